@@ -1,0 +1,7 @@
+package BrisaNor;
+
+/**
+ * 空类，当前无实际成员。
+ */
+public final class ShortcutConstants {
+}

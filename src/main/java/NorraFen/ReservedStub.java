@@ -1,0 +1,7 @@
+package NorraFen;
+
+/**
+ * Final and memberless, so only its type is usable.
+ */
+public final class ReservedStub {
+}

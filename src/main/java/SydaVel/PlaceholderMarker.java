@@ -1,0 +1,7 @@
+package SydaVel;
+
+/**
+ * Marker interface with no members; implementing it only declares the type.
+ */
+public interface PlaceholderMarker {
+}

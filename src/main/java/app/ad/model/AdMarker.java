@@ -1,0 +1,7 @@
+package app.ad.model;
+
+/**
+ * No members, so it serves only as a type tag.
+ */
+public interface AdMarker {
+}

@@ -1,0 +1,7 @@
+package app.ad.model;
+
+/**
+ * Declares no methods; only its type identity is used.
+ */
+public interface Continuation {
+}

@@ -1,0 +1,7 @@
+package app.ads.mediation;
+
+/**
+ *  标记接口，无成员
+ */
+public interface SegmentMarker {
+}

@@ -1,0 +1,143 @@
+package app.aspect
+
+import util.AopInvoker
+import app.toast.DebugUtils
+import app.toast.ToastEvent
+import app.ui.spec.ActionCallback
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.Utils
+import com.elvovan.alai.afragment.HistFragment
+import com.elvovan.alai.afragment.HomeFragment
+import com.elvovan.alai.annotation.PermissionView
+import com.elvovan.alai.core.AppGlobalsKt
+import com.elvovan.alai.entiy.bs.SysInfoModel
+import com.elvovan.alai.util.AppDataStore
+import android.util.Log
+import callbacks.JoinPoint
+import java.lang.reflect.Modifier
+import kotlin.coroutines.Continuation
+
+/**
+ * `kind` 决定 `invoke` 转发到哪个方法；`handle` 根据功能开关、会员状态和支付配置
+ * 决定以什么参数继续执行被拦截的方法。
+ */
+class PermissionAspect(@JvmField val kind: Int) : TypeMarker, AopInvoker, AspectCutApi.Cut,
+    ActionCallback {
+
+    override fun onAction(event: ToastEvent) {
+        val content: CharSequence = event.message
+        if (!DebugUtils.isDebugMode()) return
+        val callerStack = Throwable().stackTrace
+        for (element in callerStack) {
+            // Frames without a positive line number are skipped.
+            if (element.lineNumber <= 0) continue
+            try {
+                val cls = Class.forName(element.className)
+                // Picks the first concrete caller that is neither an ActionCallback nor
+                // DebugUtils, so the log points at the code that raised the toast.
+                val foreign = !ActionCallback::class.java.isAssignableFrom(cls) &&
+                        DebugUtils::class.java != cls &&
+                        !cls.isInterface &&
+                        !Modifier.isAbstract(cls.modifiers)
+                if (foreign) {
+                    Log.i(
+                        "Toaster", "(" + element.fileName + ":" + element.lineNumber + ") " +
+                                content.toString()
+                    )
+                    break
+                }
+            } catch (e: ClassNotFoundException) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    /**
+     * Kind 1 returns null. Any other kind needs args[0] to be a Continuation and returns toWnl's
+     * result.
+     */
+    override fun invoke(target: Any, args: Array<Any?>): Any? {
+        return when (kind) {
+            1 -> {
+                (target as HistFragment).`toSearch$$fddfd92983ce534d2e97fbce5eb097d8$$AndroidAOP`()
+                null
+            }
+            else -> (target as HomeFragment)
+                .`toWnl$$6b97fba339aded3e9f0f2b3a7b76981b$$AndroidAOP`(args[0] as Continuation<*>)
+        }
+    }
+
+    override fun handle(joinPoint: JoinPoint, annotation: Annotation): Any? {
+        annotation as PermissionView
+
+        val appSwitch = annotation.funName
+        // An uncached switch triggers a refresh, but this call still uses the current store.
+        if (AppDataStore.getSwitch(appSwitch) == null) {
+            AppGlobalsKt.getAppViewModel().flashSwitch(appSwitch, annotation.title)
+        }
+        var noOpenPay = false
+        val model = AppDataStore.loadConfig()
+        if (model?.appSwitches != null) {
+            val appSwitches = model.appSwitches!!
+            // There is no break, so noOpenPay is true if any entry with this name has open "1".
+            for (i in appSwitches) {
+                if (i.name == appSwitch && i.open == "1") {
+                    noOpenPay = true
+                }
+            }
+        }
+        val isFree = AppDataStore.isFree(appSwitch)
+
+        val user = AppDataStore.loadUser()
+        // Any non-null vipType proceeds with true before pay settings are checked.
+        if (user?.vipType != null) {
+            joinPoint.proceed(true, !isFree)
+            return null
+        }
+
+        val model2: SysInfoModel? = AppDataStore.loadConfig()
+        // If openPay is not "1", or there is no config, the call proceeds with (false, false).
+        if (model2?.openPay == "1") {
+            val model3: SysInfoModel? = AppDataStore.loadConfig()
+            if (model3?.needCheckPay == "1") {
+                // hazardStatus 为 1 时按开关放行，为 2 时拦截；
+                // 其余情况下安装时长未达到 payTime 时拦截，否则按开关放行
+                val model4: SysInfoModel? = AppDataStore.loadConfig()
+                if (model4?.hazardStatus == "1") {
+                    joinPoint.proceed(noOpenPay, !isFree)
+                    return null
+                }
+                val model6: SysInfoModel? = AppDataStore.loadConfig()
+                if (model6?.hazardStatus == "2") {
+                    joinPoint.proceed(false, false)
+                    return null
+                }
+                val packageInfo = Utils.getApp().packageManager
+                    .getPackageInfo(AppUtils.getAppPackageName(),0)
+                // diff is the number of milliseconds since first install.
+                val diff = System.currentTimeMillis() - packageInfo.firstInstallTime
+
+                val model5: SysInfoModel? = AppDataStore.loadConfig()
+                val payTime = model5?.payTime
+                // A null payTime or one below 10 falls back to 1000*60*60 = 3,600,000 ms. For
+                // example, an install 30 minutes old gives 1,800,000 < 3,600,000, so it is
+                // blocked.
+                val check:Long = if(payTime == null || payTime < 10){
+                    //兜底时间
+                    1000 * 60 * 60L
+                }else{
+                    payTime
+                }
+                if (diff < check) joinPoint.proceed(false, false)
+                else joinPoint.proceed(noOpenPay, !isFree)
+                return null
+            } else {
+                joinPoint.proceed(noOpenPay, !isFree)
+                return null
+            }
+        } else {
+            joinPoint.proceed(false, false)
+            return null
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.bazi.adapter
+
+import android.content.Context
+import android.graphics.Color
+import android.text.TextUtils
+import android.text.method.LinkMovementMethod
+import android.view.ViewGroup
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.blankj.utilcode.util.SpanUtils
+import com.elvovan.alai.entiy.SsModel
+import com.elvovan.lv.alai.R
+
+import compat.ResourceColors
+import holder.ItemHolder
+import base.BaseAdapter
+
+class ShenShaAdapter(layoutResId: Int) : BaseAdapter(layoutResId) {
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int,
+        context: Context
+    ): RecyclerView.ViewHolder {
+        return ItemHolder(R.layout.item_shensha, parent)
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, bean: Any?) {
+        val vh = holder as ItemHolder;
+        val baZiModel = bean as SsModel?;
+        vh.setText(R.id.title_tv, "${baZiModel?.title}：")
+
+        val contentTv = vh.getView(R.id.content_tv) as TextView
+        val contents: List<String>? = baZiModel?.contents;
+        // With null or empty contents, content_tv is left unchanged for this row.
+        if (contents == null || contents.isEmpty()) return;
+
+        val sb = SpanUtils();
+        // Empty entries are skipped. The separator check uses the index in the full list, not
+        // among the non-empty entries.
+        for (i in contents.withIndex()) {
+            if (!TextUtils.isEmpty(i.value)) {
+                sb.`cgab95Ācgab95ּĀ`(i.value)
+                sb.fSug86ĊfSug86ಝĊ = ResourceColors.getColor(context, R.color.colorPrimary)
+                sb.fSug86ĊfSug86ಝĊ(KeywordSpan(i.value))
+                if (i.index < contents.size - 1) {
+                    sb.`cgab95Ācgab95ּĀ`("  ");
+                }
+            }
+        }
+        contentTv.setText(sb.sMBNIićsMBNIiဌć())
+        // LinkMovementMethod is required for KeywordSpan clicks to fire. The transparent highlight
+        // hides the pressed background.
+        contentTv.movementMethod = LinkMovementMethod.getInstance()
+        contentTv.setHighlightColor(Color.TRANSPARENT)
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.bridge;
+
+/**
+ * Declares no members; BaseDirectionHeuristic implements it.
+ */
+public interface Marker {}

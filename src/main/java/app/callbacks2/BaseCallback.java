@@ -1,0 +1,7 @@
+package app.callbacks2;
+
+/**
+ * Empty; any class can implement it without writing a single method.
+ */
+public interface BaseCallback {
+}

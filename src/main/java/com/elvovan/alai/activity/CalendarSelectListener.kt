@@ -1,0 +1,27 @@
+package com.elvovan.alai.activity
+
+import com.haibin.calendarview.Calendar
+import com.haibin.calendarview.CalendarView
+import com.elvovan.alai.databinding.ActivityCalendarBinding
+import com.elvovan.alai.util.DateUtils
+import lunar.LunarDate
+import lunar.SolarDate
+import java.util.Date
+
+class CalendarSelectListener(val activity: CalendarActivity) : CalendarView.pEZ8Vu10dpEZ8Vu500u10d_2 {
+     override fun `cgab95Ācgab95ּĀ`(calendar: Calendar) {
+         val currentTime = DateUtils.date2String(Date(), "HH:mm")
+         // Selected day plus the current clock time, so the lunar date is built from that day at
+         // the present time of day. Month and day are not zero-padded here.
+         val calendarTime = calendar.year.toString() + "-" + calendar.month + "-" + calendar.day + " " + currentTime
+         val date = DateUtils.string2Date(calendarTime, "yyyy-MM-dd HH:mm")
+         val binding = activity.mViewBind as ActivityCalendarBinding
+         val dateStr = DateUtils.date2String(date, "yyyy年MM月dd日")
+         binding.tvCurrentDate.text = dateStr
+         val solarDate = SolarDate.fromDate(date)
+         // lunar must be set before refreshLunarInfo, which reads it from the activity.
+         activity.lunar = LunarDate(solarDate)
+         activity.refreshLunarInfo()
+
+    }
+}

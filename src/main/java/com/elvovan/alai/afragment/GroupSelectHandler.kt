@@ -1,0 +1,13 @@
+package com.elvovan.alai.afragment
+
+import com.elvovan.alai.widget.GroupSelectView
+
+class GroupSelectHandler(private val fragment: HomeFragment) : GroupSelectView.OnGroupSelectListener {
+    /**
+     * Stores the id before refreshing so the refresh reads the new value. Null is stored too.
+     */
+    override fun onGroupSelected(groupId: Long?) {
+        fragment.groupId = groupId
+        fragment.refreshGroupSelection()
+    }
+}

@@ -1,0 +1,17 @@
+package com.elvovan.alai.afragment;
+
+import factory.ItemCallback;
+
+// 无参提供者
+public final class HistSupplier implements ItemCallback {
+    public HistSupplier() {}
+
+    /**
+     * Holds no state; each call asks HistFragment again rather than keeping the result.
+     */
+    @Override
+    public final Object invoke() {
+        return HistFragment.getPaiPanAopMethod();
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.elvovan.alai.afragment.bazi
+
+import com.elvovan.alai.base.SnapPositionHelper
+import kotlin.jvm.internal.Ref
+
+class IndexSelectListener(
+    @JvmField val fragment: BaZiPaiPanFragment,
+    @JvmField val selectedRef: Ref.ObjectRef<BaZiPaiPanFragment.BookTabAdapter>
+) : SnapPositionHelper.OnPositionChangedListener {
+    /**
+     * Keeps the index adapter and the shared tab adapter on the same position. The whole index
+     * list is redrawn.
+     */
+    override fun onPositionChanged(position: Int) {
+        fragment.indexAdapter.position = position
+        fragment.indexAdapter.notifyDataSetChanged()
+        selectedRef.element.position = position
+    }
+}

@@ -1,0 +1,57 @@
+package com.elvovan.alai.afragment.bazi
+
+import androidx.annotation.Keep
+import com.elvovan.alai.entiy.BaZiPaiPanModel
+import com.therouter.TheRouter
+
+/**
+ * Fills the autowired infoModel of BaZiNoteFragment through TheRouter's parsers.
+ */
+@Keep
+object NoteFragment__TheRouter__Autowired {
+
+    @JvmStatic
+    val TAG = "Created by jdoe, and KSP Version is 1.2.4-rc1."
+
+    @JvmStatic
+    val THEROUTER_APT_VERSION = "1.2.4-rc1"
+
+    @JvmStatic
+    fun autowiredInject(obj: Any) {
+        if (obj is BaZiNoteFragment) {
+            // Each parser runs in turn. A non-null result overwrites paiPan and null keeps the
+            // previous value, so the last non-null result wins.
+            TheRouter.getParserList().forEach {
+                try {
+                    obj.paiPan =
+                        it.parse(
+                            "com.elvovan.alai.entiy.BaZiPaiPanModel",
+                            obj,
+                            InjectParams.Param("com.elvovan.alai.entiy.BaZiPaiPanModel", "", "com.elvovan.alai.afragment.bz.NoteFragment", "infoModel", ""),
+                        ) as BaZiPaiPanModel? ?: obj.paiPan
+                } catch (e: Exception) {
+                    // Failures are swallowed and traces print only in debug.
+                    if (TheRouter.isDebug()) {
+                        e.printStackTrace()
+                    }
+                }
+                // This lookup uses the infoModel key and runs after the empty-key lookup, so it
+                // wins when both return a value.
+                try {
+                    obj.paiPan =
+                        it.parse(
+                            "com.elvovan.alai.entiy.BaZiPaiPanModel", 
+                            obj,
+                            InjectParams.Param("com.elvovan.alai.entiy.BaZiPaiPanModel", "infoModel", "com.elvovan.alai.afragment.bz.NoteFragment", "infoModel", "No desc."),
+                        ) as BaZiPaiPanModel? ?: obj.paiPan
+                } catch (e: Exception) {
+                    if (TheRouter.isDebug()) {
+                        e.printStackTrace()
+                    }
+                }
+            }
+
+        }
+    }
+
+}

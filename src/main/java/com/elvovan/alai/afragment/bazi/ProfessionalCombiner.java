@@ -1,0 +1,55 @@
+package com.elvovan.alai.afragment.bazi;
+
+import factory.ThreeArgFunction;
+
+import java.util.List;
+
+import models.GanZhiPillar;
+import models.LiuNianGanZhiHolder;
+
+/**
+ * ThreeArgFunction：(Integer, Integer, GanZhiPillar)。捕获 position 和 title 等值。
+ * kind 0 = bindYunDetailItem，其余 = bindYunDetailGroup。
+ */
+public final class ProfessionalCombiner implements ThreeArgFunction {
+
+    private static final int BIND_YUN_DETAIL_ITEM = 0;
+
+    public final int kind;
+    public final ProfessionalFragment fragment;
+    public final LiuNianGanZhiHolder request;
+    public final List items;
+    public final int position;
+    /**
+     * Captured once and passed unchanged to whichever bind method kind selects.
+     */
+    public final String title;
+
+    public ProfessionalCombiner(ProfessionalFragment fragment, LiuNianGanZhiHolder request,
+                             List items, int position, String title, int kind) {
+        // Any kind except 0 selects bindYunDetailGroup; no value is rejected.
+        this.kind = kind;
+        this.fragment = fragment;
+        this.request = request;
+        this.items = items;
+        this.position = position;
+        this.title = title;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
+        switch (kind) {
+            case BIND_YUN_DETAIL_ITEM:
+                // Argument order differs from the call order: arg0 goes third, arg2 fourth, and
+                // arg1 seventh, after the captured holder and list. Both branches share this
+                // order.
+                return ProfessionalFragment.bindYunDetailItem(fragment, position,
+                        ((Integer) arg0), (GanZhiPillar) arg2,
+                        request, items, ((Integer) arg1), title);
+            default:
+                return ProfessionalFragment.bindYunDetailGroup(fragment, position,
+                        ((Integer) arg0), (GanZhiPillar) arg2,
+                        request, items, ((Integer) arg1), title);
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.elvovan.alai.afragment.bazi;
+
+import java.util.List;
+
+import bazimodels.GanZhiPillar;
+import bazimodels.LiuNianGanZhiHolder;
+
+import factory.QuadFunction;
+
+import lunar.LunarDate;
+
+/**
+ * Sends one four-argument callback to the dayun or liunian list binder, chosen by type, passing
+ * every captured field through unchanged.
+ */
+public final class ProfessionalSwitchInvoker implements QuadFunction {
+ public final int type;
+ public final ProfessionalFragment fragment;
+ public final GanZhiPillar pillar;
+ public final LiuNianGanZhiHolder liuNianGanZhi;
+ public final List items;
+ public final int index;
+ public final String tag;
+ public ProfessionalSwitchInvoker(
+ final ProfessionalFragment fragment,
+ final GanZhiPillar pillar,
+ final LiuNianGanZhiHolder liuNianGanZhi,
+ final List items,
+ final int index,
+ final String tag,
+ final int type) {
+ this.type = type;
+ this.fragment = fragment;
+ this.pillar = pillar;
+ this.liuNianGanZhi = liuNianGanZhi;
+ this.items = items;
+ this.index = index;
+ this.tag = tag;
+ }
+
+ @Override
+ public final Object invoke(final Object year, final Object month, final Object day, final Object lunarDate) {
+ // year, month and day must arrive as Integer, or this unboxing cast throws.
+ int yearValue = (Integer) year;
+ int monthValue = (Integer) month;
+ int dayValue = (Integer) day;
+ LunarDate date = (LunarDate) lunarDate;
+ switch (this.type) {
+ case 0:
+ return ProfessionalFragment.bindDayunList(this.fragment, this.pillar,
+ this.liuNianGanZhi,
+ this.items,
+ this.index,
+ this.tag,
+ yearValue,
+ monthValue,
+ dayValue,
+ date);
+ // Every type other than 0 binds the liunian list.
+ default:
+ return ProfessionalFragment.bindLiuNianList(this.fragment, this.pillar,
+ this.liuNianGanZhi,
+ this.items,
+ this.index,
+ this.tag,
+ yearValue,
+ monthValue,
+ dayValue,
+ date);
+ }
+ }
+}

@@ -1,0 +1,34 @@
+package com.elvovan.alai.afragment.bazi;
+
+import com.elvovan.alai.core.data.DataResponse;
+import com.elvovan.alai.entiy.PaiPanBaseInfo;
+import com.elvovan.alai.entiy.ShenShaParam;
+
+import factory.FunctionOneArg;
+
+/**
+ * Type 0 applies a ShenShaParam; every other type handles a DataResponse; both calls use the same
+ * info and fragment.
+ */
+public final class ShenShaAdapter implements FunctionOneArg {
+ public final int type;
+ public final PaiPanBaseInfo info;
+ public final ProfessionalFragment fragment;
+ public ShenShaAdapter(final PaiPanBaseInfo info, final ProfessionalFragment fragment, final int type) {
+ this.type = type;
+ this.info = info;
+ this.fragment = fragment;
+ }
+
+ @Override
+ public final Object invoke(final Object value) {
+ switch (this.type) {
+ default:
+ return ProfessionalFragment.onShenShaResponse(this.info,
+ this.fragment, (DataResponse)value);
+ case 0:
+ return ProfessionalFragment.applyShenShaParam(this.info,
+ this.fragment, (ShenShaParam)value);
+ }
+ }
+}

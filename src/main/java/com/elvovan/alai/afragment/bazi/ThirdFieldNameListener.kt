@@ -1,0 +1,13 @@
+package com.elvovan.alai.afragment.bazi
+
+import com.elvovan.alai.widget.view.InputNotePopView
+
+/**
+ * Handles confirmation for swTv: it shows the entered name, then calls saveNote.
+ */
+class ThirdFieldNameListener(@JvmField val fragment: BaZiNoteFragment) : InputNotePopView.OnConfirmListener {
+    override fun onConfirm(name: String) {
+        fragment.mViewBind.swTv.text = name
+        fragment.saveNote()
+    }
+}

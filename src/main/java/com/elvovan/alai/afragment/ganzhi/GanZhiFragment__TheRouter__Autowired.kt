@@ -1,0 +1,117 @@
+package com.elvovan.alai.afragment.ganzhi
+
+import androidx.annotation.Keep
+import com.elvovan.alai.afragment.bazi.InjectParams
+import app.bazi.ui.GanZhiFragment2
+import com.elvovan.alai.entiy.BaZiPaiPanModel
+import com.elvovan.alai.entiy.SelectGanZhiModel
+import com.therouter.TheRouter
+
+@Keep
+object GanZhiFragment__TheRouter__Autowired {
+    @JvmStatic
+    val TAG = "Created by jdoe, and KSP Version is 1.2.4-rc1."
+
+    @JvmStatic
+    val THEROUTER_APT_VERSION = "1.2.4-rc1"
+
+    @JvmStatic
+    fun autowiredInject(obj: Any): Unit {
+        val type = obj
+        // Only GanZhiFragment2 instances are filled. Any other object returns without changes.
+        if (type is GanZhiFragment2) {
+            val parserList = TheRouter.parserList
+            // Each parser runs all four lookups in turn. For each field, the last non-null result
+            // across all parsers is kept.
+            for (parser in parserList) {
+                try {
+                    // A null result leaves paiPanModel unchanged. This lookup uses an empty key,
+                    // and the next one uses "infoModel".
+                    parser.parse(
+                        "com.elvovan.alai.entiy.BaZiPaiPanModel",
+                        type,
+                        InjectParams.Param(
+                            "com.elvovan.alai.entiy.BaZiPaiPanModel",
+                            "",
+                            "com.elvovan.alai.afragment.ganzhi.GanZhiFragment",
+                            "infoModel",
+                            ""
+                        )
+                    )?.let {
+                        type.paiPanModel = it as BaZiPaiPanModel
+                    }
+                } catch (e: java.lang.Exception) {
+                    if (TheRouter.isDebug) {
+                        e.printStackTrace()
+                    }
+                }
+                try {
+                    // Runs after the empty-key lookup, so its non-null result wins within the same
+                    // parser.
+                    parser.parse(
+                        "com.elvovan.alai.entiy.BaZiPaiPanModel",
+                        type,
+                        InjectParams.Param(
+                            "com.elvovan.alai.entiy.BaZiPaiPanModel",
+                            "infoModel",
+                            "com.elvovan.alai.afragment.ganzhi.GanZhiFragment",
+                            "infoModel",
+                            "No desc."
+                        )
+                    )?.let {
+                        type.paiPanModel = it as BaZiPaiPanModel
+                    }
+                } catch (e: java.lang.Exception) {
+                    if (TheRouter.isDebug) {
+                        e.printStackTrace()
+                    }
+                }
+                try {
+                    // Same two-step pattern for the ganZhis list: first an empty key, then
+                    // "ganZhis".
+                    parser.parse(
+                        "kotlin.collections.ArrayList<com.elvovan.alai.entiy.SelectGanZhiModel>",
+                        type,
+                        InjectParams.Param(
+                            "kotlin.collections.ArrayList<com.elvovan.alai.entiy.SelectGanZhiModel>",
+                            "",
+                            "com.elvovan.alai.afragment.ganzhi.GanZhiFragment",
+                            "ganZhis",
+                            ""
+                        )
+                    )?.let {
+                        // The cast checks only that the value is an ArrayList. Element types are
+                        // not verified until the elements are read.
+                        type.selectedGanZhis = it as java.util.ArrayList<SelectGanZhiModel>
+                    }
+                } catch (e: java.lang.Exception) {
+                    if (TheRouter.isDebug) {
+                        e.printStackTrace()
+                    }
+                }
+                try {
+                    parser.parse(
+                        "kotlin.collections.ArrayList<com.elvovan.alai.entiy.SelectGanZhiModel>",
+                        type,
+                        InjectParams.Param(
+                            "kotlin.collections.ArrayList<com.elvovan.alai.entiy.SelectGanZhiModel>",
+                            "ganZhis",
+                            "com.elvovan.alai.afragment.ganzhi.GanZhiFragment",
+                            "ganZhis",
+                            "No desc."
+                        )
+                    )?.let {
+                        // Overwrites any list set by the empty-key lookup above when this one
+                        // returns non-null.
+                        type.selectedGanZhis = it as java.util.ArrayList<SelectGanZhiModel>
+                    }
+                } catch (e: java.lang.Exception) {
+                    if (TheRouter.isDebug) {
+                        e.printStackTrace()
+                    }
+                }
+            }
+            return
+        }
+    }
+}

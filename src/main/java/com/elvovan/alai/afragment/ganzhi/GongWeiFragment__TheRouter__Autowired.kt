@@ -1,0 +1,69 @@
+package com.elvovan.alai.afragment.ganzhi
+
+import androidx.annotation.Keep
+import com.elvovan.alai.afragment.bazi.InjectParams
+import app.bazi.ui.GanZhiFragment
+import com.elvovan.alai.entiy.BaZiPaiPanModel
+import com.therouter.TheRouter
+
+@Keep
+object GongWeiFragment__TheRouter__Autowired {
+    @JvmStatic
+    val TAG = "Created by jdoe, and KSP Version is 1.2.4-rc1."
+
+    @JvmStatic
+    val THEROUTER_APT_VERSION = "1.2.4-rc1"
+
+    @JvmStatic
+    fun autowiredInject(obj: Any): Unit {
+        val type = obj
+        // Checks for GanZhiFragment, not GanZhiFragment2. Other objects are left untouched.
+        if (type is GanZhiFragment) {
+            val parserList = TheRouter.parserList
+            // Parsers run in list order, and the last non-null model returned is the one kept.
+            for (parser in parserList) {
+                try {
+                    // A null result keeps paiPanModel unchanged. The empty-key lookup runs first,
+                    // then the "infoModel" lookup.
+                    parser.parse(
+                        "com.elvovan.alai.entiy.BaZiPaiPanModel",
+                        type,
+                        InjectParams.Param(
+                            "com.elvovan.alai.entiy.BaZiPaiPanModel",
+                            "",
+                            "com.elvovan.alai.afragment.ganzhi.GongWeiFragment",
+                            "infoModel",
+                            ""
+                        )
+                    )?.let {
+                        type.paiPanModel = it as BaZiPaiPanModel
+                    }
+                } catch (e: java.lang.Exception) {
+                    if (TheRouter.isDebug) {
+                        e.printStackTrace()
+                    }
+                }
+                try {
+                    parser.parse(
+                        "com.elvovan.alai.entiy.BaZiPaiPanModel",
+                        type,
+                        InjectParams.Param(
+                            "com.elvovan.alai.entiy.BaZiPaiPanModel",
+                            "infoModel",
+                            "com.elvovan.alai.afragment.ganzhi.GongWeiFragment",
+                            "infoModel",
+                            "No desc."
+                        )
+                    )?.let {
+                        type.paiPanModel = it as BaZiPaiPanModel
+                    }
+                } catch (e: java.lang.Exception) {
+                    if (TheRouter.isDebug) {
+                        e.printStackTrace()
+                    }
+                }
+            }
+            return
+        }
+    }
+}

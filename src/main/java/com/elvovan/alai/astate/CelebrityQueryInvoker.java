@@ -1,0 +1,22 @@
+package com.elvovan.alai.astate;
+
+import com.elvovan.alai.core.data.RequestBuilder2;
+
+import factory.FunctionOneArg;
+
+/**
+ * id is a boxed Integer, so it can hold null; year cannot.
+ */
+public final class CelebrityQueryInvoker implements FunctionOneArg {
+ public final Integer id;
+ public final int year;
+ public CelebrityQueryInvoker(final int year, final Integer id) {
+ this.id = id;
+ this.year = year;
+ }
+
+ @Override
+ public final Object invoke(final Object builder) {
+ return CelebrityViewModel.queryCelebrity(this.id, this.year, (RequestBuilder2)builder);
+ }
+}

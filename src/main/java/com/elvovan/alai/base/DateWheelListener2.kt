@@ -1,0 +1,123 @@
+package com.elvovan.alai.base
+
+import listener.MediaResultListener
+import SydaVel.HostFragment
+import permission.PermissionCallback
+import android.text.Spannable
+import android.view.MotionEvent
+import android.widget.TextView
+import com.github.gzuliyujiang.wheelview.widget.WheelView
+import com.hjq.permissions.XXPermissions
+import com.elvovan.alai.entiy.DateModel
+import com.elvovan.alai.widget.view.DateSelectView
+import com.qmuiteam.qmui.link.cgab95u100cgab95u5bcu100_2
+
+/**
+ * host is cast per method, to DateSelectView or CustomerChatActivity, so it must match the methods
+ * called; with the no-argument constructor, those casts throw.
+ */
+class DateWheelListener2(@JvmField var host: Any?) : MediaResultListener {
+    constructor() : this(null)
+
+    override fun onWheelScroll(view: WheelView?, offset: Int) {
+    }
+
+    /**
+     * Checks only READ_MEDIA_AUDIO; other media permissions are not consulted.
+     */
+    fun hasAudioPermission(fragment: HostFragment): Boolean {
+        return XXPermissions.isGranted(
+            fragment.requireContext(),
+            "android.permission.READ_MEDIA_AUDIO"
+        )
+    }
+
+    fun requestMediaPermissions(permissions: Array<String?>?, callback: PermissionCallback) {
+        (host as CustomerChatActivity).loadREAD_MEDIA_IMAGE(permissions, callback)
+    }
+
+    override fun onCancel() {
+    }
+
+    override fun onMinuteSelected(view: WheelView?, position: Int) {
+        // Keeps the wheels consistent: a "未知" minute moves the hour wheel to its last item, and a
+        // real minute moves a "未知" hour to index 0.
+        val dataSelectView = host as DateSelectView
+        val model = dataSelectView
+            .binding
+            .calendarView
+            .minuteWheel
+            .getData()[position] as DateModel
+
+        if (model.timeStr == "未知") {
+            dataSelectView
+                .binding
+                .calendarView
+                .hourWheel
+                .HxIs55ĞHxIs55ǸĞ(dataSelectView
+                    .binding
+                    .calendarView
+                    .hourWheel
+                    .getData()
+                    .size - 1)
+            return
+        }
+        val hourWheel = dataSelectView
+            .binding
+            .calendarView
+            .hourWheel
+        val currentItem = hourWheel.getCurrentItem<DateModel>()
+        if (currentItem.timeStr == "未知") {
+            hourWheel.HxIs55ĞHxIs55ǸĞ(0)
+        }
+    }
+
+    override fun onDismiss() {
+    }
+
+    companion object {
+        // Returns the first touchable span under the touch point, or null if there is none
+        @JvmStatic
+        fun findClickedSpan(
+            textView: TextView,
+            spanned: Spannable,
+            motionEvent: MotionEvent
+        ): cgab95u100cgab95u5bcu100_2? {
+            val x = motionEvent.x.toInt()
+            val y = motionEvent.y.toInt()
+            // Converts the touch into layout coordinates: padding is removed, then scroll added.
+            val l2 = x - textView.totalPaddingLeft
+            val t = y - textView.totalPaddingTop
+            val sX = textView.scrollX + l2
+            val sY = textView.scrollY + t
+            val layout = textView.layout
+            val line = layout.getLineForVertical(sY)
+            val xOffset = sX.toFloat()
+            try {
+                val offset = layout.getOffsetForHorizontal(line, xOffset)
+                // getOffsetForHorizontal returns the nearest offset even past the line's text, so
+                // -1 is used there to avoid matching a span at the line end.
+                val spanOffset =
+                    if (xOffset < layout.getLineLeft(line) || xOffset > layout.getLineRight(
+                            line
+                        )
+                    ) {
+                        -1
+                    } else {
+                        offset
+                    }
+                val spans = spanned.getSpans(
+                    spanOffset,
+                    spanOffset,
+                    cgab95u100cgab95u5bcu100_2::class.java
+                )
+                if (spans.size > 0) {
+                    return spans[0]
+                }
+            } catch (e: IndexOutOfBoundsException) {
+                return null
+            }
+            return null
+        }
+    }
+}

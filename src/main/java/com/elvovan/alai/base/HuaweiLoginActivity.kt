@@ -1,0 +1,207 @@
+package com.elvovan.alai.base
+
+import android.content.Intent
+import android.util.Log
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import ceQLu27eceQLu5bau27e.YMuGMu111YMuGMu8b8u111_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.huawei.hmf.tasks.TaskExecutors
+import com.huawei.hms.common.ApiException
+import com.huawei.hms.support.account.AccountAuthManager
+import com.huawei.hms.support.account.request.AccountAuthParams
+import com.huawei.hms.support.account.request.AccountAuthParamsHelper
+import com.huawei.hms.support.account.result.AuthAccount
+import com.elvovan.alai.base.state.LoginViewModel
+import com.elvovan.alai.base.ui.BaseActivity
+import com.elvovan.alai.databinding.ActivityHuaweiLoginBinding
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.impl.LoadingPopupView
+import com.therouter.TheRouter
+
+/**
+ * Runs Huawei account sign-in: silent sign-in first, then the interactive sign-in page; the
+ * activity finishes after a result reaches callBack or after the failure popup.
+ */
+class HuaweiLoginActivity : BaseActivity<LoginViewModel, ActivityHuaweiLoginBinding>() {
+    lateinit var huaweiLogin: ActivityResultLauncher<Intent>
+
+    @JvmField
+    var callBack: OnHuaweiLoginCallBack? = null
+
+    override fun initView() {
+        // Must run before the sign-in tasks start, or onLoginSuccess may find callBack still null
+        // and the account is not passed on.
+        TheRouter.inject(this)
+        // AndroidX only allows registering before the activity is STARTED, so this stays ahead of
+        // the launch in the failure listener.
+        huaweiLogin = registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
+            { handleSignInResult(this, it) }
+        )
+        val params = AccountAuthParamsHelper(AccountAuthParams.DEFAULT_AUTH_REQUEST_PARAM)
+            .createParams()
+        val service = AccountAuthManager.getService(ActivityUtils.getTopActivity(), params)
+        val task = service.silentSignIn()
+        //2.1 判断授权帐号信息是否成功获取
+        task.addOnSuccessListener(TaskExecutors.uiThread(),   {// 2.2获取到授权的帐号信息
+            onLoginSuccess(it)
+        })
+        task.addOnFailureListener(TaskExecutors.uiThread(), {
+            Log.e("HuaweiLogin","huawei login fail: ${it.message}")
+            // Only an ApiException falls back to the interactive sign-in page; any other failure
+            // shows the popup instead.
+            if (it is ApiException){
+                //2.3未获取到授权的帐号信息，需要用户感知，拉登录界面进行登录（UI线程）
+
+                    //2.3.1 拉登录界面进行授权登录
+                Log.e("HuaweiLogin","huawei1 login fail: ${it.message}")
+                val signInIntent = service.signInIntent
+                signInIntent.putExtra("intent.extra.isfullscreen", true)
+                huaweiLogin.launch(signInIntent)
+            } else {
+                // 登录失败提示弹窗
+                val popupInfo = YMuGMu111YMuGMu8b8u111_2()
+                popupInfo.`cgab95Ācgab95ּĀ` = true
+                popupInfo.`C7r10EāC7r10Eଭā` = true
+                popupInfo.`sMBNIićsMBNIiဌć` = true
+                popupInfo.`fSug86ĊfSug86ಝĊ` = null
+                popupInfo.`pEZ8VčpEZ8VԀč` = false
+                popupInfo.`YMuGMđYMuGMࢸđ` = true
+                popupInfo.`BCvfAĒBCvfAΦĒ` = 0
+                popupInfo.`ZBr3wĖZBr3w૨Ė` = 0
+                popupInfo.`abY9yęabY9yஸę` = 0
+                popupInfo.`p3uQkĚp3uQkఛĚ` = true
+                popupInfo.`B058věB058vȊě` = true
+                popupInfo.`iJKCTĜiJKCTࢩĜ` = true
+                // Set again after the 0 above; this later value is the one kept. The same applies
+                // to the 1 on the next line.
+                popupInfo.`BCvfAĒBCvfAΦĒ` = XPopup.getShadowBgColor()
+                popupInfo.`abY9yęabY9yஸę` = 1
+                val style = LoadingPopupView.Style.Spinner
+                val popupView = LoadingPopupView(this)
+                popupView.`Y9TllĵY9Tllઍĵ` = style
+                popupView.`Hx2ZZĻHx2ZZறĻ` = true
+                popupView.`wiS5WģwiS5W௹ģ`()
+                popupView.`L1fB6ļL1fB6ԛļ` = "登录失败"
+                popupView.`cm3E7Ħcm3E7ҮĦ`()
+                popupView.`Y9TllĵY9Tllઍĵ` = style
+                popupView.`cm3E7Ħcm3E7ҮĦ`()
+                popupView.`p3uQkĚp3uQkఛĚ` = popupInfo
+                popupView.`JgG5BġJgG5BҌġ`()
+                // For a failure that is not an ApiException, the lambda given here is the only
+                // path in this class that finishes the activity.
+                popupView.`C7r10EāC7r10Eଭā` {
+                    finishOnPopupCancelAfterError(this)
+                }
+            }
+        })
+
+    }
+
+    private fun finishOnPopupCancelAfterError(activity: HuaweiLoginActivity) {
+        activity.finish()
+    }
+
+    /**
+     * If callBack is null the account is dropped, but the activity still finishes.
+     */
+    private fun onLoginSuccess(account: AuthAccount){
+        callBack?.onLoginSuccess(account)
+        finish()
+    }
+
+
+
+    /**
+     * Receives the interactive sign-in page's result. Every path either finishes now, passes the
+     * account on, or finishes when the popup's lambda runs.
+     */
+    private fun handleSignInResult(activity: HuaweiLoginActivity,result: ActivityResult) {
+        Log.e("HuaweiLogin","huawei2 login fail: $result")
+
+        // 处理华为帐号登录回调
+        val data = result.data
+            // A result with no data ends the activity with no popup and no callback.
+            if(data == null) {
+                activity.finish()
+                return
+            }
+        val authAccountTask = AccountAuthManager.parseAuthResultFromIntent(data)
+            if (authAccountTask.isSuccessful) {
+                //获取帐号信息成功
+                activity.onLoginSuccess(authAccountTask.result)
+            } else {
+                //1.2 处理获取帐号信息失败的情况
+                val exception = authAccountTask.exception as ApiException
+                // Status codes not listed keep msg empty, so the popup shows only the title and a
+                // trailing newline.
+                var msg = ""
+                when (exception.statusCode) {
+                    2003 -> //传入的参数不合法
+                        msg = "参数不合法"
+
+                    2002 -> //应用尚未授权，需要授权
+                        msg = "应用尚未授权，需要授权"
+
+                    2013 -> //登录中
+                        msg = "正在登录中"
+
+                    2009 -> //请求华为帐号服务器失败
+                        msg = "请求华为帐号服务器失败"
+
+                    2008 -> //授权失败
+                        msg = "授权失败"
+
+                    2012 -> //用户取消登录
+                        msg = "用户取消登录"
+
+                    2026 -> {
+
+                        msg = "儿童帐号不支持独立授权"
+                    }
+                    2005 -> //网络异常
+                        msg = "网络异常"
+                    else -> {}
+                }
+                // 登录失败提示弹窗
+                val popupInfo = YMuGMu111YMuGMu8b8u111_2()
+                popupInfo.`cgab95Ācgab95ּĀ` = true
+                popupInfo.`C7r10EāC7r10Eଭā` = true
+                popupInfo.`sMBNIićsMBNIiဌć` = true
+                popupInfo.`fSug86ĊfSug86ಝĊ` = null
+                popupInfo.`pEZ8VčpEZ8VԀč` = false
+                popupInfo.`YMuGMđYMuGMࢸđ` = true
+                popupInfo.`BCvfAĒBCvfAΦĒ` = 0
+                popupInfo.`ZBr3wĖZBr3w૨Ė` = 0
+                popupInfo.`abY9yęabY9yஸę` = 0
+                popupInfo.`p3uQkĚp3uQkఛĚ` = true
+                popupInfo.`B058věB058vȊě` = true
+                popupInfo.`iJKCTĜiJKCTࢩĜ` = true
+                popupInfo.`BCvfAĒBCvfAΦĒ` = XPopup.getShadowBgColor()
+                popupInfo.`abY9yęabY9yஸę` = 1
+                val style = LoadingPopupView.Style.Spinner
+                val popupView = LoadingPopupView(activity)
+                popupView.`Y9TllĵY9Tllઍĵ` = style
+                popupView.`Hx2ZZĻHx2ZZறĻ` = true
+                popupView.`wiS5WģwiS5W௹ģ`()
+                // For example, code 2012 gives "登录失败\n用户取消登录".
+                popupView.`L1fB6ļL1fB6ԛļ` = "登录失败\n$msg"
+                popupView.`cm3E7Ħcm3E7ҮĦ`()
+                popupView.`Y9TllĵY9Tllઍĵ` = style
+                popupView.`cm3E7Ħcm3E7ҮĦ`()
+                popupView.`p3uQkĚp3uQkఛĚ` = popupInfo
+                popupView.`JgG5BġJgG5BҌġ`()
+                popupView.`C7r10EāC7r10Eଭā` {
+                    activity.finishOnPopupCancel(activity)
+                }
+
+            }
+
+    }
+    private fun finishOnPopupCancel(activity: HuaweiLoginActivity) {
+        activity.finish()
+    }
+
+}

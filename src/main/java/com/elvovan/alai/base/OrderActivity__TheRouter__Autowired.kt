@@ -1,0 +1,64 @@
+package com.elvovan.alai.base
+
+import androidx.annotation.Keep
+import app.wrappers.CallbackCache
+import com.therouter.TheRouter
+
+// Injects the route extras "runnable" and "goodsId" into OrderActivity.
+@Keep
+public object OrderActivity__TheRouter__Autowired {
+    @JvmStatic
+    public val TAG: String = "Created by routerdev, and KSP Version is 1.2.4-rc1."
+
+    @JvmStatic
+    public val THEROUTER_APT_VERSION: String = "1.2.4-rc1"
+
+    @JvmStatic
+    public fun autowiredInject(obj: Any) {
+        if (obj is OrderActivity) {
+            val activity: OrderActivity = obj
+            for (parser in TheRouter.parserList) {
+                try {
+                    var runnable: Runnable? = parser.parse("java.lang.Runnable", activity, CallbackCache("java.lang.Runnable", "", "com.elvovan.alai.base.OrderActivity", "runnable", ""))
+                    if (runnable != null) {
+                        activity.runnable = runnable
+                    }
+                } catch (e: Exception) {
+                    if (TheRouter.isDebug) {
+                        e.printStackTrace()
+                    }
+                }
+                try {
+                    var runnable: Runnable? = parser.parse("java.lang.Runnable", activity, CallbackCache("java.lang.Runnable", "runnable", "com.elvovan.alai.base.OrderActivity", "runnable", "No desc."))
+                    if (runnable != null) {
+                        activity.runnable = runnable
+                    }
+                } catch (e: Exception) {
+                    if (TheRouter.isDebug) {
+                        e.printStackTrace()
+                    }
+                }
+                try {
+                    var goodsId: Long? = parser.parse("kotlin.Long", activity, CallbackCache("kotlin.Long", "", "com.elvovan.alai.base.OrderActivity", "goodsId", ""))
+                    if (goodsId != null) {
+                        activity.goodsId = goodsId
+                    }
+                } catch (e: Exception) {
+                    if (TheRouter.isDebug) {
+                        e.printStackTrace()
+                    }
+                }
+                try {
+                    var goodsId: Long? = parser.parse("kotlin.Long", activity, CallbackCache("kotlin.Long", "goodsId", "com.elvovan.alai.base.OrderActivity", "goodsId", "No desc."))
+                    if (goodsId != null) {
+                        activity.goodsId = goodsId
+                    }
+                } catch (e: Exception) {
+                    if (TheRouter.isDebug) {
+                        e.printStackTrace()
+                    }
+                }
+            }
+        }
+    }
+}

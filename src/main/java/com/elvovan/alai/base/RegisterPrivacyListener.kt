@@ -1,0 +1,10 @@
+package com.elvovan.alai.base
+
+import com.elvovan.alai.widget.PrivacyNotice
+
+class RegisterPrivacyListener(val activity: RegisterActivity) : PrivacyNotice.ConfirmCallback {
+    override fun onConfirm() {
+        activity.binding.privacyTv.isSelected = true
+        activity.register()
+    }
+}

@@ -1,0 +1,34 @@
+package com.elvovan.alai.base
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.cm3E7u126cm3E7u4aeu126_2
+
+/**
+ * Recycleview 滚动index监听
+ */
+class SnapPositionHelper : cm3E7u126cm3E7u4aeu126_2() {
+    var lastPosition =  RecyclerView.NO_POSITION
+
+    var listener: OnPositionChangedListener? = null
+
+    /**
+     * Reports only when the snapped position differs from the last one. The NO_POSITION start
+     * makes the first snap report. A null snap view leaves lastPosition unchanged.
+     */
+    override fun findSnapView(layoutManager: RecyclerView.LayoutManager): View? {
+        val snapView = super.findSnapView(layoutManager)
+        if (snapView != null) {
+            val position = layoutManager.getPosition(snapView)
+            if (position != lastPosition) {
+                lastPosition = position
+                listener?.onPositionChanged(position)
+            }
+        }
+        return snapView
+    }
+
+    interface OnPositionChangedListener {
+        fun onPositionChanged(position: Int)
+    }
+}

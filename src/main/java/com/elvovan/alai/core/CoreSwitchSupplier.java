@@ -1,0 +1,28 @@
+package com.elvovan.alai.core;
+
+import factory.ItemCallback;
+
+import providers.ValueProvider;
+
+public final class CoreSwitchSupplier implements ItemCallback {
+
+    public final int type;
+
+    /**
+     * Only 0 is special, so every other value, negatives included, selects the value provider.
+     */
+    public CoreSwitchSupplier(int type) {
+        this.type = type;
+    }
+
+    // type 0 reads the app-wide value, anything else asks the value provider
+    @Override
+    public final Object invoke() {
+        switch (this.type) {
+            case 0:
+                return AppGlobalsKt.provideSharedInstance();
+            default:
+                return ValueProvider.Holder.provide();
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package com.elvovan.alai.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.elvovan.alai.widget.alpha.UILinearLayout;
+import com.elvovan.lv.alai.R;
+
+import viewbinding.ViewBindings;
+import viewbinding.ViewBinding;
+
+/**
+ * Binding for R.layout.layout_base_loading_view. Its root is a UILinearLayout holding the required
+ * TextView loadingMessage.
+ */
+public final class LayoutBaseLoadingViewBinding implements ViewBinding {
+  @NonNull
+  private final UILinearLayout rootView;
+
+  @NonNull
+  public final TextView loadingMessage;
+
+  private LayoutBaseLoadingViewBinding(@NonNull UILinearLayout rootView,
+      @NonNull TextView loadingMessage) {
+    this.rootView = rootView;
+    this.loadingMessage = loadingMessage;
+  }
+
+  @Override
+  @NonNull
+  public UILinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutBaseLoadingViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutBaseLoadingViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent supplies layout params only. Attaching happens below when requested, and then parent
+    // must be non-null.
+    View root = inflater.inflate(R.layout.layout_base_loading_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutBaseLoadingViewBinding bind(@NonNull View rootView) {
+    // On a missing view, break out with its id to report it.
+    int id;
+    missingId: {
+      id = R.id.loadingMessage;
+      TextView loadingMessage = ViewBindings.findChildViewById(rootView, id);
+      if (loadingMessage == null) {
+        break missingId;
+      }
+
+      // The root must be a UILinearLayout, or this cast throws ClassCastException.
+      return new LayoutBaseLoadingViewBinding((UILinearLayout) rootView, loadingMessage);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,14 @@
+package com.elvovan.alai.entiy
+
+import picker.TextProvider
+
+data class AddressModel(
+    val children: List<Children>,
+    val text: String
+): TextProvider
+{
+    // Returns text as this entry's label for any TextProvider consumer.
+    override fun provideText(): String {
+        return text
+    }
+}

@@ -1,0 +1,15 @@
+package com.elvovan.alai.entiy
+
+import provider.TextProvider
+
+data class OutAddressModel(
+    val cityDataList: List<CityData>,
+    val countryName: String
+):TextProvider{
+    /**
+     * The text is the country name only; cities are reached through cityDataList.
+     */
+    override fun provideText(): String {
+        return countryName
+    }
+}

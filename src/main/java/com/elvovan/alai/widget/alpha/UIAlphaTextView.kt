@@ -1,0 +1,40 @@
+package com.elvovan.alai.widget.alpha
+
+import helper.AlphaViewHelper
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+
+/**
+ * Forwards enabled and pressed changes to AlphaViewHelper for alpha feedback.
+ */
+open class UIAlphaTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : AppCompatTextView(context, attrs, defStyle) {
+    /**
+     * The helper is built on first access, then reused.
+     */
+    private val alphaViewHelperLazy = lazy {
+        AlphaViewHelper(this)
+    }
+
+    private val alphaViewHelper: AlphaViewHelper
+        get() = alphaViewHelperLazy.value
+
+    open fun setChangeAlphaWhenDisable(changeAlpha: Boolean) {
+        alphaViewHelper.setChangeAlphaWhenDisable(changeAlpha)
+    }
+
+    open fun setChangeAlphaWhenPress(changeAlphaWhenPress: Boolean) {
+        alphaViewHelper.changeAlphaWhenPress = changeAlphaWhenPress
+    }
+
+    override fun setEnabled(enabled: Boolean) {
+        // The super call runs before the helper, so it sees the updated state.
+        super.setEnabled(enabled)
+        alphaViewHelper.onSetEnabled(this, enabled)
+    }
+
+    override fun setPressed(pressed: Boolean) {
+        super.setPressed(pressed)
+        alphaViewHelper.onSetPressed(this, pressed)
+    }
+}

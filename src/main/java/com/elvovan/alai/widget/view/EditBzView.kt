@@ -1,0 +1,143 @@
+package com.elvovan.alai.widget.view
+
+import android.text.TextUtils
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.KeyboardUtils
+import com.elvovan.alai.App
+import com.elvovan.alai.annotation.PermissionFun
+import com.elvovan.alai.databinding.PopBzEdtBinding
+import com.elvovan.alai.entiy.BaZiPaiPanModel
+import com.elvovan.alai.util.DateUtils
+import com.elvovan.lv.alai.R
+import com.lxj.xpopup.core.CenterPopupView
+import click.ClickUtils
+import popup.PopupConfig
+import celestial.SolarDate
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import tablayout.OnTabSelectListener
+
+class EditBzView protected constructor() : CenterPopupView(null) {
+    lateinit var mViewBind: PopBzEdtBinding
+    var currentPosition = 0
+    var currentAddressPosition = 0
+    var currentSolar: SolarDate? = null
+    lateinit var paiPanParams: BaZiPaiPanModel
+    var timeZoneOffset: Int? = null
+    var longitude: Double? = null
+    var onCallBack: CallBack?
+        get() = null
+        set(value) {}
+
+    interface CallBack {
+
+    }
+
+
+    override fun onCreate() {
+        // Binding must exist before any view access below and in toPaiPan.
+        mViewBind = PopBzEdtBinding.bind(getPopupImplView())
+        mViewBind.apply {
+            tabSex.setTabData(null)
+            tabCalendar.setTabData(null)
+            if (!TextUtils.isEmpty(paiPanParams.caseName)) nameEd.setText(paiPanParams.caseName)
+            // caseSex 1 selects tab 0, and any other value selects tab 1. toPaiPan writes the
+            // inverse mapping back.
+            tabSex.currentTab = if (paiPanParams.caseSex == 1) 0 else 1
+            birthDateTv.setText(
+                DateUtils.date2String(
+                    DateUtils.string2Date(paiPanParams.caseSolarTime), "yyyy-MM-dd HH:mm"
+                )
+            )
+            trueSolarTv.text = "真太阳时：" + DateUtils.date2String(
+                DateUtils.string2Date(paiPanParams.caseSunTime), "yyyy-MM-dd HH:mm"
+            )
+            currentSolar = SolarDate.fromDate(DateUtils.string2Date(paiPanParams.caseSolarTime))
+            //点击事件
+            tabSex.setOnTabSelectListener(object : OnTabSelectListener {
+                override fun onTabSelect(position: Int) {
+                    KeyboardUtils.hideSoftInput(ActivityUtils.getTopActivity())
+                }
+            })
+
+            //日历切换
+            tabCalendar.setOnTabSelectListener(object : OnTabSelectListener {
+                override fun onTabSelect(position: Int) {
+                    KeyboardUtils.hideSoftInput(ActivityUtils.getTopActivity())
+                    currentPosition = position
+                }
+            })
+
+            //生日选择
+            ClickUtils.singleClick(birthDateRl) { }
+            //出生城市选择
+            ClickUtils.singleClick(addressRl) {
+                //地址数据已加载时才弹出选择框
+                if (App.provinceList != null && App.cityList != null) {
+                    val popupConfig = PopupConfig()
+                    popupConfig.dismissOnBackPressed = true
+                    popupConfig.dismissOnTouchOutside = true
+                    popupConfig.autoDismiss = true
+                    popupConfig.atView = null
+                    popupConfig.hasShadowBg = true
+                    popupConfig.maxWidth = 0
+                    popupConfig.maxHeight = 0
+                    popupConfig.offsetX = 0
+                    popupConfig.hasBlurBg = false
+                    popupConfig.isCenterHorizontal = false
+                    popupConfig.isDestroyOnDismiss = false
+                    popupConfig.isViewMode = false
+                    // The !! calls hold because of the null checks above. currentAddressPosition
+                    // preselects the last chosen entry.
+                    val addressView = AddressSelectView(
+                        context, currentAddressPosition, App.provinceList!!, App.cityList!!
+                    )
+                    addressView.setOnSelectCallBack(AddressSelectCallBack(this@EditBzView))
+                    addressView.popupInfo = popupConfig
+                    addressView.show()
+                }
+            }
+            //确定
+            ClickUtils.singleClick(action) {
+                KeyboardUtils.hideSoftInput(ActivityUtils.getTopActivity())
+                // toPaiPan is suspend, so it needs a coroutine. MainScope runs it on the main
+                // thread, where the view reads are allowed.
+                MainScope().launch { toPaiPan() }
+            }
+        }
+    }
+
+    /**
+     * This must be the same layout PopBzEdtBinding binds, or bind fails in onCreate.
+     */
+    override fun getImplLayoutId(): Int {
+        return R.layout.pop_bz_edt
+    }
+
+
+    @PermissionFun(funName = "toPaiPan", title = "paipan")
+    suspend fun toPaiPan() {
+        // Only fills an empty solar time. It adds ":00" seconds to the minute-precision text shown
+        // in birthDateTv.
+        if (TextUtils.isEmpty(paiPanParams.caseSolarTime)) paiPanParams.caseSolarTime =
+            mViewBind.birthDateTv.text.toString() + ":00"
+        // Tab 0 maps back to 1 and tab 1 to 0, so a stored caseSex other than 0 or 1 is saved as
+        // 0.
+        paiPanParams.caseSex = if (mViewBind.tabSex.currentTab == 0) 1 else 0
+        // A blank name field keeps the existing caseName rather than clearing it.
+        if (!TextUtils.isEmpty(mViewBind.nameEd.text.toString())) paiPanParams.caseName =
+            (mViewBind.nameEd.text.toString())
+        // Must run after the solar time is filled, since an empty sun time copies it.
+        if (TextUtils.isEmpty(paiPanParams.caseSunTime)) {
+            paiPanParams.caseSunTime = paiPanParams.caseSolarTime
+        }
+        // Dismisses only after every field of paiPanParams has been written back.
+        dismiss()
+    }
+
+
+    val tabs1: Array<String>?
+        get() = null
+    val tabs2: Array<String>?
+        get() = null
+}

@@ -1,0 +1,46 @@
+package com.elvovan.alai.widget.view
+
+import adapter.AdapterDelegates
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.elvovan.alai.databinding.ItemGanzhi2Binding
+import com.elvovan.alai.entiy.GanZhiModel
+
+class GanZhiAdapterDelegate : AdapterDelegates.Delegate<DateSelectView.GanZhiAdapter.GanZhi2ViewHolder, GanZhiModel?> {
+    override fun onViewAttachedToWindow(holder: DateSelectView.GanZhiAdapter.GanZhi2ViewHolder) {
+    }
+
+    override fun onViewDetachedFromWindow(holder: DateSelectView.GanZhiAdapter.GanZhi2ViewHolder) {
+    }
+
+    override fun onBind(
+        holder: DateSelectView.GanZhiAdapter.GanZhi2ViewHolder,
+        item: GanZhiModel?
+    ) {
+        val name = item?.name
+
+        // A null item or empty name skips colouring and leaves both text views untouched.
+        if (name?.isNotEmpty() == true) {
+
+            // The first character is coloured into name1Tv and the second into name2Tv.
+            DateSelectView.applyGanzhiColors(holder.binding.name1Tv, name[0])
+            DateSelectView.applyGanzhiColors(holder.binding.name2Tv, name[1])
+        }
+    }
+
+    override fun onViewRecycled(holder: DateSelectView.GanZhiAdapter.GanZhi2ViewHolder) {
+    }
+
+    override fun onFailedToRecycleView(holder: DateSelectView.GanZhiAdapter.GanZhi2ViewHolder) {
+    }
+
+    override fun createViewHolder(
+        context: Context,
+        parent: ViewGroup
+    ): DateSelectView.GanZhiAdapter.GanZhi2ViewHolder {
+        // parent only supplies layout params here; attaching the view is left to the caller.
+        val binding = ItemGanzhi2Binding.inflate(LayoutInflater.from(context), parent, false)
+        return DateSelectView.GanZhiAdapter.GanZhi2ViewHolder(binding)
+    }
+}

@@ -1,0 +1,7 @@
+package coroutine;
+
+/**
+ * Empty class with no members; nothing here can be called.
+ */
+public final class CoroutineUtils {
+}

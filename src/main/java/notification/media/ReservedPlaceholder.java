@@ -1,0 +1,6 @@
+package notification.media;
+
+/**
+ * This class declares no fields or methods and cannot be subclassed.
+ */
+public final class ReservedPlaceholder {}
