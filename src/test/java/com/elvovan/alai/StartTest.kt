@@ -1,0 +1,65 @@
+package com.elvovan.alai
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.elvovan.alai.base.LaunchActivity
+import com.tencent.mmkv.kmp.MMKV
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** S1 and S2: the launcher from the manifest, its guide texts, and the first-launch consent. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+
+    private fun launch(): LaunchActivity {
+        val context = RuntimeEnvironment.getApplication()
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        val activity = Robolectric.buildActivity(LaunchActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    @Test
+    fun launcherShowsGuideTextsAndConsent() {
+        val activity = launch()
+        val shown = texts(activity.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("传承国学文化", "论八字之精髓")))
+        assertTrue(activity.privacyPopView!!.isShow)
+        assertTrue(shown.any { it.contains("《隐私政策》") })
+    }
+
+    @Test
+    fun agreeingIsStoredAndALaterLaunchSkipsTheConsent() {
+        val first = launch()
+        first.privacyPopView!!.binding.positive.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(first.privacyPopView!!.isShow)
+        assertEquals(false, MMKV.mmkvWithID("app").decodeBool("privacyFirst", true))
+        assertNull(launch().privacyPopView)
+    }
+
+    @Test
+    fun decliningQuits() {
+        val activity = launch()
+        activity.privacyPopView!!.binding.negtive.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isFinishing)
+    }
+}
