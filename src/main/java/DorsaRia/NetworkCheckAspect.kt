@@ -3,7 +3,7 @@ package DorsaRia
 import util.AopInvoker
 import callbacks.Conversions
 import callbacks.JoinPoint
-import history.FragmentHistoryEntry
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import listing.ItemsCallback
 import pointcut.PointCut
 import android.content.Context
@@ -65,7 +65,7 @@ open class NetworkCheckAspect(val type: Int) : PointCut, ItemsCallback, AopInvok
         // OrderActivity.
         when (type) {
             3 -> {
-                (target as MenaHistActivity).`toRefresh$$34a4f863225e2a7ac7dd2cf5f2a20b3f$$AndroidAOP`(args[0] as FragmentHistoryEntry)
+                (target as MenaHistActivity).`toRefresh$$34a4f863225e2a7ac7dd2cf5f2a20b3f$$AndroidAOP`(args[0] as RefreshLayout)
             }
 
             else -> {

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.Utils
 import com.elvovan.alai.afragment.HistFragment
 import com.elvovan.alai.afragment.HomeFragment
 import com.elvovan.alai.annotation.PermissionView
-import com.elvovan.alai.core.AppGlobalsKt
+import com.elvovan.alai.core.appViewModel
 import com.elvovan.alai.entiy.bs.SysInfoModel
 import com.elvovan.alai.util.AppDataStore
 import android.util.Log
@@ -72,8 +72,8 @@ class PermissionAspect(@JvmField val kind: Int) : TypeMarker, AopInvoker, Aspect
 
         val appSwitch = annotation.funName
         // An uncached switch triggers a refresh, but this call still uses the current store.
-        if (AppDataStore.getSwitch(appSwitch) == null) {
-            AppGlobalsKt.getAppViewModel().flashSwitch(appSwitch, annotation.title)
+        if (AppDataStore.findAppSwitch(appSwitch) == null) {
+            appViewModel.flashSwitch(appSwitch, annotation.title)
         }
         var noOpenPay = false
         val model = AppDataStore.loadConfig()

@@ -4,7 +4,7 @@ import android.util.SparseArray;
 
 import androidx.transition.Transition;
 
-import cn.jiguang.w.f;
+import android.util.Log;
 
 import com.google.gson.Gson;
 import com.support.collection.SparseArrays;
@@ -40,7 +40,7 @@ public final class CompatUtils implements Transition.TransitionNotification, Nat
                 .build();
     }
 
-    public static Object parseJson(Class cls, String json) {
+    public static <T> T parseJson(Class<T> cls, String json) {
         return new Gson().fromJson(json, cls);
     }
 
@@ -59,7 +59,7 @@ public final class CompatUtils implements Transition.TransitionNotification, Nat
     }
 
     public static void logError(String msg, String otherMsg, Throwable throwable) {
-        f.i(otherMsg, new StringBuilder(msg).append(throwable).toString());
+        Log.i(otherMsg, new StringBuilder(msg).append(throwable).toString());
     }
 
     public static int hashCombine(String str, int init, int multiplier) {

@@ -1,8 +1,9 @@
 package app.cookies
 
-import app.ui.binding.Cookie
-import app.ui.binding.Url
 import app.util.CacheUtil
+import okhttp3.Cookie
+import okhttp3.CookieJar as CookieStore
+import okhttp3.HttpUrl as Url
 
 import java.io.File
 import java.io.IOException
@@ -128,7 +129,7 @@ class PersistentCookieStore (
             out.writeInt(cookies.size)
 
             for (cookie in cookies.values) {
-                out.writeUtf8(cookie.toString(false))
+                out.writeUtf8(cookie.toString())
                     .writeByte('\n'.code)
             }
             out.close()
@@ -142,7 +143,7 @@ class PersistentCookieStore (
                 // readUtf8LineStrict throws if fewer lines remain than the count says.
                 val length = buffer.readInt()
                 for (i in 0 until length) {
-                    cookies.add(Cookie.parse(url, buffer.readUtf8LineStrict()))
+                    cookies.add(Cookie.parse(url, buffer.readUtf8LineStrict()) ?: continue)
                 }
             } finally {
                 source.close()
@@ -154,14 +155,7 @@ class PersistentCookieStore (
             val validCookies: MutableList<Cookie> = ArrayList()
             for (cookie in map.values) {
                 // Host-only cookies need an exact host match; others also match subdomains.
-                val isMatch = if (cookie.hostOnly)
-                        url.host == cookie.domain
-                    else
-                        Cookie.domainMatch(url.host, cookie.domain)
-
-                if (isMatch
-                    && Cookie.pathMatch(url, cookie.path)
-                    && (!cookie.secure || url.scheme == "https")) {
+                if (cookie.matches(url)) {
                     // Skip expired cookies
                     if (cookie.expiresAt > System.currentTimeMillis())
                         validCookies.add(cookie)

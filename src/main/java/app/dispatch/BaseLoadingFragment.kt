@@ -9,9 +9,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
-import app.ext.dismissLoadingExt
-import app.ext.showLoadingExt
-import app.ext.visibleOrGone
+import ext.dismissLoadingExt
+import ext.showLoadingExt
+import ext.visibleOrGone
 import com.elvovan.alai.base.vm.BaseViewModel
 import com.elvovan.alai.core.appViewModel
 import com.elvovan.alai.ext.util.createViewModel
@@ -30,7 +30,7 @@ abstract class BaseLoadingFragment<VM : BaseViewModel> : Fragment() {
     //当前Fragment绑定的视图布局
     private var rootView: View? = null
     private var isFirstLoad = true
-    lateinit var mViewModel: VM
+    lateinit var viewModel: VM
     lateinit var mActivity: AppCompatActivity
     lateinit var uiStatusManger: LoadLayoutHolder<*>
 
@@ -56,8 +56,8 @@ abstract class BaseLoadingFragment<VM : BaseViewModel> : Fragment() {
             //重新加载点击不做处理
         }
         //先从父容器中移除当前布局
-        container?.removeView(uiStatusManger.loadLayout)
-        return uiStatusManger.loadLayout
+        container?.removeView(uiStatusManger.layout)
+        return uiStatusManger.layout
     }
 
     final override fun onResume() {
@@ -71,17 +71,17 @@ abstract class BaseLoadingFragment<VM : BaseViewModel> : Fragment() {
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The ViewModel is created here, so mViewModel must not be read before onViewCreated.
-        mViewModel = createViewModel()
+        // The ViewModel is created here, so viewModel must not be read before onViewCreated.
+        viewModel = createViewModel(this)
         //状态响应
-        mViewModel.loadingChange.let {
-            it.loading.observe(viewLifecycleOwner) { loadStatus ->
+        viewModel.loadingChange.let {
+            it.showError.observe(viewLifecycleOwner) { loadStatus ->
                 when (loadStatus.loadingType) {
                     // Only type 2 shows the error page; other types are ignored.
                     2 -> {
                         val tipStr = loadStatus.msg ?: ""
                         val callback = LoadSir.getDefault().builder.errorCallback.javaClass
-                        val loadLayout = uiStatusManger.loadLayout
+                        val loadLayout = uiStatusManger.layout
                         // The callback is shown before its root view is looked up; the !! below
                         // relies on it then being in callbacks.
                         loadLayout.showCallback(callback)
@@ -96,12 +96,12 @@ abstract class BaseLoadingFragment<VM : BaseViewModel> : Fragment() {
 
             }
 
-            it.uiLoading.observe(viewLifecycleOwner) { loadStatus ->
-                when (loadStatus.status) {
+            it.loading.observe(viewLifecycleOwner) { loadStatus ->
+                when (loadStatus.loadingType) {
                     // Status 1 uses the loading dialog. Status 2 switches the page to the loading
                     // state and ignores showLoading false.
                     1 -> {
-                        if (loadStatus.showLoading) {
+                        if (loadStatus.isShow) {
                             showLoadingExt(msg = loadStatus.loadingMessage)
                         } else {
                             dismissLoadingExt()
@@ -109,10 +109,10 @@ abstract class BaseLoadingFragment<VM : BaseViewModel> : Fragment() {
                     }
 
                     2 -> {
-                        if (loadStatus.showLoading) {
+                        if (loadStatus.isShow) {
                             val tipStr = loadStatus.loadingMessage
                             val callback = LoadSir.getDefault().builder.loadingCallback.javaClass
-                            val loadLayout = uiStatusManger.loadLayout
+                            val loadLayout = uiStatusManger.layout
                             loadLayout.showCallback(callback)
                             showLoadingUi(
                                 tipStr,
@@ -131,7 +131,7 @@ abstract class BaseLoadingFragment<VM : BaseViewModel> : Fragment() {
             }
 
             it.showSuccess.observe(viewLifecycleOwner) {
-                val loadLayout = uiStatusManger.loadLayout
+                val loadLayout = uiStatusManger.layout
                 val curUIStatus = loadLayout.getCurrentCallback()
                 // An error page shown earlier stays visible.
                 if (curUIStatus == LoadSir.getDefault().builder.loadingCallback.javaClass) {
@@ -140,15 +140,17 @@ abstract class BaseLoadingFragment<VM : BaseViewModel> : Fragment() {
                 }
             }
 
-            it.uiHideLoading.observe(viewLifecycleOwner) { msg ->
+            it.uiLoading.observe(viewLifecycleOwner) { msg ->
                 showLoadingExt(msg = msg)
             }
+            it.uiHideLoading.observe(viewLifecycleOwner) { dismissLoadingExt() }
         }
 
         // Runs after the observers are registered.
         initView()
+        initData2()
         // 监听变更
-        appViewModel.userInfo.observe(viewLifecycleOwner, PermissionAdapter(this))
+        appViewModel.userInfo.observe(viewLifecycleOwner, LoginObserver2(this))
 
     }
 
@@ -191,7 +193,7 @@ abstract class BaseLoadingFragment<VM : BaseViewModel> : Fragment() {
     /**
      * 初始化事件
      */
-    abstract fun initView()
+    open fun initView() {}
 
     abstract fun initData2()
 

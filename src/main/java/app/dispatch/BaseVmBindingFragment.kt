@@ -12,7 +12,7 @@ import com.elvovan.alai.ext.util.BindingUtils
  * @param <VM> ViewModel 类型，必须实现 BaseViewModel
  * @param <VB> ViewBinding 类型
  */
-abstract class BaseVmBindingFragment<VM : BaseViewModel?, VB : ViewBinding> : BaseLoadingFragment<VM>() {
+abstract class BaseVmBindingFragment<VM : BaseViewModel, VB : ViewBinding> : BaseLoadingFragment<VM>() {
     /**
      * ViewBinding 实例，用于操作视图
      */
@@ -25,7 +25,7 @@ abstract class BaseVmBindingFragment<VM : BaseViewModel?, VB : ViewBinding> : Ba
     final override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         viewBinding = BindingUtils.inflateBinding(this, inflater, container, false)
         // Goes through getBinding, so a null binding fails here at once.
-        return getBinding().root
+        return binding.root
     }
 
     override fun initData2() {
@@ -46,7 +46,7 @@ abstract class BaseVmBindingFragment<VM : BaseViewModel?, VB : ViewBinding> : Ba
     /**
      * 获取 VB，视图未创建或已销毁时抛出异常
      */
-    fun getBinding(): VB {
+    val binding: VB get() {
         return viewBinding ?: throw IllegalArgumentException("Fragment 视图未创建或已销毁，无法访问 mBind，请检查调用时机")
     }
 }

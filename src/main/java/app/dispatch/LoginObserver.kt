@@ -9,7 +9,7 @@ import com.elvovan.alai.entiy.bs.UserInfo
 import com.tencent.mmkv.kmp.MMKV
 
 class LoginObserver(
-    val activity: BaseVmActivity<BaseViewModel>
+    val activity: BaseVmActivity<*>
 ) : Observer<Any> {
     override fun onChanged(o: Any) {
         // A non-Boolean emitted value throws ClassCastException here.
@@ -24,6 +24,6 @@ class LoginObserver(
             }
         }
         // Runs whatever value was emitted or parsed.
-        activity.onLoginStatusChanged()
+        activity.initData()
     }
 }

@@ -10,7 +10,7 @@ import com.tencent.mmkv.kmp.MMKV
 /**
  * 状态变化时读取本地保存的用户信息，然后让页面重新加载数据。
  */
-class LoginObserver2(@JvmField val fragment: BaseLoadingFragment<BaseViewModel>) : Observer<Boolean> {
+class LoginObserver2(@JvmField val fragment: BaseLoadingFragment<*>) : Observer<Boolean> {
     /**
      * The Boolean value is never read, so every change is handled the same way.
      */

@@ -4,8 +4,8 @@ import app.ui.binding.HttpRequest
 import app.ui.binding.HttpResponse
 import cache.TypeCache
 import invocation.Invocation
-import permissions.GrantCallback
-import requests.PermissionRequest
+import com.blankj.utilcode.util.PermissionUtils.SimpleCallback
+import android.webkit.PermissionRequest
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
@@ -15,7 +15,7 @@ import kotlin.reflect.KType
  * 0 = per-class/per-type-list result cache, 1 = type/key holder,
  * 2 = permission callback, 3 = request/response pair, 4 = plain string holder.
  */
-class CallbackCache : TypeCache, GrantCallback {
+class CallbackCache : TypeCache, SimpleCallback {
     @JvmField
     val kind: Int
 
@@ -78,12 +78,12 @@ class CallbackCache : TypeCache, GrantCallback {
     }
 
     override fun onDenied() {
-        @Suppress("UNCHECKED_CAST")
-        (second as PermissionRequest).denied(first as Array<String>)
+        (second as PermissionRequest).deny()
     }
 
     override fun onGranted() {
-        (second as PermissionRequest).granted()
+        @Suppress("UNCHECKED_CAST")
+        (second as PermissionRequest).grant(first as Array<String>)
     }
 
     override fun toString(): String {

@@ -18,8 +18,8 @@ import com.elvovan.alai.entiy.RelationParam;
 import com.elvovan.alai.widget.CustomerNoticeView;
 import com.elvovan.alai.widget.OrderNoticeView;
 
-import factory.ComputeFunction;
-import factory.FunctionOneArg;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import app.bazi.ui.GanZhiFragment2;
 
@@ -30,7 +30,7 @@ import kotlin.sequences.SequencesKt___SequencesKt;
  * handler. Renumbering a case changes behaviour for every caller that builds a router with that
  * number.
  */
-public final class ResultRouter implements FunctionOneArg {
+public final class ResultRouter implements Function1 {
     public final Object target;
     // selects the callback that invoke() runs
     public final int tag;
@@ -66,7 +66,7 @@ public final class ResultRouter implements FunctionOneArg {
             case 11: return OrderNoticeView.onCancelClick((OrderNoticeView) target, (View) p);
             // Tags above 12 and negative tags reach the GanZhiFragment2 call below, which expects
             // target to be a GanZhiFragment2 and p a DataResponse.
-            case 12: return SequencesKt___SequencesKt.p3uQkĚp3uQkఛĚ((ComputeFunction) target, (kotlin.collections.hwaLou139hwaLou2a9u139_2) p);
+            case 12: return SequencesKt___SequencesKt.p3uQkĚp3uQkఛĚ((Function2) target, (kotlin.collections.hwaLou139hwaLou2a9u139_2) p);
         }
         // any other tag
         return GanZhiFragment2.handleState((GanZhiFragment2) target, (DataResponse) p);

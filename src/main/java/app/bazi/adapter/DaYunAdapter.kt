@@ -15,16 +15,15 @@ import com.elvovan.alai.util.GanZhiColors
 import com.elvovan.lv.alai.R
 import com.nlf.calendar.EightChar
 
-import callback.ComputeFunction
-import holder.ItemHolder
-import model.BaZiDaYun
-import base.BaseAdapter
+import com.chad.library.adapter4.viewholder.QuickViewHolder as ItemHolder
+import com.nlf.calendar.eightchar.DaYun as BaZiDaYun
+import adapter.BaseAdapter
 
 /**
  * Each row shows one entry; only the row at selectedPosition shows item_content and uses bold
  * text.
  */
-class DaYunAdapter(layoutResId: Int) : BaseAdapter(layoutResId) {
+class DaYunAdapter(layoutResId: Int) : BaseAdapter<Any, RecyclerView.ViewHolder>(layoutResId) {
     var selectedPosition: Int = 0
     var baZiModel: BaZiPaiPanModel? = null
     var startAge: Int = 0
@@ -62,40 +61,40 @@ class DaYunAdapter(layoutResId: Int) : BaseAdapter(layoutResId) {
         if (position == 0) {
             vh.setText(R.id.start_age_tv, "${startAge}-${endAge}岁")
             val spanUtils = SpanUtils()
-            spanUtils.`cgab95Ācgab95ּĀ`("小")
-            spanUtils.Lb6BIĎLb6BIछĎ(16)
-            spanUtils.`cgab95Ācgab95ּĀ`("\n")
-            spanUtils.`cgab95Ācgab95ּĀ`("运")
-            spanUtils.Lb6BIĎLb6BIछĎ(16)
-            contentTv.text = spanUtils.sMBNIićsMBNIiဌć()
+            spanUtils.append("小")
+            spanUtils.setFontSize(16, true)
+            spanUtils.append("\n")
+            spanUtils.append("运")
+            spanUtils.setFontSize(16, true)
+            contentTv.text = spanUtils.create()
         } else {
             vh.setText(R.id.start_age_tv, "${startAge}岁")
             // Other rows need ganZhi with at least two characters and eightChar set before
             // binding, or this throws. For "甲子", stamGan is "甲" and earthGan is "子".
             val stamGan = ganZhi!![0].toString()
             val earthGan = ganZhi[1].toString()
-            var tgMap = BaZiMap.TEN_GOD_MAP;
+            var tgMap = BaZiMap.tenGodAbbreviation;
             // Each key is the eightChar result joined with one character. A key with no entry in
             // TEN_GOD_MAP makes the `!!` below throw.
-            var tgK1 = BaZiMap.STEM_TEN_GOD[this.eightChar!!.`cgab95Ācgab95ּĀ`() + stamGan]
-            var tgK2 = BaZiMap.EARTH_TEN_GOD[this.eightChar!!.`cgab95Ācgab95ּĀ`() + earthGan]
+            var tgK1 = BaZiMap.tenGodByStemPair[this.eightChar!!.dayGan + stamGan]
+            var tgK2 = BaZiMap.tenGodByPillar[this.eightChar!!.dayGan + earthGan]
             var tgV1 = tgMap.get(tgK1);
             var tgV2 = tgMap.get(tgK2);
             val stamGanElement = GanZhiColors.elementOf(stamGan)
             val earthGanElement = GanZhiColors.elementOf(earthGan)
             val spanUtils = SpanUtils()
-            spanUtils.`cgab95Ācgab95ּĀ`(stamGan)
-            spanUtils.Lb6BIĎLb6BIछĎ(16)
-            spanUtils.fSug86ĊfSug86ಝĊ = stamGanElement
-            spanUtils.`cgab95Ācgab95ּĀ`(tgV1!!)
-            spanUtils.Lb6BIĎLb6BIछĎ(12)
-            spanUtils.`cgab95Ācgab95ּĀ`("\n")
-            spanUtils.`cgab95Ācgab95ּĀ`(earthGan)
-            spanUtils.Lb6BIĎLb6BIछĎ(16)
-            spanUtils.fSug86ĊfSug86ಝĊ = earthGanElement
-            spanUtils.`cgab95Ācgab95ּĀ`(tgV2!!)
-            spanUtils.Lb6BIĎLb6BIछĎ(12)
-            contentTv.text = spanUtils.sMBNIićsMBNIiဌć()
+            spanUtils.append(stamGan)
+            spanUtils.setFontSize(16, true)
+            spanUtils.setForegroundColor(stamGanElement)
+            spanUtils.append(tgV1!!)
+            spanUtils.setFontSize(12, true)
+            spanUtils.append("\n")
+            spanUtils.append(earthGan)
+            spanUtils.setFontSize(16, true)
+            spanUtils.setForegroundColor(earthGanElement)
+            spanUtils.append(tgV2!!)
+            spanUtils.setFontSize(12, true)
+            contentTv.text = spanUtils.create()
         }
     }
 
@@ -104,8 +103,8 @@ class DaYunAdapter(layoutResId: Int) : BaseAdapter(layoutResId) {
         fun submitInfo(
             adapter: DaYunAdapter,
             mDatas: List<Any>,
-            function: ComputeFunction,
-            baseAdapter: BaseAdapter,
+            function: (List<Any>, Int) -> Unit,
+            baseAdapter: BaseAdapter<*, *>,
             view: View,
             position: Int,
         ) {

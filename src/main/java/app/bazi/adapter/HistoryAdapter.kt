@@ -7,20 +7,20 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SpanUtils
 import com.elvovan.alai.entiy.BaZiPaiPanModel
-import com.elvovan.alai.util.DateUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.elvovan.alai.util.GanZhiColors
 import com.elvovan.lv.alai.R
 import com.nlf.calendar.util.LunarUtil
-import base.BaseAdapter
+import adapter.BaseAdapter
 import celestial.LunarDate
 import celestial.SolarDate
-import viewholder.ItemHolder
+import com.chad.library.adapter4.viewholder.QuickViewHolder as ItemHolder
 
 /**
  * One saved chart per row, showing the date, the four stem and branch pairs, the sex and the
  * zodiac icon.
  */
-class HistoryAdapter : BaseAdapter(0) {
+class HistoryAdapter : BaseAdapter<BaZiPaiPanModel, RecyclerView.ViewHolder>(0) {
     var isSelectMode = false
     /**
      * Kept in the same order as zkn, so a name's index in zkn selects its icon here.
@@ -44,30 +44,30 @@ class HistoryAdapter : BaseAdapter(0) {
         return ItemHolder(R.layout.item_hist, parent)
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, item: Any?) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, item: BaZiPaiPanModel?) {
 
         val holder = holder as ItemHolder
         val data  =item as BaZiPaiPanModel?
         data?.caseSolarTime?.let {solar ->
-           val date=DateUtils.string2Date(solar,"yyyy-MM-dd HH:mm:ss")
+           val date=TimeUtils.string2Date(solar,"yyyy-MM-dd HH:mm:ss")
             val solarDate = SolarDate.fromDate(date)
             val date1 = LunarDate(solarDate)
             // Only the string "1" counts as a known time; any other value shows the date without
             // the hour.
             if (data.caseTimeKnown!="1"){
-                holder.setText(R.id.time_tv,"阳历："+DateUtils.date2String(date,"yyyy年MM月dd")+" 时辰未知")
+                holder.setText(R.id.time_tv,"阳历："+TimeUtils.date2String(date,"yyyy年MM月dd")+" 时辰未知")
             }else{
-                holder.setText(R.id.time_tv,"阳历："+DateUtils.date2String(date,"yyyy年MM月dd HH:mm"))
+                holder.setText(R.id.time_tv,"阳历："+TimeUtils.date2String(date,"yyyy年MM月dd HH:mm"))
             }
 
-            val year_stem = date1.yearStem()
-            val month_stem = date1.monthStem()
-            val day_stem = date1.dayStem()
-            val hour_stem = date1.hourStem()
-            val year_branch = date1.yearBranch()
-            val month_branch = date1.monthBranch()
-            val day_branch = date1.dayBranch()
-            val hour_branch = date1.hourBranch()
+            val year_stem = date1.yearStem
+            val month_stem = date1.monthStem
+            val day_stem = date1.dayStem
+            val hour_stem = date1.hourStem
+            val year_branch = date1.yearBranch
+            val month_branch = date1.monthBranch
+            val day_branch = date1.dayBranch
+            val hour_branch = date1.hourBranch
             val tv0 = holder.getView<TextView>(R.id.tiangan_tv)
             val tv1 = holder.getView<TextView>(R.id.dizhi_tv)
 
@@ -76,29 +76,29 @@ class HistoryAdapter : BaseAdapter(0) {
             val zhi = SpanUtils()
             val gan = SpanUtils()
             gan.append(year_stem)
-            gan.setForegroundColor(GanZhiColors.elementOf(year_stem))
+            gan.setForegroundColor(GanZhiColors.colorOf(year_stem))
             gan.append("  ")
             gan.append(month_stem)
-            gan.setForegroundColor(GanZhiColors.elementOf(month_stem))
+            gan.setForegroundColor(GanZhiColors.colorOf(month_stem))
             gan.append("  ")
             gan.append(day_stem)
-            gan.setForegroundColor(GanZhiColors.elementOf(day_stem))
+            gan.setForegroundColor(GanZhiColors.colorOf(day_stem))
             gan.append("  ")
             gan.append(hour_stem)
-            gan.setForegroundColor(GanZhiColors.elementOf(hour_stem))
+            gan.setForegroundColor(GanZhiColors.colorOf(hour_stem))
 
 
             zhi.append(year_branch)
-            zhi.setForegroundColor(GanZhiColors.elementOf(year_branch))
+            zhi.setForegroundColor(GanZhiColors.colorOf(year_branch))
             zhi.append("  ")
             zhi.append(month_branch)
-            zhi.setForegroundColor(GanZhiColors.elementOf(month_branch))
+            zhi.setForegroundColor(GanZhiColors.colorOf(month_branch))
             zhi.append("  ")
             zhi.append(day_branch)
-            zhi.setForegroundColor(GanZhiColors.elementOf(day_branch))
+            zhi.setForegroundColor(GanZhiColors.colorOf(day_branch))
             zhi.append("  ")
             zhi.append(hour_branch)
-            zhi.setForegroundColor(GanZhiColors.elementOf(hour_branch))
+            zhi.setForegroundColor(GanZhiColors.colorOf(hour_branch))
 
             tv0.text =gan.create()
             tv1.text =zhi.create()

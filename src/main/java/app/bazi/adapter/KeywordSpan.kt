@@ -4,13 +4,13 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 
-import com.elvovan.alai.core.AppContextProvider
+import com.elvovan.alai.core.appContext
 import com.elvovan.alai.entiy.bus.EventBean
 import com.elvovan.lv.alai.R
 
-import compat.ResourceColors
+import androidx.core.content.ContextCompat
 
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * A click posts an EventBean with code 10008 and this keyword to the default EventBus.
@@ -18,13 +18,13 @@ import eventbus.EventBus
 class KeywordSpan(val keyword: String) : ClickableSpan() {
     override fun onClick(widget: View) {
         EventBus.getDefault()
-            .C7r10EāC7r10Eଭā(EventBean(10008, keyword))
+            .post(EventBean(10008, keyword))
     }
 
     /**
      * Super is not called, so the text gets the primary color without the default link underline.
      */
     override fun updateDrawState(ds: TextPaint) {
-        ds.color = ResourceColors.getColor(AppContextProvider.getAppContext(), R.color.colorPrimary)
+        ds.color = ContextCompat.getColor(appContext, R.color.colorPrimary)
     }
 }

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.bazi.base.BaseAdapter
-import app.bazi.holder.ItemHolder
+import adapter.BaseAdapter
+import com.chad.library.adapter4.viewholder.QuickViewHolder as ItemHolder
 import celestial.LunarDate
 import com.blankj.utilcode.util.SpanUtils
 import com.elvovan.alai.entiy.BaZiPaiPanModel
@@ -16,9 +16,8 @@ import com.elvovan.alai.util.BaZiMap
 import com.elvovan.alai.util.GanZhiColors
 import com.elvovan.lv.alai.R
 import com.nlf.calendar.EightChar
-import factory.FunctionOneArg
 
-class LiuDayAdapter(model: BaZiPaiPanModel,val eightChar: EightChar) : BaseAdapter(0) {
+class LiuDayAdapter(model: BaZiPaiPanModel,val eightChar: EightChar) : BaseAdapter<Any, RecyclerView.ViewHolder>(0) {
     /**
      * Twelve hours, two apart, starting at 23. Each row is a LunarDate at that hour of the given
      * day, so row 0 is 23:00 of that same day.
@@ -37,7 +36,7 @@ class LiuDayAdapter(model: BaZiPaiPanModel,val eightChar: EightChar) : BaseAdapt
      * Builds the twelve rows, clears the selection and makes the view visible before installing
      * the click handler.
      */
-    fun submitInfo(year: Int, month: Int, day: Int, view: ConstraintLayout, onSelectChangeListener: FunctionOneArg<in LunarDate, Unit>){
+    fun submitInfo(year: Int, month: Int, day: Int, view: ConstraintLayout, onSelectChangeListener: (LunarDate) -> Unit){
         val createData = ArrayList<LunarDate>().apply {
             shichenHours.forEach {
                 add(LunarDate.fromYmdHms(year,month,day,it,0,0))
@@ -46,7 +45,7 @@ class LiuDayAdapter(model: BaZiPaiPanModel,val eightChar: EightChar) : BaseAdapt
         selectedPosition = -1
         setNewData(createData)
         view.visibility = View.VISIBLE
-        onItemChildClick = { _, _, pos ->
+        setOnItemClickListener { _, _, pos ->
             val lunarDate = data.getOrNull(pos) as LunarDate?
             selectedPosition = pos
             notifyDataSetChanged()
@@ -70,13 +69,13 @@ class LiuDayAdapter(model: BaZiPaiPanModel,val eightChar: EightChar) : BaseAdapt
         }
         val contentTv = holder.getView(R.id.content_tv) as TextView
         item?.let {
-            val gan = it.stem
-            val zhi = it.branch
+            val gan = it.hourStem
+            val zhi = it.hourBranch
             // Keys are the day stem concatenated with stem or branch. Both abbreviations must
             // exist, because they are appended with !!.
             val ganTen = BaZiMap.tenGodAbbreviation[BaZiMap.tenGodByStemPair[eightChar.dayGan + gan]]
             val zhiTen = BaZiMap.tenGodAbbreviation[BaZiMap.tenGodByPillar[eightChar.dayGan + zhi]]
-            holder.setText(R.id.date_tv, it.solarDate.dateText)
+            holder.setText(R.id.date_tv, it.solar.dateText)
             // stem and branch must be non-null for a bound row.
             val ganColor =  GanZhiColors.elementOf(gan!!)
             val zhiColor =  GanZhiColors.elementOf(zhi!!)

@@ -12,19 +12,18 @@ import com.elvovan.alai.util.BaZiMap
 import com.elvovan.alai.util.GanZhiColors
 import com.elvovan.lv.alai.R
 import com.nlf.calendar.EightChar
-import base.BaseAdapter
-import factory.OnSelectChangeListener
+import adapter.BaseAdapter
 import celestial.LunarDate
-import celestial.LunarMonth
-import celestial.LunarYear
-import viewholder.ItemHolder
+import com.nlf.calendar.LunarMonth
+import com.nlf.calendar.LunarYear
+import com.chad.library.adapter4.viewholder.QuickViewHolder as ItemHolder
 
 /**
  * Lists the days of one lunar month and marks the one at selectedIndex as selected.
  */
 class LiuDayAdapter2(
     layout: Int
-) : BaseAdapter(layout) {
+) : BaseAdapter<LunarDate, RecyclerView.ViewHolder>(layout) {
 
     var selectedIndex = 0
     /**
@@ -38,7 +37,7 @@ class LiuDayAdapter2(
     fun showMonth(
         year: Int, month: Int,
         container: ConstraintLayout,
-        listener: OnSelectChangeListener
+        listener: (Int, Int, Int, LunarDate) -> Unit
     ) {
         // A new month always starts with its first day selected.
         selectedIndex = 0
@@ -70,7 +69,7 @@ class LiuDayAdapter2(
         }
         // This is registered again on every call, so clicks report the year and month of the
         // latest call.
-        setOnItemClick { adapter, view, position ->
+        setOnItemClickListener { adapter, view, position ->
             val ld = items.getOrNull(position)!!
             selectedIndex = position
             // Rebinds every row, so the previous selection loses its bold style.
@@ -81,7 +80,7 @@ class LiuDayAdapter2(
 
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, item: Any?) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, item: LunarDate?) {
 
         val holder = holder as ItemHolder
         val ld = item as LunarDate?
@@ -103,13 +102,13 @@ class LiuDayAdapter2(
         val content_tv = holder.getView<TextView>(R.id.content_tv)
         if (item != null) {
             ld?.let {
-                val gan = ld.dayStem()
-                val zhi = ld.dayBranch()
+                val gan = ld.dayStem
+                val zhi = ld.dayBranch
                 // The key is the chart's day stem joined to this day's stem or branch; a missing
                 // entry makes the !! below throw.
                 val dizhi_shishen = BaZiMap.tenGodAbbreviation[BaZiMap.tenGodByStemPair[eightChar.dayGan + gan]]
                 val tiangan_shishen = BaZiMap.tenGodAbbreviation[BaZiMap.tenGodByPillar[eightChar.dayGan + zhi]]
-                holder.setText(R.id.date_tv, ld.dayName())
+                holder.setText(R.id.date_tv, ld.dayText())
                 val cgan = GanZhiColors.elementOf(gan)
                 val czhi = GanZhiColors.elementOf(zhi)
 

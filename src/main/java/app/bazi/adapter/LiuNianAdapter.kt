@@ -18,17 +18,17 @@ import com.elvovan.lv.alai.R
 import com.nlf.calendar.EightChar
 import com.xuexiang.xui.widget.textview.autofit.AutoFitTextView
 
-import base.BaseAdapter
-import compat.ResourceColors
-import holder.ItemHolder
-import models.DaYun
-import models.LiuNianGanZhiHolder
+import adapter.BaseAdapter
+import androidx.core.content.ContextCompat
+import com.chad.library.adapter4.viewholder.QuickViewHolder as ItemHolder
+import com.nlf.calendar.eightchar.DaYun
+import com.nlf.calendar.eightchar.LiuNian as LiuNianGanZhiHolder
 
 /**
  * Each row is one DaYun. Its liunian years are built as a vertical column of text views inside
  * content_layout, and the column is padded to ten cells.
  */
-class LiuNianAdapter(layoutId: Int) : BaseAdapter(layoutId) {
+class LiuNianAdapter(layoutId: Int) : BaseAdapter<Any, RecyclerView.ViewHolder>(layoutId) {
     var selectedItem: LiuNianGanZhiHolder? = null
     lateinit var daYun: DaYun
     var mode = 0
@@ -46,7 +46,7 @@ class LiuNianAdapter(layoutId: Int) : BaseAdapter(layoutId) {
         viewHolder.setText(R.id.end_year_tv, data?.endYear.toString())
         val containerView = viewHolder.getView<LinearLayout>(R.id.content_layout)
         data?.let {
-            val list = data.liuNians()
+            val list = data.liuNian
             // Recycled holders still hold the previous row's cells, so the column is cleared
             // first. Without this, cells would pile up on every bind.
             containerView.removeAllViews()
@@ -66,7 +66,7 @@ class LiuNianAdapter(layoutId: Int) : BaseAdapter(layoutId) {
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
                 tv.setBackgroundColor(
-                    if (isSelected) ResourceColors.getColor(tv.context, R.color.color_item_select)
+                    if (isSelected) ContextCompat.getColor(tv.context, R.color.color_item_select)
                     else Color.TRANSPARENT
                 )
                 tv.setTypeface(if (isSelected) Typeface.defaultFromStyle(Typeface.BOLD) else Typeface.defaultFromStyle(Typeface.NORMAL))
@@ -88,7 +88,7 @@ class LiuNianAdapter(layoutId: Int) : BaseAdapter(layoutId) {
                     selectedItem = it
                     // selectedItem was assigned on the line above, so the !! cannot fail here.
                     onItemClick?.invoke(it, daYun, SexagenaryCycle.calculateXiaoYun(
-                        eightChar.lunar.yearGan + eightChar.lunar.yearZhi, paiPanModel.caseSex,
+                        eightChar.time, paiPanModel.caseSex,
                         selectedItem!!.age, eightChar.lunar.year
                     ))
                     // Rebinds every row so the highlight moves off the old year in other rows too.

@@ -15,15 +15,14 @@ import com.elvovan.alai.util.SexagenaryCycle
 import com.elvovan.lv.alai.R
 import com.nlf.calendar.EightChar
 
-import base.BaseAdapter
-import factory.ComputeFunction
-import holder.ItemHolder
-import models.LiuNianGanZhiHolder
+import adapter.BaseAdapter
+import com.chad.library.adapter4.viewholder.QuickViewHolder as ItemHolder
+import com.nlf.calendar.eightchar.LiuNian as LiuNianGanZhiHolder
 
 /**
  * @Description:流年默认适配器
  */
-class LiuNianDefAdapter(layoutId: Int) : BaseAdapter(layoutId) {
+class LiuNianDefAdapter(layoutId: Int) : BaseAdapter<Any, RecyclerView.ViewHolder>(layoutId) {
     /**
      * Starts at 0, so the first year is highlighted before any tap.
      */
@@ -33,7 +32,7 @@ class LiuNianDefAdapter(layoutId: Int) : BaseAdapter(layoutId) {
     lateinit var eightChar: EightChar
 
     // 点击选中流年并回调
-    fun submitInfo(info: String?, onSelect: ComputeFunction) {
+    fun submitInfo(info: String?, onSelect: (LiuNianGanZhiHolder, String) -> Unit) {
         // Each call replaces the previous listener. A null info or an out-of-range position makes
         // the !! throw.
         setOnItemClickListener { _, _, position ->
@@ -75,19 +74,19 @@ class LiuNianDefAdapter(layoutId: Int) : BaseAdapter(layoutId) {
         viewHolder.setText(R.id.start_year_tv, liuNianGanZhiHolder?.year.toString())
         // 小运
         val xiaoYun =
-            SexagenaryCycle.calculateXiaoYun(eightChar.lunar.yearGan + eightChar.lunar.yearZhi, paiPanModel.caseSex, liuNianGanZhiHolder!!.age, eightChar.lunar.year)
+            SexagenaryCycle.calculateXiaoYun(eightChar.time, paiPanModel.caseSex, liuNianGanZhiHolder!!.age, eightChar.lunar.year)
 
 
         val daYunGanZhi = liuNianGanZhiHolder.ganZhi!!
         val gan = daYunGanZhi[0].toString()
         val zhi = daYunGanZhi[1].toString()
-        // The lookup key is the chart's year pillar followed by this year's stem. The branch below
+        // The lookup key is the chart's day stem followed by this year's stem. The branch below
         // uses the same prefix but a different table.
-        var s = eightChar.year + gan
+        var s = eightChar.dayGan + gan
         val ganTenDeity = BaZiMap.tenGodByStemPair[s]  // 获取十神
         val ganTenGodAbbreviation = BaZiMap.tenGodAbbreviation[ganTenDeity]
 
-        s = eightChar.year + zhi
+        s = eightChar.dayGan + zhi
         val zhiTenDeity = BaZiMap.tenGodByPillar[s]  // 获取十神
         val zhiTenGodAbbreviation = BaZiMap.tenGodAbbreviation[zhiTenDeity]
         val ganColor = GanZhiColors.elementOf(gan)

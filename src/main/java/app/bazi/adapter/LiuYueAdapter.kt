@@ -5,10 +5,10 @@ import android.graphics.Typeface
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.bazi.base.BaseAdapter
-import app.bazi.holder.ItemHolder
-import app.bazi.model.GanZhiPillar
-import app.bazi.model.LiuNianGanZhiHolder
+import adapter.BaseAdapter
+import com.chad.library.adapter4.viewholder.QuickViewHolder as ItemHolder
+import com.nlf.calendar.eightchar.LiuYue as GanZhiPillar
+import com.nlf.calendar.eightchar.LiuNian as LiuNianGanZhiHolder
 import celestial.LunarDate
 import celestial.SolarDate
 import com.blankj.utilcode.util.SpanUtils
@@ -17,13 +17,12 @@ import com.elvovan.alai.util.BaZiMap
 import com.elvovan.alai.util.GanZhiColors
 import com.elvovan.lv.alai.R
 import com.nlf.calendar.EightChar
-import factory.ThreeArgFunction
 
 /**
  * Row position indexes jieQiNames, the GanZhiPillar built with that index, and the term date, so
  * the name order must match the pillar index order.
  */
-class LiuYueAdapter(model: BaZiPaiPanModel,val eightChar: EightChar) : BaseAdapter(0) {
+class LiuYueAdapter(model: BaZiPaiPanModel,val eightChar: EightChar) : BaseAdapter<Any, RecyclerView.ViewHolder>(0) {
     /**
      * Null until submitInfo runs. A name missing from the map makes the row date read "null/null".
      */
@@ -41,7 +40,7 @@ class LiuYueAdapter(model: BaZiPaiPanModel,val eightChar: EightChar) : BaseAdapt
      * The listener receives the year, the lunar month of the clicked name's date, and that row's
      * pillar.
      */
-    fun submitInfo(liuN: LiuNianGanZhiHolder, onSelectChangeListener: ThreeArgFunction<in Int, in Int, in GanZhiPillar, Unit>){
+    fun submitInfo(liuN: LiuNianGanZhiHolder, onSelectChangeListener: (Int, Int, GanZhiPillar) -> Unit){
         yearData = liuN
         // Terms are looked up by name from this map, both when binding and on click.
         itemsByTerm = LunarDate.fromYmd(liuN.year,1,1).terms
@@ -51,7 +50,7 @@ class LiuYueAdapter(model: BaZiPaiPanModel,val eightChar: EightChar) : BaseAdapt
         val pillars = Array(12) { GanZhiPillar(liuN, it) }
         setNewData(pillars.toMutableList())
         // The clicked name must be in itemsByTerm, because its date is dereferenced with !!.
-        onItemChildClick = { _, _, pos ->
+        setOnItemClickListener { _, _, pos ->
             selectedPosition = pos
             var jieQiName = jieQiNames[pos]
             var jieQiDate = itemsByTerm?.get(jieQiName)

@@ -13,11 +13,11 @@ import com.blankj.utilcode.util.SpanUtils
 import com.elvovan.alai.entiy.SsModel
 import com.elvovan.lv.alai.R
 
-import compat.ResourceColors
-import holder.ItemHolder
-import base.BaseAdapter
+import androidx.core.content.ContextCompat
+import com.chad.library.adapter4.viewholder.QuickViewHolder as ItemHolder
+import adapter.BaseAdapter
 
-class ShenShaAdapter(layoutResId: Int) : BaseAdapter(layoutResId) {
+class ShenShaAdapter(layoutResId: Int) : BaseAdapter<Any, RecyclerView.ViewHolder>(layoutResId) {
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int,
@@ -41,15 +41,15 @@ class ShenShaAdapter(layoutResId: Int) : BaseAdapter(layoutResId) {
         // among the non-empty entries.
         for (i in contents.withIndex()) {
             if (!TextUtils.isEmpty(i.value)) {
-                sb.`cgab95Ācgab95ּĀ`(i.value)
-                sb.fSug86ĊfSug86ಝĊ = ResourceColors.getColor(context, R.color.colorPrimary)
-                sb.fSug86ĊfSug86ಝĊ(KeywordSpan(i.value))
+                sb.append(i.value)
+                sb.setForegroundColor(ContextCompat.getColor(context, R.color.colorPrimary))
+                sb.setClickSpan(KeywordSpan(i.value))
                 if (i.index < contents.size - 1) {
-                    sb.`cgab95Ācgab95ּĀ`("  ");
+                    sb.append("  ");
                 }
             }
         }
-        contentTv.setText(sb.sMBNIićsMBNIiဌć())
+        contentTv.setText(sb.create())
         // LinkMovementMethod is required for KeywordSpan clicks to fire. The transparent highlight
         // hides the pressed background.
         contentTv.movementMethod = LinkMovementMethod.getInstance()

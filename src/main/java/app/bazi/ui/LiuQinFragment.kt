@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import app.bazi.adapter.LiuQinAdapter
 import app.calendar.CalendarViewListener
 import app.dispatch.BaseVmBindingFragment
-import com.blankj.utilcode.util.PR6Iku12ePR6Ikuc3eu12e_2
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.elvovan.alai.astate.GanZhiViewModel
 import com.elvovan.alai.databinding.FragLiuQinBinding
@@ -29,7 +29,7 @@ class LiuQinFragment : BaseVmBindingFragment<GanZhiViewModel, FragLiuQinBinding>
         // Injection has to run first so that paiPanModel is filled in before it is read below.
         TheRouter.inject(this)
         liuQinAdapter = LiuQinAdapter(0)
-        mBinding.ganZhiRecy.adapter = liuQinAdapter
+        binding.ganZhiRecy.adapter = liuQinAdapter
         // When paiPanModel or its baseInfo is null, the list, the texts and the tabs are all left
         // unset.
         paiPanModel?.baseInfo?.let {
@@ -80,8 +80,8 @@ class LiuQinFragment : BaseVmBindingFragment<GanZhiViewModel, FragLiuQinBinding>
 
             // Tab order drives setLiuQinText: position 0 shows kinship, any other position shows
             // social relations.
-            mBinding.tablayout.setTabData(arrayOf("亲属关系", "社会关系"))
-            mBinding.tablayout.setOnTabSelectListener(CalendarViewListener { position ->
+            binding.tablayout.setTabData(arrayOf("亲属关系", "社会关系"))
+            binding.tablayout.setOnTabSelectListener(CalendarViewListener { position ->
                 setLiuQinText(position)
             })
         }
@@ -93,39 +93,39 @@ class LiuQinFragment : BaseVmBindingFragment<GanZhiViewModel, FragLiuQinBinding>
             // Only caseSex == 1 uses kinshipByTenGod; every other value, null included, uses the
             // other-sex table.
             if (paiPanModel?.caseSex == 1) {
-                setStyledText(mBinding.liuqinTv1, BaZiMap.kinshipByTenGod[_baseInfo.yearShiShenGan])
-                setStyledText(mBinding.liuqinTv2, BaZiMap.kinshipByTenGod[_baseInfo.monthShiShenGan])
+                setStyledText(binding.liuqinTv1, BaZiMap.kinshipByTenGod[_baseInfo.yearShiShenGan])
+                setStyledText(binding.liuqinTv2, BaZiMap.kinshipByTenGod[_baseInfo.monthShiShenGan])
                 // The third slot is the day stem, so it always reads "自己" instead of a table
                 // lookup.
-                setStyledText(mBinding.liuqinTv3, arrayListOf("自己"))
-                setStyledText(mBinding.liuqinTv4, BaZiMap.kinshipByTenGod[_baseInfo.timeShiShenGan])
+                setStyledText(binding.liuqinTv3, arrayListOf("自己"))
+                setStyledText(binding.liuqinTv4, BaZiMap.kinshipByTenGod[_baseInfo.timeShiShenGan])
 
                 // Only the first entry of each branch's list is looked up.
-                setStyledText(mBinding.liuqinTv5, BaZiMap.kinshipByTenGod[_baseInfo.yearShiShenZhi?.get(0)])
-                setStyledText(mBinding.liuqinTv6, BaZiMap.kinshipByTenGod[_baseInfo.monthShiShenZhi?.get(0)])
-                setStyledText(mBinding.liuqinTv7, BaZiMap.kinshipByTenGod[_baseInfo.dayShiShenZhi?.get(0)])
-                setStyledText(mBinding.liuqinTv8, BaZiMap.kinshipByTenGod[_baseInfo.timeShiShenZhi?.get(0)])
+                setStyledText(binding.liuqinTv5, BaZiMap.kinshipByTenGod[_baseInfo.yearShiShenZhi?.get(0)])
+                setStyledText(binding.liuqinTv6, BaZiMap.kinshipByTenGod[_baseInfo.monthShiShenZhi?.get(0)])
+                setStyledText(binding.liuqinTv7, BaZiMap.kinshipByTenGod[_baseInfo.dayShiShenZhi?.get(0)])
+                setStyledText(binding.liuqinTv8, BaZiMap.kinshipByTenGod[_baseInfo.timeShiShenZhi?.get(0)])
             } else {
-                setStyledText(mBinding.liuqinTv1, BaZiMap.kinshipByTenGodOtherSex[_baseInfo.yearShiShenGan])
-                setStyledText(mBinding.liuqinTv2, BaZiMap.kinshipByTenGodOtherSex[_baseInfo.monthShiShenGan])
-                setStyledText(mBinding.liuqinTv3, arrayListOf("自己"))
-                setStyledText(mBinding.liuqinTv4, BaZiMap.kinshipByTenGodOtherSex[_baseInfo.timeShiShenGan])
+                setStyledText(binding.liuqinTv1, BaZiMap.kinshipByTenGodOtherSex[_baseInfo.yearShiShenGan])
+                setStyledText(binding.liuqinTv2, BaZiMap.kinshipByTenGodOtherSex[_baseInfo.monthShiShenGan])
+                setStyledText(binding.liuqinTv3, arrayListOf("自己"))
+                setStyledText(binding.liuqinTv4, BaZiMap.kinshipByTenGodOtherSex[_baseInfo.timeShiShenGan])
 
-                setStyledText(mBinding.liuqinTv5, BaZiMap.kinshipByTenGodOtherSex[_baseInfo.yearShiShenZhi?.get(0)])
-                setStyledText(mBinding.liuqinTv6, BaZiMap.kinshipByTenGodOtherSex[_baseInfo.monthShiShenZhi?.get(0)])
-                setStyledText(mBinding.liuqinTv7, BaZiMap.kinshipByTenGodOtherSex[_baseInfo.dayShiShenZhi?.get(0)])
-                setStyledText(mBinding.liuqinTv8, BaZiMap.kinshipByTenGodOtherSex[_baseInfo.timeShiShenZhi?.get(0)])
+                setStyledText(binding.liuqinTv5, BaZiMap.kinshipByTenGodOtherSex[_baseInfo.yearShiShenZhi?.get(0)])
+                setStyledText(binding.liuqinTv6, BaZiMap.kinshipByTenGodOtherSex[_baseInfo.monthShiShenZhi?.get(0)])
+                setStyledText(binding.liuqinTv7, BaZiMap.kinshipByTenGodOtherSex[_baseInfo.dayShiShenZhi?.get(0)])
+                setStyledText(binding.liuqinTv8, BaZiMap.kinshipByTenGodOtherSex[_baseInfo.timeShiShenZhi?.get(0)])
             }
         } else {
-            setStyledText(mBinding.liuqinTv1, BaZiMap.relationsByTenGod[_baseInfo.yearShiShenGan])
-            setStyledText(mBinding.liuqinTv2, BaZiMap.relationsByTenGod[_baseInfo.monthShiShenGan])
-            setStyledText(mBinding.liuqinTv3, arrayListOf("自己"))
-            setStyledText(mBinding.liuqinTv4, BaZiMap.relationsByTenGod[_baseInfo.timeShiShenGan])
+            setStyledText(binding.liuqinTv1, BaZiMap.relationsByTenGod[_baseInfo.yearShiShenGan])
+            setStyledText(binding.liuqinTv2, BaZiMap.relationsByTenGod[_baseInfo.monthShiShenGan])
+            setStyledText(binding.liuqinTv3, arrayListOf("自己"))
+            setStyledText(binding.liuqinTv4, BaZiMap.relationsByTenGod[_baseInfo.timeShiShenGan])
 
-            setStyledText(mBinding.liuqinTv5, BaZiMap.relationsByTenGod[_baseInfo.yearShiShenZhi?.get(0)])
-            setStyledText(mBinding.liuqinTv6, BaZiMap.relationsByTenGod[_baseInfo.monthShiShenZhi?.get(0)])
-            setStyledText(mBinding.liuqinTv7, BaZiMap.relationsByTenGod[_baseInfo.dayShiShenZhi?.get(0)])
-            setStyledText(mBinding.liuqinTv8, BaZiMap.relationsByTenGod[_baseInfo.timeShiShenZhi?.get(0)])
+            setStyledText(binding.liuqinTv5, BaZiMap.relationsByTenGod[_baseInfo.yearShiShenZhi?.get(0)])
+            setStyledText(binding.liuqinTv6, BaZiMap.relationsByTenGod[_baseInfo.monthShiShenZhi?.get(0)])
+            setStyledText(binding.liuqinTv7, BaZiMap.relationsByTenGod[_baseInfo.dayShiShenZhi?.get(0)])
+            setStyledText(binding.liuqinTv8, BaZiMap.relationsByTenGod[_baseInfo.timeShiShenZhi?.get(0)])
         }
     }
 
@@ -144,7 +144,7 @@ class LiuQinFragment : BaseVmBindingFragment<GanZhiViewModel, FragLiuQinBinding>
                         .setForegroundColor(Color.BLACK)
                         .setTypeface(Typeface.DEFAULT_BOLD)
                         .setLineHeight(20)
-                        .setFontSize(PR6Iku12ePR6Ikuc3eu12e_2.sp2px(14f), false) // sp 转换 px
+                        .setFontSize(SizeUtils.sp2px(14f), false) // sp 转换 px
                     // 只有不是最后一个元素时才添加换行
                     if (index < list.size - 1) {
                         append("\n")

@@ -10,7 +10,7 @@ import com.therouter.TheRouter
 import com.therouter.router.Autowired
 
 class SiZhuLiuTongFragment : BaseVmBindingFragment<BaseViewModel, FragLiuTongBinding>() {
-    override fun initData() {
+    override fun initData2() {
         // Injection fills baZiPaiPan from the route arguments, so it must run before the field is
         // read below.
         TheRouter.inject(this)

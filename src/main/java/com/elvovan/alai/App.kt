@@ -29,20 +29,19 @@ import com.tencent.mmkv.kmp.initialize
 import com.therouter.TheRouter
 import app.cookies.PersistentCookieStore
 import debug.DebugConfig
-import density.DensityUtils
-import httpclient.OkHttpClient
+import com.scwang.smart.refresh.layout.util.SmartUtil
+import okhttp3.OkHttpClient
 import loadsir.LoadSir
 import org.litepal.LitePal
-import refresh.RefreshFooter
-import refresh.RefreshHeader
-import refresh.RefreshLayout
-import refreshfooter.RefreshFooterCreator
-import refreshheader.RefreshHeaderCreator
-import refreshinit.RefreshInitializer
+import com.scwang.smart.refresh.classics.ClassicsAbstract
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import android.widget.ImageView
 import rxhttp.RxHttpPlugins
 import rxhttp.wrapper.utils.LogUtil
-import ssl.SslHelper
-import toast.Toaster
+import rxhttp.wrapper.ssl.HttpsUtils
+import com.hjq.toast.Toaster
 import android.app.Application
 import android.content.Context
 import android.view.Gravity
@@ -83,16 +82,16 @@ open class App : Application(),ViewModelStoreOwner {
         // progress view's size, so both always match.
         private fun createRefreshFooter(context: Context, layout: RefreshLayout): RefreshFooter {
             val footer = ClassicsFooter(context)
-            val mArrowView = footer.HxIs55ĞHxIs55ǸĞ
-            val mProgressView = footer.`ALYaKğALYaK̀ğ`
+            val mArrowView = footer.findViewById<ImageView>(ClassicsAbstract.ID_IMAGE_ARROW)
+            val mProgressView = footer.findViewById<ImageView>(ClassicsAbstract.ID_IMAGE_PROGRESS)
 
             val lpgressLayoutParams = mProgressView.layoutParams
             val arrowLayoutParams = mArrowView.layoutParams
 
-            lpgressLayoutParams.width = DensityUtils.dp2px(20f)
+            lpgressLayoutParams.width = SmartUtil.dp2px(20f)
             arrowLayoutParams.width = lpgressLayoutParams.width
 
-            lpgressLayoutParams.height = DensityUtils.dp2px(20f)
+            lpgressLayoutParams.height = SmartUtil.dp2px(20f)
             arrowLayoutParams.height = lpgressLayoutParams.height
 
             mArrowView.layoutParams = arrowLayoutParams
@@ -131,8 +130,8 @@ open class App : Application(),ViewModelStoreOwner {
 
         // MMKV must be initialized before any mmkvWithID call, including the later ones in the
         // parameter hook.
-        MMKV.initialize(AppHolder.appContext())
-        MMKV.mmkvWithID("app").encodeString("channel",AppHolder.appContext().getString(R.string.channel))
+        MMKV.initialize(AppHolder.getApplication())
+        MMKV.mmkvWithID("app").encodeString("channel",AppHolder.getApplication().getString(R.string.channel))
 
         registerActivityLifecycleCallbacks(ActivityLifecycleTracker())
 
@@ -140,23 +139,23 @@ open class App : Application(),ViewModelStoreOwner {
         // callback is the default, so content shows until another state is chosen.
         val builder = LoadSir.beginBuilder()
         val errorCallback = BaseErrorCallback()
-        builder.callbacks.add(errorCallback)
+        builder.customCallbacks.add(errorCallback)
         builder.errorCallback = errorCallback
         val emptyCallback = BaseEmptyCallback()
-        builder.callbacks.add(emptyCallback)
+        builder.customCallbacks.add(emptyCallback)
         builder.emptyCallback = emptyCallback
         val loadingCallback = BaseLoadingCallback()
-        builder.callbacks.add(loadingCallback)
+        builder.customCallbacks.add(loadingCallback)
         builder.loadingCallback = loadingCallback
-        builder.defaultCallback = SuccessCallback::class.java
-        LoadSir.getDefault().setBuilder(builder)
-        Toaster.init(AppHolder.appContext())
+        builder.defaultCallbackClass = SuccessCallback::class.java
+        LoadSir.setBuilder(LoadSir.getDefault(), builder)
+        Toaster.init(AppHolder.getApplication())
         Toaster.setGravity(Gravity.BOTTOM,0,100.dp)
 
 
-        SmartRefreshLayout.setDefaultRefreshInitializer(RefreshInitializer())
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(RefreshHeaderCreator())
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(RefreshFooterCreator())
+        SmartRefreshLayout.setDefaultRefreshInitializer { context, layout -> AppHolder.initRefreshLayout(context, layout) }
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, layout -> AppHolder.createHeader(context, layout) }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, layout -> AppHolder.createFooter(context, layout) }
 
         Hawk.init(this).build()
         TheRouter.init(this)
@@ -164,7 +163,7 @@ open class App : Application(),ViewModelStoreOwner {
         val channel = getString(R.string.channel)
         MMKV.mmkvWithID("app").encodeString("channel",channel)
         val file = File(externalCacheDir, "RxHttpCookie")
-        val sslParams = SslHelper.getSslSocketFactory()
+        val sslParams = HttpsUtils.getSslSocketFactory()
 
         // Cookies are kept in a file under the external cache dir. Connect, read and write each
         // time out after 10 seconds.

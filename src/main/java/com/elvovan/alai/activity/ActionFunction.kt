@@ -14,8 +14,6 @@ import com.elvovan.alai.entiy.BaziAnalysisModel
 import com.elvovan.alai.entiy.UserData
 import com.elvovan.alai.entiy.WuYunModel
 import com.elvovan.alai.entiy.bs.SingleLiveEvent
-import factory.FunctionOneArg
-import factory.ItemCallback
 import kotlin.jvm.internal.Ref
 import kotlin.sequences.`SequencesKt___SequencesKt$7`
 
@@ -27,7 +25,7 @@ class ActionFunction(
     @JvmField val receiver: Any?,
     @JvmField val extra: Any?
 ) :
-    FunctionOneArg<Any, Any?> {
+    (Any?) -> Any? {
     /**
      * switchId picks the handler, and receiver, extra and p1 must match that case's types; a
      * mismatch throws ClassCastException.
@@ -45,7 +43,7 @@ class ActionFunction(
             1 -> {
                 HistFragment.handleHistData(
                     receiver as HistFragment,
-                    extra as ItemCallback,
+                    extra as () -> Any?,
                     p1 as DataResponse<BaziAnalysisModel?>
                 )
             }

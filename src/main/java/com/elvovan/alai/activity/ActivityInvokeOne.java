@@ -9,13 +9,13 @@ import com.elvovan.alai.entiy.PaiPanBaseInfo;
 import com.elvovan.alai.entiy.ShenShaParam;
 import com.elvovan.alai.entiy.WuYunModel;
 
-import factory.FunctionOneArg;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callback whose kind picks the handler; target and arg are cast per branch, so they
  * must be built with the types that branch expects.
  */
-public final class ActivityInvokeOne implements FunctionOneArg {
+public final class ActivityInvokeOne implements Function1 {
     public final int kind;
     public final Object target;
     public final Object arg;

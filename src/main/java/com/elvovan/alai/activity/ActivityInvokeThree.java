@@ -7,9 +7,9 @@ import com.elvovan.alai.base.ui.BaseActivity;
 import com.elvovan.alai.core.data.DataResponse;
 import com.elvovan.alai.entiy.WuYunModel;
 
-import factory.FunctionOneArg;
+import kotlin.jvm.functions.Function1;
 
-public final class ActivityInvokeThree implements FunctionOneArg {
+public final class ActivityInvokeThree implements Function1 {
     public final int kind;
     public final BaseActivity activity;
     public final Object arg;

@@ -12,14 +12,14 @@ import com.elvovan.alai.entiy.ShenShaParam;
 import com.elvovan.alai.entiy.WuYunModel;
 import com.elvovan.alai.entiy.bus.EventBean;
 
-import factory.FunctionOneArg;
-import factory.ItemCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind selects among five handlers; target, arg and the invoke input are cast to that branch's
  * types, and a mismatch throws ClassCastException only when invoked.
  */
-public final class ActivityInvokeTwo implements FunctionOneArg {
+public final class ActivityInvokeTwo implements Function1 {
     public final int kind;
     public final Object target;
     public final Object arg;
@@ -39,7 +39,7 @@ public final class ActivityInvokeTwo implements FunctionOneArg {
                 return BaZiActivity.onShenShaMapEvent((EventBean) this.target, (BaZiActivity) this.arg, (BaZiShenShaMapModel) object);
             }
             case 1: {
-                return MenaHistActivity.onLoadResult((MenaHistActivity) this.target, (ItemCallback) this.arg, (BaseModel) object);
+                return MenaHistActivity.onLoadResult((MenaHistActivity) this.target, (Function0) this.arg, (BaseModel) object);
             }
             case 2: {
                 return WyLqActivity.siTianClick((WyLqActivity) this.target, (WuYunModel) this.arg, (View) object);

@@ -1,20 +1,20 @@
 package com.elvovan.alai.activity;
 
-import history.FragmentHistoryEntry;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.elvovan.alai.afragment.HistFragment;
 
-import factory.ItemCallback;
+import kotlin.jvm.functions.Function0;
 
-public final class ActivitySupplier implements ItemCallback {
+public final class ActivitySupplier implements Function0 {
     public final int kind;
     public final Object arg;
-    public final FragmentHistoryEntry state;
+    public final RefreshLayout state;
 
     /**
      * Unlike most of these routers, kind is the last constructor parameter.
      */
-    public ActivitySupplier(Object object, FragmentHistoryEntry fragmentHistoryEntry, int n) {
+    public ActivitySupplier(Object object, RefreshLayout fragmentHistoryEntry, int n) {
         this.kind = n;
         this.arg = object;
         this.state = fragmentHistoryEntry;

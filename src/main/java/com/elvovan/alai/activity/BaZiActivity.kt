@@ -3,7 +3,7 @@ package com.elvovan.alai.activity
 import android.graphics.Color
 import android.util.Log
 import androidx.fragment.app.Fragment
-import colors.ResourceColors
+import androidx.core.content.ContextCompat
 import com.elvovan.alai.afragment.bazi.BaZiInfoFragment
 import com.elvovan.alai.afragment.bazi.BaZiNoteFragment
 import com.elvovan.alai.afragment.bazi.BaZiPaiPanFragment
@@ -26,8 +26,8 @@ import com.xuexiang.xui.widget.tabbar.TabSegment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import popup.PopupConfig
-import popupstyle.PopupDefaults
+import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.XPopup
 
 class BaZiActivity : BaseActivity<BaZiViewModel, ActivityBzInfoBinding>() {
 
@@ -51,8 +51,8 @@ class BaZiActivity : BaseActivity<BaZiViewModel, ActivityBzInfoBinding>() {
         // ends.
         EventBus.getDefault().register(this)
         binding.titlebar.setLeftClickListener { finish() }
-        binding.tabs.setDefaultNormalColor(ResourceColors.getColor(this, R.color.color_main_bot_un))
-        binding.tabs.setDefaultSelectedColor(ResourceColors.getColor(this, R.color.color_main_bot_in))
+        binding.tabs.setDefaultNormalColor(ContextCompat.getColor(this, R.color.color_main_bot_un))
+        binding.tabs.setDefaultSelectedColor(ContextCompat.getColor(this, R.color.color_main_bot_in))
         binding.tabs.addTab(TabSegment.Tab("基本信息"))
         binding.tabs.addTab(TabSegment.Tab("基本排盘"))
         binding.tabs.addTab(TabSegment.Tab("专业细盘"))
@@ -165,25 +165,24 @@ class BaZiActivity : BaseActivity<BaZiViewModel, ActivityBzInfoBinding>() {
                 // Shown when there is no model, no explain map, or no entry for bean.content.
                 ToastUtils2.toast("暂无数据，可反馈纠错")
             } else {
-                val config = PopupConfig()
-                config.dismissOnBackPressed = true
-                config.dismissOnTouchOutside = true
+                val config = PopupInfo()
+                config.isDismissOnBackPressed = true
+                config.isDismissOnTouchOutside = true
                 config.autoDismiss = true
-                config.anchorView = null
+                config.atView = null
                 config.autoOpenSoftInput = false
                 config.hasShadowBg = true
                 config.shadowBgColor = 0
                 config.statusBarBgColor = 0
                 config.enableDrag = true
-                config.requestFocus = true
+                config.isRequestFocus = true
                 config.autoFocusEditText = true
-                config.popupStyle = 1
                 // Replaces the 0 assigned above; the later assignment wins.
-                config.shadowBgColor = PopupDefaults.getShadowBgColor()
+                config.shadowBgColor = XPopup.getShadowBgColor()
                 val noticeView = ShenShaNoticeView(this@BaZiActivity)
                 noticeView.title = bean.content
                 noticeView.datas = datas
-                noticeView.config = config
+                noticeView.popupInfo = config
                 noticeView.show()
             }
         }

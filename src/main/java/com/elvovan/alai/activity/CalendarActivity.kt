@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import celestial.LunarDate
 import celestial.LunarHour
 import celestial.SolarDate
-import com.blankj.utilcode.util.PR6Iku12ePR6Ikuc3eu12e_2
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
@@ -21,7 +21,7 @@ import com.elvovan.alai.annotation.PermissionVip
 import com.elvovan.alai.base.ui.BaseActivity
 import com.elvovan.alai.base.vm.BaseViewModel
 import com.elvovan.alai.databinding.ActivityCalendarBinding
-import com.elvovan.alai.util.DateUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.elvovan.alai.util.GanZhiColors
 import com.elvovan.alai.util.NineStarUtils
 import com.elvovan.lv.alai.R
@@ -31,7 +31,7 @@ import com.xuexiang.xui.widget.actionbar.TitleBar
 import ext.singleClick
 import java.util.Date
 import kotlin.math.abs
-import viewholder.ItemHolder
+import com.chad.library.adapter4.viewholder.QuickViewHolder as ItemHolder
 
 class CalendarActivity : BaseActivity<BaseViewModel, ActivityCalendarBinding>() {
     lateinit var timeAdapter: TimeAdapter
@@ -41,13 +41,12 @@ class CalendarActivity : BaseActivity<BaseViewModel, ActivityCalendarBinding>() 
      * day is selected.
      */
     var lunar: LunarDate = LunarDate(SolarDate.fromDate(Date()))
-        private set
 
     override fun initData() {
         controlVipViewFun()//初始化时候去请求是否为vip
     }
 
-    private fun refreshLunarInfo() {
+    fun refreshLunarInfo() {
         var al = LunarUtil.getDayJi(lunar.monthInGanZhi, lunar.dayInGanZhi)
         val sb1 = StringBuilder()
         for (s in al) {
@@ -67,46 +66,46 @@ class CalendarActivity : BaseActivity<BaseViewModel, ActivityCalendarBinding>() 
         // at 12sp, while each stem and branch is bold 15sp and coloured by its element. The month,
         // day and hour blocks below repeat this layout.
         span.append("年").setForegroundColor(Color.BLACK)
-        span.setFontSize(PR6Iku12ePR6Ikuc3eu12e_2.sp2px(12f))
+        span.setFontSize(SizeUtils.sp2px(12f))
         span.append("\n" + lunar.yearGan).setTypeface(Typeface.DEFAULT_BOLD)
-            .setFontSize(PR6Iku12ePR6Ikuc3eu12e_2.sp2px(15f))
-        span.setForegroundColor(GanZhiColors.elementOf(lunar.yearGan))
+            .setFontSize(SizeUtils.sp2px(15f))
+        span.setForegroundColor(GanZhiColors.colorOf(lunar.yearGan))
         span.append("\n" + lunar.yearZhi).setTypeface(Typeface.DEFAULT_BOLD)
-            .setFontSize(PR6Iku12ePR6Ikuc3eu12e_2.sp2px(15f))
-        span.setForegroundColor(GanZhiColors.elementOf(lunar.yearZhi))
+            .setFontSize(SizeUtils.sp2px(15f))
+        span.setForegroundColor(GanZhiColors.colorOf(lunar.yearZhi))
         binding.incJishi.nianGanzhiTv.text = span.create()
         //月
         val span2 = SpanUtils()
         span2.append("月").setForegroundColor(Color.BLACK)
-        span2.setFontSize(PR6Iku12ePR6Ikuc3eu12e_2.sp2px(12f))
+        span2.setFontSize(SizeUtils.sp2px(12f))
         span2.append("\n" + lunar.monthGan).setTypeface(Typeface.DEFAULT_BOLD)
-            .setFontSize(PR6Iku12ePR6Ikuc3eu12e_2.sp2px(15f))
-        span2.setForegroundColor(GanZhiColors.elementOf(lunar.monthGan))
+            .setFontSize(SizeUtils.sp2px(15f))
+        span2.setForegroundColor(GanZhiColors.colorOf(lunar.monthGan))
         span2.append("\n" + lunar.monthZhi).setTypeface(Typeface.DEFAULT_BOLD)
-            .setFontSize(PR6Iku12ePR6Ikuc3eu12e_2.sp2px(15f))
-        span2.setForegroundColor(GanZhiColors.elementOf(lunar.monthZhi))
+            .setFontSize(SizeUtils.sp2px(15f))
+        span2.setForegroundColor(GanZhiColors.colorOf(lunar.monthZhi))
         binding.incJishi.monthGanzhiTv.text = span2.create()
         //日
         val span3 = SpanUtils()
         span3.append("日").setForegroundColor(Color.BLACK)
-        span3.setFontSize(PR6Iku12ePR6Ikuc3eu12e_2.sp2px(12f))
+        span3.setFontSize(SizeUtils.sp2px(12f))
         span3.append("\n" + lunar.dayGan).setTypeface(Typeface.DEFAULT_BOLD)
-            .setFontSize(PR6Iku12ePR6Ikuc3eu12e_2.sp2px(15f))
-        span3.setForegroundColor(GanZhiColors.elementOf(lunar.dayGan))
+            .setFontSize(SizeUtils.sp2px(15f))
+        span3.setForegroundColor(GanZhiColors.colorOf(lunar.dayGan))
         span3.append("\n" + lunar.dayZhi).setTypeface(Typeface.DEFAULT_BOLD)
-            .setFontSize(PR6Iku12ePR6Ikuc3eu12e_2.sp2px(15f))
-        span3.setForegroundColor(GanZhiColors.elementOf(lunar.dayZhi))
+            .setFontSize(SizeUtils.sp2px(15f))
+        span3.setForegroundColor(GanZhiColors.colorOf(lunar.dayZhi))
         binding.incJishi.dayGanzhiTv.text = span3.create()
         //时
         val span4 = SpanUtils()
         span4.append("时").setForegroundColor(Color.BLACK)
-        span4.setFontSize(PR6Iku12ePR6Ikuc3eu12e_2.sp2px(12f))
+        span4.setFontSize(SizeUtils.sp2px(12f))
         span4.append("\n" + lunar.timeGan).setTypeface(Typeface.DEFAULT_BOLD)
-            .setFontSize(PR6Iku12ePR6Ikuc3eu12e_2.sp2px(15f))
-        span4.setForegroundColor(GanZhiColors.elementOf(lunar.timeGan))
+            .setFontSize(SizeUtils.sp2px(15f))
+        span4.setForegroundColor(GanZhiColors.colorOf(lunar.timeGan))
         span4.append("\n" + lunar.timeZhi).setTypeface(Typeface.DEFAULT_BOLD)
-            .setFontSize(PR6Iku12ePR6Ikuc3eu12e_2.sp2px(15f))
-        span4.setForegroundColor(GanZhiColors.elementOf(lunar.timeZhi))
+            .setFontSize(SizeUtils.sp2px(15f))
+        span4.setForegroundColor(GanZhiColors.colorOf(lunar.timeZhi))
         binding.incJishi.timeGanzhiTv.text = span4.create()
         //时辰吉凶
         val span5 = SpanUtils()
@@ -114,48 +113,48 @@ class CalendarActivity : BaseActivity<BaseViewModel, ActivityCalendarBinding>() 
         span5.append(lunar.time.tianShen + "-").setForegroundColor(Color.BLACK)
         span5.append(lunar.time.tianShenType + " ").setForegroundColor(Color.BLACK)
         // No colour is set on this last segment, so it keeps the view's default colour.
-        span5.append(lunar.time.timeName)
+        span5.append(lunar.time.jixiong)
         binding.incJishi.timeJxTv.text = span5.create()
         //吉位
         binding.incJishi.caiPosition.text =
-            LunarUtil.Y9TllĵY9Tllઍĵ[LunarUtil.abY9yęabY9yஸę[lunar.dayGanIndex + 1]]
+            LunarUtil.POSITION_DESC[LunarUtil.POSITION_CAI[lunar.dayGanIndex + 1]]
         binding.incJishi.xiPosition.text =
-            LunarUtil.Y9TllĵY9Tllઍĵ[LunarUtil.Lb6BIĎLb6BIछĎ[lunar.dayGanIndex + 1]]
+            LunarUtil.POSITION_DESC[LunarUtil.POSITION_XI[lunar.dayGanIndex + 1]]
         binding.incJishi.fuPosition.text =
-            LunarUtil.Y9TllĵY9Tllઍĵ[LunarUtil.ZBr3wĖZBr3w૨Ė[lunar.dayGanIndex + 1]]
+            LunarUtil.POSITION_DESC[LunarUtil.POSITION_FU[lunar.dayGanIndex + 1]]
         binding.incJishi.yanPosition.text =
-            LunarUtil.Y9TllĵY9Tllઍĵ[LunarUtil.YMuGMđYMuGMࢸđ[lunar.dayGanIndex + 1]]
+            LunarUtil.POSITION_DESC[LunarUtil.POSITION_YANG_GUI[lunar.dayGanIndex + 1]]
         binding.incJishi.yinPosition.text =
-            LunarUtil.Y9TllĵY9Tllઍĵ[LunarUtil.BCvfAĒBCvfAΦĒ[lunar.dayGanIndex + 1]]
+            LunarUtil.POSITION_DESC[LunarUtil.POSITION_YIN_GUI[lunar.dayGanIndex + 1]]
         //显示日禄
         val der = lunar.dayGan
-        val der1 = LunarUtil.Hx2ZZĻHx2ZZறĻ[der]
-        val hu = LunarUtil.Hx2ZZĻHx2ZZறĻ[lunar.dayZhi]
+        val der1 = LunarUtil.LU[der]
+        val hu = LunarUtil.LU[lunar.dayZhi]
         var color = der1 + "命互禄"
         // hu is null when the day branch has no entry in the map, and then only the first phrase
         // is shown.
         if (hu != null) {
-            color = "$color $hu命进禄"
+            color = "$color ${hu}命进禄"
         }
         binding.incJishi.riluTv.text = color
         //六曜
         binding.incJishi.liuyaoTv.text =
-            LunarUtil.sMBNIićsMBNIiဌć[(abs(lunar.month) - 1 + lunar.day - 1) % 6]
+            LunarUtil.LIU_YAO[(abs(lunar.month) - 1 + lunar.day - 1) % 6]
         //金赋精
         binding.incJishi.jinfujinTv.text = NineStarUtils.getNineStarName(lunar.month, lunar.dayInGanZhi)
         //五行
-        binding.incJishi.wuxingTv.text = LunarUtil.hwaLoĹhwaLoʩĹ[lunar.dayInGanZhi]
+        binding.incJishi.wuxingTv.text = LunarUtil.NAYIN[lunar.dayInGanZhi]
         //黑道
         binding.incJishi.heidaoTv.text = lunar.getHeiDao()
 
         //节令七十二候
-        val jie = lunar.getSolarTerm(null, false, true)
+        val jie = lunar.resolve(null, false, true)
         // After this loop, i is the position of the current term's name within the 24 names, or 24
         // if none matched.
         var i = 0
         //这个方法只支持二十四节气
         while (i < 24) {
-            if (jie.first == LunarDate.SOLAR_TERM_NAMES[i]) {
+            if (jie.payload == LunarDate.SOLAR_TERM_NAMES[i]) {
                 break
             }
             i++
@@ -163,26 +162,26 @@ class CalendarActivity : BaseActivity<BaseViewModel, ActivityCalendarBinding>() 
         // j is the number of days since the current solar term began; each term splits into three
         // five-day periods, so p is j / 5 capped at 2. For example, 7 days in gives p = 1 and 13
         // days gives p = 2.
-        val j = lunar.solar.subtract(jie.second)
+        val j = lunar.solar.subtract(jie.target)
         var p = j / 5
         if (p > 2) p = 2
         // Each of the 24 terms owns three consecutive entries. For example, term 5 at p = 1 reads
         // entry 16. If no term name matched, i stays 24, and the % 72 wraps it back to the first
         // three entries.
-        binding.incJishi.hou72Tv.text = LunarUtil.fSug86ĊfSug86ಝĊ[(i * 3 + p) % 72]
+        binding.incJishi.hou72Tv.text = LunarUtil.WU_HOU[(i * 3 + p) % 72]
         //星宿
         binding.incJishi.xingxiuTv.text =
-            (lunar.getXiu() + LunarUtil.g46PRķg46PRইķ[lunar.getXiu()]
-                    + LunarUtil.TJq4dĸTJq4dఈĸ[lunar.getXiu()])
+            (lunar.getXiu() + LunarUtil.ZHENG[lunar.getXiu()]
+                    + LunarUtil.ANIMAL[lunar.getXiu()])
         //日胎
-        binding.incJishi.ritaishenTv.text = lunar.getHeiDao()
+        binding.incJishi.ritaishenTv.text = lunar.dayPositionTai
         //彭祖百忌
         binding.incJishi.penzuTv.text =
-            LunarUtil.p3Meĥp3Meउĥ[lunar.dayGanIndex + 1] + "\n" + LunarUtil.cm3E7Ħcm3E7ҮĦ[lunar.dayZhiIndex + 1]
+            LunarUtil.PENGZU_GAN[lunar.dayGanIndex + 1] + "\n" + LunarUtil.PENGZU_ZHI[lunar.dayZhiIndex + 1]
         //十二建除
         val k = lunar.dayZhiIndex - lunar.monthZhiIndex
         binding.incJishi.jianchuTv.text =
-            LunarUtil.iJKCTĜiJKCTࢩĜ[(if (k < 0) k + 12 else k) + 1]
+            LunarUtil.ZHI_XING[(if (k < 0) k + 12 else k) + 1]
         //吉神
         val jis = StringBuilder()
         for (S: String in LunarUtil.getDayJiShen(lunar.monthZhiIndex, lunar.dayInGanZhi)) {
@@ -216,7 +215,7 @@ class CalendarActivity : BaseActivity<BaseViewModel, ActivityCalendarBinding>() 
     @PermissionFun(title = "时辰宜忌", funName = "toScYj")
     suspend fun toScYj() {
         val navigator = TheRouter.build("http://liy.ui.fv/TimeYjActivity")
-        navigator.fSug86ĊfSug86ಝĊ(lunar, "lunar")
+        navigator.withObject("lunar", lunar)
         navigator.navigation()
     }
 
@@ -243,7 +242,7 @@ class CalendarActivity : BaseActivity<BaseViewModel, ActivityCalendarBinding>() 
             }
         }
         // This matches the initial lunar value, which is built from the same current date.
-        binding.tvCurrentDate.text = DateUtils.date2String(Date(), "yyyy年MM月dd日")
+        binding.tvCurrentDate.text = TimeUtils.date2String(Date(), "yyyy年MM月dd日")
         binding.tvBackToday.singleClick {
             binding.calendarView.scrollToCurrent()
         }
@@ -280,7 +279,7 @@ class CalendarActivity : BaseActivity<BaseViewModel, ActivityCalendarBinding>() 
         }
     }
 
-    class TimeAdapter : BaseAdapter<ItemHolder>() {
+    class TimeAdapter : BaseAdapter<Any, RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(
             parent: ViewGroup,
             viewType: Int,
@@ -289,7 +288,7 @@ class CalendarActivity : BaseActivity<BaseViewModel, ActivityCalendarBinding>() 
             return ItemHolder(R.layout.item_time, parent)
         }
 
-        override fun convert(
+        override fun onBindViewHolder(
             holder: RecyclerView.ViewHolder,
             position: Int,
             item: Any?
@@ -299,12 +298,12 @@ class CalendarActivity : BaseActivity<BaseViewModel, ActivityCalendarBinding>() 
             item as LunarHour?
             val timeTv = holder.getView<TextView>(R.id.time_tv)
             val span = SpanUtils()
-            span.append(LunarUtil.pEZ8VčpEZ8VԀč[item!!.ganIndex + 1])
+            span.append(LunarUtil.GAN[item!!.ganIndex + 1])
                 .setForegroundColor(Color.GRAY)
-            span.append("\n" + LunarUtil.p3uQkĚp3uQkఛĚ[item.zhiIndex + 1])
+            span.append("\n" + LunarUtil.ZHI[item.zhiIndex + 1])
                 .setForegroundColor(Color.GRAY)
-            span.append("\n" + item.timeName)
-                .setForegroundColor(if (item.timeName == "吉") Color.RED else Color.GRAY)
+            span.append("\n" + item.jixiong)
+                .setForegroundColor(if (item.jixiong == "吉") Color.RED else Color.GRAY)
             timeTv.text = span.create()
         }
 

@@ -5,11 +5,10 @@ import com.elvovan.alai.core.data.obs
 import com.elvovan.alai.entiy.BaZiPaiPanModel
 import com.elvovan.alai.widget.DeleteNotice
 import com.xuexiang.xui.utils.XToastUtils
-import app.wrappers.ResultRouter
 
 class DeleteConfirmListener2(val activity: MenaHistActivity) :
     DeleteNotice.DeleteCallback {
-    override fun onConfirmDelete() {
+    override fun onDeleteConfirmed() {
 
         val modelList: List<BaZiPaiPanModel> = activity.histAdapter.data
         val baZiPaiPanIds = ArrayList<Long>()
@@ -29,9 +28,8 @@ class DeleteConfirmListener2(val activity: MenaHistActivity) :
             return
         }
         ((activity.viewModel) as HistViewModel).delete(baZiPaiPanIds).obs(
-            activity,
-            ResultRouter(activity, 1)
-        )
+            activity
+        ) { MenaHistActivity.deleteData(activity, this) }
 
     }
 }

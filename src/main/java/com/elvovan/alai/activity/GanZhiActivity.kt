@@ -14,7 +14,7 @@ import app.bazi.ui.GanZhiFragment
 import app.bazi.ui.GanZhiFragment2
 import app.bazi.ui.LiuQinFragment
 import app.bazi.ui.SiZhuLiuTongFragment
-import utils.ClickUtils
+import ext.ClickUtils
 import zTOeUu292zTOeUu19au292.C7r10Eu101C7r10Eub2du101_2
 
 class GanZhiActivity : BaseActivity<GanZhiViewModel,ActivityGanZhiBinding>(){

@@ -1,6 +1,6 @@
 package com.elvovan.alai.activity
 
-import MmXu33fMmXu74fu33f.PR6Iku12ePR6Ikuc3eu12e_2
+import com.therouter.router.AutowiredItem
 import androidx.annotation.Keep
 import com.elvovan.alai.entiy.BaZiPaiPanModel
 import com.elvovan.alai.entiy.SelectGanZhiModel
@@ -20,51 +20,51 @@ object GanZhiActivity__TheRouter__Autowired {
         if (obj is GanZhiActivity) {
             // Every parser runs in list order, and each non-null result overwrites the field, so
             // the last non-null result wins.
-            for (parser in TheRouter.getParserList()) {
+            for (parser in TheRouter.parserList) {
                 // A null result leaves the field unchanged. Exceptions are swallowed and printed
                 // only when TheRouter is in debug mode.
-                try{(parser.`cgab95Ācgab95ּĀ`(
+                try{(parser.parse<Any?>(
                     "com.elvovan.alai.entiy.BaZiPaiPanModel",
                     obj,
-                    PR6Iku12ePR6Ikuc3eu12e_2("com.elvovan.alai.entiy.BaZiPaiPanModel", "", "com.elvovan.alai.activity.GanZhiActivity", "infoModel", "")
+                    AutowiredItem("com.elvovan.alai.entiy.BaZiPaiPanModel", "", 0, "", "com.elvovan.alai.activity.GanZhiActivity", "infoModel", false, "")
                 ) as BaZiPaiPanModel?)?.let { obj.infoModel = it }}catch (e:Exception){
-                    if(TheRouter.isDebug()){
+                    if(TheRouter.isDebug){
                         e.printStackTrace()
                     }
                 }
 
                 // Same field again, with "infoModel" as the second argument. If both lookups
                 // return non-null, this result wins.
-                try{(parser.`cgab95Ācgab95ּĀ`(
+                try{(parser.parse<Any?>(
                     "com.elvovan.alai.entiy.BaZiPaiPanModel",
                     obj,
-                    PR6Iku12ePR6Ikuc3eu12e_2("com.elvovan.alai.entiy.BaZiPaiPanModel", "infoModel", "com.elvovan.alai.activity.GanZhiActivity", "infoModel", "No desc.", )
+                    AutowiredItem("com.elvovan.alai.entiy.BaZiPaiPanModel", "infoModel", 0, "", "com.elvovan.alai.activity.GanZhiActivity", "infoModel", false, "No desc.")
                 ) as BaZiPaiPanModel?)?.let { obj.infoModel = it }}catch (e:Exception){
-                    if(TheRouter.isDebug()){
+                    if(TheRouter.isDebug){
                         e.printStackTrace()
                     }
                 }
 
                 // ganZhis is filled the same way: the first lookup passes an empty second
                 // argument.
-                try{(parser.`cgab95Ācgab95ּĀ`(
+                try{(parser.parse<Any?>(
                     "kotlin.collections.ArrayList<com.elvovan.alai.entiy.SelectGanZhiModel>",
                     obj,
-                    PR6Iku12ePR6Ikuc3eu12e_2("kotlin.collections.ArrayList<com.elvovan.alai.entiy.SelectGanZhiModel>", "", "com.elvovan.alai.activity.GanZhiActivity", "ganZhis", "")
+                    AutowiredItem("kotlin.collections.ArrayList<com.elvovan.alai.entiy.SelectGanZhiModel>", "", 0, "", "com.elvovan.alai.activity.GanZhiActivity", "ganZhis", false, "")
                 ) as ArrayList<SelectGanZhiModel>?)?.let { obj.ganZhis = it }}catch (e:Exception){
-                    if(TheRouter.isDebug()){
+                    if(TheRouter.isDebug){
                         e.printStackTrace()
                     }
                 }
 
                 // The second lookup passes "ganZhis" and overrides the first when both return
                 // non-null.
-                try{(parser.`cgab95Ācgab95ּĀ`(
+                try{(parser.parse<Any?>(
                     "kotlin.collections.ArrayList<com.elvovan.alai.entiy.SelectGanZhiModel>",
                     obj,
-                    PR6Iku12ePR6Ikuc3eu12e_2("kotlin.collections.ArrayList<com.elvovan.alai.entiy.SelectGanZhiModel>", "ganZhis", "com.elvovan.alai.activity.GanZhiActivity", "ganZhis", "No desc.", )
+                    AutowiredItem("kotlin.collections.ArrayList<com.elvovan.alai.entiy.SelectGanZhiModel>", "ganZhis", 0, "", "com.elvovan.alai.activity.GanZhiActivity", "ganZhis", false, "No desc.")
                 ) as ArrayList<SelectGanZhiModel>?)?.let { obj.ganZhis = it }}catch (e:Exception){
-                    if(TheRouter.isDebug()){
+                    if(TheRouter.isDebug){
                         e.printStackTrace()
                     }
                 }

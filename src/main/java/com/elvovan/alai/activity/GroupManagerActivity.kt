@@ -14,8 +14,9 @@ import com.elvovan.alai.widget.DeleteNotice
 import com.elvovan.alai.widget.ReNamePopView
 import com.elvovan.lv.alai.R
 import ext.singleClick
-import holder.ItemHolder
-import popup.PopupConfig
+import com.chad.library.adapter4.viewholder.QuickViewHolder as ItemHolder
+import com.lxj.xpopup.core.PopupInfo
+import kotlin.jvm.internal.Ref
 
 class GroupManagerActivity : BaseActivity<HomeViewModel, ActivityGroupManagerBinding>() {
 
@@ -66,8 +67,8 @@ class GroupManagerActivity : BaseActivity<HomeViewModel, ActivityGroupManagerBin
 
         binding.titlebar.addAction(AddGroupAction(this))
         binding.recy.adapter = groupAdapter
-        groupAdapter.onItemClick =
-            onItemClick@{ view: BaseAdapter<*, *>, view1: View, position: Int ->
+        groupAdapter.setOnItemClickListener(
+            onItemClick@{ view, view1: View, position: Int ->
                 if (position == 0) {
                     return@onItemClick
                 }
@@ -79,30 +80,21 @@ class GroupManagerActivity : BaseActivity<HomeViewModel, ActivityGroupManagerBin
                 // flag.
                 groupAdapter.notifyDataSetChanged()
                 updateSelectionButtons()
-            }
+            })
         binding.toDelete.singleClick {
-            val builder = PopupConfig().apply {
+            val builder = PopupInfo().apply {
                 isDismissOnBackPressed = true
                 isDismissOnTouchOutside = true
-                isClickTransitiveToParent = true
-                interableProvider = null
-                isWrapContentPopup = false
-                isAutoOpenSoftInput = true
-                animDuration = 0
-                startDelay = 0L
-                showDelay = 0L
-                isFocusable = true
+                autoOpenSoftInput = true
+                animationDuration = 0
+                isRequestFocus = true
                 autoFocusEditText = true
                 autoDismiss = true
             }
 
             DeleteNotice(this).apply {
-                this.config = builder
-                this.callback = object : DeleteNotice.OnChickListener {
-                    override fun success() {
-                    }
-
-                }
+                this.popupInfo = builder
+                this.callback = DeleteConfirmListener(this@GroupManagerActivity)
             }.show()
         }
         binding.toRename.singleClick {
@@ -116,30 +108,20 @@ class GroupManagerActivity : BaseActivity<HomeViewModel, ActivityGroupManagerBin
             }
             select ?: return@singleClick
 
-            val builder = PopupConfig().apply {
+            val builder = PopupInfo().apply {
                 isDismissOnBackPressed = true
                 isDismissOnTouchOutside = true
-                isClickTransitiveToParent = true
-                interableProvider = null
-                isWrapContentPopup = false
-                isAutoOpenSoftInput = true
-                animDuration = 0
-                startDelay = 0L
-                showDelay = 0L
-                isFocusable = true
+                autoOpenSoftInput = true
+                animationDuration = 0
+                isRequestFocus = true
                 autoFocusEditText = true
                 autoDismiss = true
             }
             // The current group name becomes the initial text of the rename popup.
             val groupName = select.groupName
             ReNamePopView(this).apply {
-                this.config = builder
-                this.listener = object : ReNamePopView.OnChickListener {
-                    override fun success(view: ReNamePopView?, name: String?) {
-
-                    }
-
-                }
+                this.popupInfo = builder
+                this.listener = GroupCapture(Ref.ObjectRef<GroupItemModel>().apply { element = select }, this@GroupManagerActivity)
                 this.name = groupName
             }.show()
 

@@ -9,13 +9,13 @@ import com.elvovan.alai.entiy.PaiPanBaseInfo;
 import com.elvovan.alai.entiy.ShenShaParam;
 import com.elvovan.alai.entiy.WuYunModel;
 
-import factory.FunctionOneArg;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kinds 0 and 1 take the owner from target and the data from arg; the default branch swaps this
  * and reads a String from target.
  */
-public final class LoginDispatcher implements FunctionOneArg {
+public final class LoginDispatcher implements Function1 {
     public final int kind;
     public final Object target;
     public final Object arg;

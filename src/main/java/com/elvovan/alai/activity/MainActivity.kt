@@ -14,9 +14,9 @@ import com.xuexiang.xui.adapter.FragmentAdapter
 import com.xuexiang.xui.widget.tabbar.TabSegment
 import com.elvovan.alai.afragment.CelebrityFragment
 import com.elvovan.alai.util.SerifTabTypefaceProvider
-import com.elvovan.alai.core.getUserPayViewModel
+import com.elvovan.alai.core.userPayViewModel
 import com.elvovan.lv.alai.R
-import compat.ResourceColors
+import androidx.core.content.ContextCompat
 
 class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
 
@@ -59,13 +59,13 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
         binding.tabs.setHasIndicator(true)
         binding.tabs.setTypefaceProvider(SerifTabTypefaceProvider());
         binding.tabs.setDefaultNormalColor(
-            ResourceColors.getColor(
+            ContextCompat.getColor(
                 this,
                 R. color. color_main_bot_un
             )
         )
         binding.tabs.setDefaultSelectedColor(
-            ResourceColors.getColor(
+            ContextCompat.getColor(
                 this, R. color. color_main_bot_in
             )
         )
@@ -82,6 +82,6 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
         // that already has its pages.
         binding.tabs.setupWithViewPager(binding.viewpager, false)
         binding.tabs.mode = TabSegment.MODE_FIXED
-        getUserPayViewModel().getOrdersStatus()
+        userPayViewModel.getOrdersStatus()
     }
 }

@@ -2,7 +2,7 @@ package com.elvovan.alai.activity;
 
 import app.loading.LoadStatusEntity;
 
-import factory.FunctionOneArg;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.sequences.SequencesKt___SequencesKt;
 
@@ -10,7 +10,7 @@ import kotlin.sequences.SequencesKt___SequencesKt;
  * Holds no target: kind 0 maps a delete failure status, and any other kind hands the input to the
  * sequence helper.
  */
-public final class MenaHistMapper implements FunctionOneArg {
+public final class MenaHistMapper implements Function1 {
     public final int kind;
 
     public MenaHistMapper(int n) {

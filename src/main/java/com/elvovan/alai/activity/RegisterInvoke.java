@@ -6,9 +6,9 @@ import com.elvovan.alai.base.RegisterActivity;
 import com.elvovan.alai.entiy.BaseModel;
 import com.elvovan.alai.entiy.WuYunModel;
 
-import factory.FunctionOneArg;
+import kotlin.jvm.functions.Function1;
 
-public final class RegisterInvoke implements FunctionOneArg {
+public final class RegisterInvoke implements Function1 {
     public final int kind;
     public final Object target;
     public final Object arg;

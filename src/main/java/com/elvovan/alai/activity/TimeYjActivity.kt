@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import celestial.LunarDate
-import celestial.TimeInfo
+import celestial.LunarHour
 import com.blankj.utilcode.util.SpanUtils
 import com.elvovan.alai.base.ui.BaseActivity
 import com.elvovan.alai.base.vm.BaseViewModel
@@ -15,8 +15,8 @@ import com.elvovan.lv.alai.R
 import com.nlf.calendar.util.LunarUtil
 import com.therouter.TheRouter
 import com.therouter.router.Autowired
-import recycler.BaseAdapter
-import viewholder.ItemHolder
+import adapter.BaseAdapter
+import com.chad.library.adapter4.viewholder.QuickViewHolder as ItemHolder
 
 /**
  * 时间宜忌
@@ -49,14 +49,14 @@ class TimeYjActivity : BaseActivity<BaseViewModel, ActivityTimeyjBinding>() {
     /**
      * One row per TimeInfo, all rows using the single item_times layout.
      */
-    class TimeAdapter(itemType: Int) : BaseAdapter(itemType) {
-        override fun convert(
+    class TimeAdapter(itemType: Int) : BaseAdapter<Any, RecyclerView.ViewHolder>(itemType) {
+        override fun onBindViewHolder(
             holder: RecyclerView.ViewHolder,
             position: Int,
             data: Any?
         ) {
             holder as ItemHolder
-            val timeInfo = data as TimeInfo?
+            val timeInfo = data as LunarHour?
             holder.setText(
                 R.id.ganzhi_time_tv,
                 timeInfo?.let {
@@ -115,7 +115,7 @@ class TimeYjActivity : BaseActivity<BaseViewModel, ActivityTimeyjBinding>() {
                     mg
                 }("" + LunarUtil.CHONG[timeZhi])
             ).append("煞").append(
-                (LunarUtil.SHA[LunarUtil.ZHI[timeZhi + 1]]//检查索引是否正确
+                (LunarUtil.SHA[LunarUtil.ZHI[timeZhi + 1]]!!//检查索引是否正确
                         ))
             time_info_tv.text = ssb1.create()
 
@@ -128,7 +128,7 @@ class TimeYjActivity : BaseActivity<BaseViewModel, ActivityTimeyjBinding>() {
                         ) + " ").append("喜神")
                 .append((LunarUtil.POSITION_DESC[LunarUtil.POSITION_XI[timeGanIndex + 1]]//检查索引是否正确
                         ) + " ").append("福神")
-                .append((LunarUtil.POSITION_DESC[LunarUtil.ZBr3wĖZBr3w૨Ė[timeGanIndex + 1]]//检查索引是否正确
+                .append((LunarUtil.POSITION_DESC[LunarUtil.POSITION_FU[timeGanIndex + 1]]//检查索引是否正确
                         ) + " ").append("阳贵")
                 .append((LunarUtil.POSITION_DESC[LunarUtil.POSITION_YANG_GUI[timeGanIndex + 1]]//检查索引是否正确
                         ) + " ")
@@ -138,8 +138,8 @@ class TimeYjActivity : BaseActivity<BaseViewModel, ActivityTimeyjBinding>() {
             val ss3 = SpanUtils()
             ss3.append("宜").setForegroundColor(Color.parseColor("#ccaf23"))
                 .append("：")
-            // Yi and ji both depend on the day's stem together with this hour's branch.
-            val listY = LunarUtil.getTimeYi(lunarr.getDayGan(), timeInfo.getTimeZhi())
+            // Yi and ji both depend on the day's pillar together with this hour's pillar.
+            val listY = LunarUtil.getTimeYi(lunarr.getDayInGanZhi(), timeInfo.getGanZhi())
             for ((index, item) in listY.withIndex()) {
                 // Items are joined with " | " and nothing follows the last one; an empty list
                 // leaves only "宜：".
@@ -156,7 +156,7 @@ class TimeYjActivity : BaseActivity<BaseViewModel, ActivityTimeyjBinding>() {
             ss4.append("忌").setForegroundColor(Color.RED)
                 .append("：")
             var listJ = LunarUtil.getTimeJi(
-                lunarr.getDayGan(), timeInfo.getTimeZhi()
+                lunarr.getDayInGanZhi(), timeInfo.getGanZhi()
             )
 
             for ((index, item) in listJ.withIndex()) {
@@ -169,7 +169,7 @@ class TimeYjActivity : BaseActivity<BaseViewModel, ActivityTimeyjBinding>() {
             ji_tv.text = ss4.create()
         }
 
-        override fun onCreateItemHolder(
+        override fun onCreateViewHolder(
             parent: ViewGroup,
             viewType: Int,
             context: Context

@@ -19,7 +19,7 @@ import com.elvovan.alai.widget.view.DateSelectView;
 
 import app.bazi.ui.GanZhiFragment2;
 
-import factory.FunctionOneArg;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.FlowKt__DelayKt;
  * One callback type shared by many screens; kind picks the handler and target is cast to that
  * handler's owner type, so kind and target must be built together.
  */
-public final class ViewClickRouter implements FunctionOneArg {
+public final class ViewClickRouter implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -94,7 +94,7 @@ public final class ViewClickRouter implements FunctionOneArg {
                 return B058vu11bB058vu20au11b_2$1.C7r10EāC7r10Eଭā((B058vu11bB058vu20au11b_2$1) this.target, (Integer)object);
             }
             case 14: {
-                return FlowKt__DelayKt.C7r10EāC7r10Eଭā((FunctionOneArg) this.target, object);
+                return FlowKt__DelayKt.C7r10EāC7r10Eଭā((Function1) this.target, object);
             }
         }
         // Unlisted kinds, including negatives, fall through to this branch instead of failing, so

@@ -5,13 +5,15 @@ import com.elvovan.alai.core.data.obs
 import com.elvovan.alai.databinding.ActivityWylqBinding
 import com.elvovan.alai.entiy.BaseModel
 import com.elvovan.alai.entiy.WuYunModel
-import com.elvovan.alai.util.DateUtils
+import com.blankj.utilcode.util.TimeUtils
+import com.lxj.xpopupext.listener.TimePickerListener
+import android.view.View
 import java.util.Date
 
-class WuYunInfoBinder(val activity: WyLqActivity){
-     fun onTimeConfirm(date: Date) {
-        val oldTime = DateUtils.date2String(date, "yyyy-MM-dd HH:mm")
-        val binding = activity.mViewBind as ActivityWylqBinding
+class WuYunInfoBinder(val activity: WyLqActivity): TimePickerListener {
+     override fun onTimeConfirm(date: Date, view: View?) {
+        val oldTime = TimeUtils.date2String(date, "yyyy-MM-dd HH:mm")
+        val binding = activity.binding as ActivityWylqBinding
         val vm = activity.viewModel
         // The label shows the chosen time before the request returns, so it changes even if the
         // request fails.

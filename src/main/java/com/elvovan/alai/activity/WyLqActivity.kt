@@ -3,8 +3,8 @@ package com.elvovan.alai.activity
 import android.graphics.Color
 import android.graphics.Typeface
 import android.widget.TextView
-import clicks.singleClick
-import com.blankj.utilcode.util.PR6Iku12ePR6Ikuc3eu12e_2
+import ext.singleClick
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.gyf.immersionbar.ktx.immersionBar
 import com.elvovan.alai.astate.WuYunViewModel
@@ -13,12 +13,12 @@ import com.elvovan.alai.core.data.obs
 import com.elvovan.alai.databinding.ActivityWylqBinding
 import com.elvovan.alai.entiy.BaseModel
 import com.elvovan.alai.entiy.WuYunModel
-import com.elvovan.alai.util.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.elvovan.alai.widget.WylqNoticeView
 import com.elvovan.lv.alai.R
 import com.lxj.xpopupext.popup.TimePickerPopup
-import layouts.PopupTheme
-import popup.PopupConfig
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.PopupInfo
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
@@ -34,7 +34,7 @@ class WyLqActivity: BaseActivity<WuYunViewModel, ActivityWylqBinding>() {
             textview.text = SpanUtils().let {
                 it.append(str)
                     .setTypeface(Typeface.DEFAULT_BOLD)
-                    .setFontSize(PR6Iku12ePR6Ikuc3eu12e_2.sp2px(16f))
+                    .setFontSize(SizeUtils.sp2px(16f))
                     .setForegroundColor(when {
                         // The first matching element wins in the order 金, 木, 水, 火, 土; text with
                         // none of them is drawn black.
@@ -55,8 +55,8 @@ class WyLqActivity: BaseActivity<WuYunViewModel, ActivityWylqBinding>() {
     }
 
     fun showNoticePopup(title1: String, content: String, title2: String, datas: ArrayList<String>?) {
-        var c = PopupConfig()
-        c.shadowBgColor = PopupTheme.getShadowBgColor() // 半透明背景
+        var c = PopupInfo()
+        c.shadowBgColor = XPopup.getShadowBgColor() // 半透明背景
 
         val lifecycleView = WylqNoticeView(this)
         lifecycleView.setTitle1(title1)
@@ -98,12 +98,12 @@ class WyLqActivity: BaseActivity<WuYunViewModel, ActivityWylqBinding>() {
             val date = TimeUtils.string2Date(binding.timeTv.text.toString(), "yyyy-MM-dd HH:mm")
             val calendar = Calendar.getInstance()
             calendar.time = date
-            val c = PopupConfig()
+            val c = PopupInfo()
 
             val view = TimePickerPopup(this)
             view.setMode(TimePickerPopup.Mode.YMDHM)
             view.setDefaultDate(calendar)
-            view.setTimePickerListener(WuYuninfoBindListener(this))
+            view.setTimePickerListener(WuYunInfoBinder(this))
             view.popupInfo = c
             view.show()
         }

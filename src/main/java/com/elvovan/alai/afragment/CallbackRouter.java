@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 
-import adapter.BaseAdapter;
+import com.chad.library.adapter4.BaseQuickAdapter;
 import com.elvovan.alai.base.HuaweiLoginActivity;
 import com.elvovan.alai.widget.VipCenterView;
 
@@ -15,11 +15,11 @@ import matcher.Matcher;
 // 3 接口回调 lambda。
 // ---------------------------------------------------------------------------
 /**
- * 同时实现 BaseAdapter.OnItemClickListener / WheelSelectionListener /
- * Matcher 的 lambda 路由；onItemClick 按 kind 分发。
+ * 同时实现 BaseQuickAdapter.OnItemClickListener / WheelSelectionListener /
+ * Matcher 的 lambda 路由；onClick 按 kind 分发。
  */
 public final class CallbackRouter
-    implements BaseAdapter.OnItemClickListener,
+    implements BaseQuickAdapter.OnItemClickListener,
                WheelSelectionListener,
                Matcher {
 
@@ -42,9 +42,9 @@ public final class CallbackRouter
     HuaweiLoginActivity.handleSignInResult((HuaweiLoginActivity) target, (ActivityResult) arg0);
   }
 
-  // ----- BaseAdapter.OnItemClickListener -----
+  // ----- BaseQuickAdapter.OnItemClickListener -----
   @Override
-  public void onItemClick(BaseAdapter arg0, View arg1, int arg2) {
+  public void onClick(BaseQuickAdapter arg0, View arg1, int arg2) {
     // Kinds 0 and 1 go to the home and mine fragments; any other kind treats target as a
     // VipCenterView.
     switch (kind) {

@@ -13,8 +13,8 @@ class CelebrityFragment : BaseVmBindingFragment<CelebrityViewModel, FragCelebrit
     val tabTitles = arrayOf("全部","商人","娱乐","文人","君主","官贵","其他")
 
     override fun initData2() {
-        mViewBind.topBar.setTitle("名人")
-        mViewBind.topBar.setLeftVisible(false)
+        binding.topBar.setTitle("名人")
+        binding.topBar.setLeftVisible(false)
         val adapter = FragmentPagerItemAdapter(
                 childFragmentManager, FragmentPagerItems(context)
                 .apply {
@@ -26,10 +26,10 @@ class CelebrityFragment : BaseVmBindingFragment<CelebrityViewModel, FragCelebrit
                         add(FragmentPagerItem.of(it, CelebrityItemFragment::class.java, bundle))
                     }
                 })
-        mViewBind.viewPager.adapter = adapter
+        binding.viewPager.adapter = adapter
         // Keeps all seven pages alive, so switching tabs does not recreate them.
-        mViewBind.viewPager.offscreenPageLimit = tabTitles.size
+        binding.viewPager.offscreenPageLimit = tabTitles.size
         // Runs after the adapter is set, so the tabs are built from its pages.
-        mViewBind.tabType.setViewPager(mViewBind.viewPager)
+        binding.tabType.setViewPager(binding.viewPager)
     }
 }

@@ -1,9 +1,9 @@
 package com.elvovan.alai.afragment
 
-import refresh.FragmentHistoryEntry
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import adapter.BaseAdapter
-import listener.OnLoadMoreListener
-import listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import android.content.Context
 import android.util.Log
 import android.view.ViewGroup
@@ -16,12 +16,12 @@ import com.elvovan.alai.databinding.FragCelebrityItemBinding
 import com.elvovan.alai.entiy.BaZiPaiPanModel
 import com.elvovan.alai.entiy.CelebrityModel
 import com.elvovan.alai.util.BaZiDateMatcher
-import com.elvovan.alai.util.DateUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.elvovan.lv.alai.R
 import com.therouter.TheRouter
 import com.xuexiang.xui.utils.XToastUtils
 import kotlin.collections.getOrNull
-import viewholder.ItemHolder
+import com.chad.library.adapter4.viewholder.QuickViewHolder as ItemHolder
 
 class CelebrityItemFragment : BaseVmBindingFragment<CelebrityViewModel, FragCelebrityItemBinding>(), OnRefreshListener,
     OnLoadMoreListener {
@@ -37,9 +37,9 @@ class CelebrityItemFragment : BaseVmBindingFragment<CelebrityViewModel, FragCele
         celebrityAdapter = CelebrityAdapter(0)
         binding.recy.adapter = celebrityAdapter
         binding.refreshLayout.setOnRefreshListener(this)
-        binding.refreshLayout.onLoadMoreListener = this
+        binding.refreshLayout.setOnLoadMoreListener(this)
         celebrityAdapter.setOnItemClickListener { adapter, view, position ->
-            val model1 = celebrityAdapter.getData().getOrNull(position)
+            val model1 = celebrityAdapter.data.getOrNull(position)
             val bornYear = model1?.birthYear
 
             // Resolve the solar date from the stored Gan-Zhi pillars, searching from the year before birth
@@ -59,17 +59,17 @@ class CelebrityItemFragment : BaseVmBindingFragment<CelebrityViewModel, FragCele
 
             val model : CelebrityModel?= model1
             // Only the first matching date is used, even when several dates match.
-            val solar = list[0].solarDate
+            val solar = list[0].solar
             Log.e("SelectPaiPanView","solar:"+solar)
             var paramModel = BaZiPaiPanModel()
 
-            val birthday = solar.toDateString()
+            val birthday = solar.timeString
 
             // The date is parsed and formatted with the same pattern, so caseSolarTime keeps the
             // "yyyy-MM-dd HH:mm:ss" form.
-            val date = DateUtils.string2Date(birthday, "yyyy-MM-dd HH:mm:ss")
+            val date = TimeUtils.string2Date(birthday, "yyyy-MM-dd HH:mm:ss")
 
-            paramModel.caseSolarTime = DateUtils.date2String(date,"yyyy-MM-dd HH:mm:ss")
+            paramModel.caseSolarTime = TimeUtils.date2String(date,"yyyy-MM-dd HH:mm:ss")
             // Sun time is set to the same value as clock time.
             paramModel.caseSunTime = paramModel.caseSolarTime
             paramModel.caseName = model?.name
@@ -82,14 +82,13 @@ class CelebrityItemFragment : BaseVmBindingFragment<CelebrityViewModel, FragCele
         getData()
     }
 
-    override fun onRefresh(refreshLayout: FragmentHistoryEntry) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         getData()
         refreshLayout.finishRefresh(200)
     }
 
     fun getData() {
-        obs(
-            viewModel.getCelebrity(page, type),
+        viewModel.getCelebrity(page, type).obs(
             viewLifecycleOwner
         ) {
             onSuccess = {
@@ -118,7 +117,7 @@ class CelebrityItemFragment : BaseVmBindingFragment<CelebrityViewModel, FragCele
         }
     }
 
-    override fun onLoadMore(refreshLayout: FragmentHistoryEntry) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         page =1
         getData()
         refreshLayout.finishLoadMore(200)
@@ -128,8 +127,8 @@ class CelebrityItemFragment : BaseVmBindingFragment<CelebrityViewModel, FragCele
      * The layout id passed in goes unused here; rows always inflate item_celebrity and show only
      * the name.
      */
-    class CelebrityAdapter(layoutResId: Int) : BaseAdapter(layoutResId) {
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, data: Any?) {
+    class CelebrityAdapter(layoutResId: Int) : BaseAdapter<CelebrityModel, RecyclerView.ViewHolder>(layoutResId) {
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, data: CelebrityModel?) {
             val viewHolder = holder as ItemHolder
             val model = data as CelebrityModel?
             viewHolder.setText(R.id.name_tv, model?.name)

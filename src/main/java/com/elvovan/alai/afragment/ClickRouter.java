@@ -12,7 +12,7 @@ import com.elvovan.alai.widget.OrderNoticeView;
 import com.elvovan.alai.widget.VipCenterView;
 import com.elvovan.alai.widget.view.EditBzView;
 
-import factory.FunctionOneArg;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.ALYaKu11fALYaKu300u11f_2;
 
 // ---------------------------------------------------------------------------
@@ -21,7 +21,7 @@ import kotlin.text.ALYaKu11fALYaKu300u11f_2;
 /**
  * 一个参数 lambda，按 kind 分发到对应的目标方法。
  */
-public final class ClickRouter implements FunctionOneArg {
+public final class ClickRouter implements Function1 {
 
     /**
      * Kind values 0 to 9 each pick one static handler in invoke; any other value falls to the

@@ -3,7 +3,7 @@ package com.elvovan.alai.afragment
 import android.util.Log
 import celestial.LunarDate
 import celestial.SolarDate
-import com.elvovan.alai.util.DateUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.elvovan.alai.widget.view.DateSelectView
 import com.nlf.calendar.util.SolarUtil
 import kotlin.concurrent.thread
@@ -14,31 +14,31 @@ import kotlin.concurrent.thread
 class DateSelectHandler(val fragment: HomeFragment) : DateSelectView.OnSelectListener {
 
     override fun onTabChanged(tabIndex: Int) {
-        fragment.tabIndex = tabIndex
-        fragment.mViewBind.tabCalendar.currentTab = tabIndex
+        fragment.dateTabPosition = tabIndex
+        fragment.binding.tabCalendar.currentTab = tabIndex
     }
 
     override fun onDateSelected(selectedDate: LunarDate, isTimeKnown: Boolean) {
         // Keeps the tab that was active when this date was picked.
-        fragment.pendingIndex = fragment.tabIndex
+        fragment.pendingIndex = fragment.dateTabPosition
 
         // 更新公历日期
         val solar = selectedDate.solar
-        fragment.solarDate = solar
+        fragment.solar = solar
         fragment.timeKnown = isTimeKnown
 
         // 更新DateSelectData
         thread {
             // The lambda reads fragment.solarDate and fragment.tabIndex when the background thread
             // runs, not when it starts, so a later change to either is what reSetSolar receives.
-            fragment.dateData?.reSetSolar(fragment.solarDate!!, isTimeKnown, fragment.tabIndex)
+            fragment.selectedDate?.reSetSolar(fragment.solar!!, isTimeKnown, fragment.dateTabPosition)
         }
 
         // 根据当前tab更新顶部显示
         updateDateDisplay(selectedDate, isTimeKnown)
 
         // 更新排盘模型的案例时间
-        fragment.paiPanModel.setCaseSolarTime(solar.timeString)
+        fragment.paiPanModel.caseSolarTime = solar.timeString
 
         // 更新真太阳时
         fragment.updateTrueSolarTime()
@@ -53,27 +53,27 @@ class DateSelectHandler(val fragment: HomeFragment) : DateSelectView.OnSelectLis
     private fun updateDateDisplay(lunar: LunarDate, isTimeKnown: Boolean) {
         val solarDate = lunar.solar
 
-        when (fragment.tabIndex) {
+        when (fragment.dateTabPosition) {
             0 -> {  // 公历
                 if (isTimeKnown) {
                     // The pattern must match the solar time string, or the parse breaks.
-                    val date = DateUtils.string2Date(solarDate.getTimeString(), "yyyy-MM-dd HH:mm:ss")
-                    fragment.mViewBind.birthDateTv.text = DateUtils.date2String(date, "yyyy-MM-dd HH:mm")
+                    val date = TimeUtils.string2Date(solarDate.getTimeString(), "yyyy-MM-dd HH:mm:ss")
+                    fragment.binding.birthDateTv.text = TimeUtils.date2String(date, "yyyy-MM-dd HH:mm")
                 } else {
-                    val date = DateUtils.string2Date(solarDate.getTimeString(), "yyyy-MM-dd HH:mm:ss")
-                    fragment.mViewBind.birthDateTv.text = "${DateUtils.date2String(date, "yyyy-MM-dd")}  时辰未知"
+                    val date = TimeUtils.string2Date(solarDate.getTimeString(), "yyyy-MM-dd HH:mm:ss")
+                    fragment.binding.birthDateTv.text = "${TimeUtils.date2String(date, "yyyy-MM-dd")}  时辰未知"
                 }
             }
             1 -> {  // 农历
                 val timeInfo = if (isTimeKnown) {
-                    DateUtils.date2String(DateUtils.string2Date(solarDate.getTimeString(), "yyyy-MM-dd HH:mm:ss"), "HH:mm")
+                    TimeUtils.date2String(TimeUtils.string2Date(solarDate.getTimeString(), "yyyy-MM-dd HH:mm:ss"), "HH:mm")
                 } else {
                     "时辰未知"
                 }
-                fragment.mViewBind.birthDateTv.text = "${lunar.year}年${lunar.month}月${lunar.day}  $timeInfo"
+                fragment.binding.birthDateTv.text = "${lunar.year}年${lunar.month}月${lunar.day}  $timeInfo"
             }
             else -> {  // 干支
-                fragment.mViewBind.birthDateTv.text = if (isTimeKnown) {
+                fragment.binding.birthDateTv.text = if (isTimeKnown) {
                     "${lunar.ganzhiYear}${lunar.ganzhiMonth}  ${lunar.ganzhiDay}  ${lunar.ganzhiHour}  ${lunar.zodiac}"
                 } else {
                     "${lunar.ganzhiYear}${lunar.ganzhiMonth}  ${lunar.ganzhiDay}  ${lunar.ganzhiHour}  时辰未知"

@@ -7,16 +7,16 @@ import com.elvovan.alai.entiy.DateModel
 import com.elvovan.alai.entiy.OutAddressModel
 import com.elvovan.alai.widget.view.AddressSelectView
 import com.elvovan.alai.widget.view.DateSelectView
-import pager.OnPageSelectListener
-import wheel.OnWheelChangeListener
+import androidx.viewpager2.widget.ViewPager2
+import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener
 
 /**
  * type 1 expects owner to be an AddressSelectView and any other type a DateSelectView. A
  * mismatched owner throws ClassCastException on selection.
  */
-class DateWheelListener(val owner: LifecycleOwner, val type: Int): OnWheelChangeListener,
-    OnPageSelectListener  {
-     override fun onItemScrolled(wheel: WheelView, position: Int) {
+class DateWheelListener(val owner: LifecycleOwner, val type: Int): OnWheelChangedListener,
+    ViewPager2.OnPageChangeCallback()  {
+     override fun onWheelScrolled(wheel: WheelView, position: Int) {
         when(type){
             1 ->{
 
@@ -26,10 +26,10 @@ class DateWheelListener(val owner: LifecycleOwner, val type: Int): OnWheelChange
 
      override fun onPageSelected(position: Int) {
         // Casts owner to HomeFragment whatever the type.
-        KeyboardUtils.hideSoftInput((owner as HomeFragment).hostActivity)
+        KeyboardUtils.hideSoftInput((owner as HomeFragment).mActivity)
     }
 
-     override fun onScrollFinished() {
+     override fun onWheelLoopFinished(wheel: WheelView) {
         when(type){
             1 ->{
 
@@ -50,13 +50,13 @@ class DateWheelListener(val owner: LifecycleOwner, val type: Int): OnWheelChange
             else-> {
                 // Reload the day wheel for the selected month, keeping the current day position
                 (owner as DateSelectView).run {
-                    binding.calendarView.dayWheel.`ALYaKğALYaK̀ğ`(dateSelectData.getCurrentSolarDays(binding.calendarView.monthWheel.data[position] as DateModel), binding.calendarView.dayWheel.currentItem)
+                    binding.calendarView.dayWheel.setData(dateSelectData.getCurrentSolarDays(binding.calendarView.monthWheel.data[position] as DateModel), binding.calendarView.dayWheel.getCurrentItem<Any>())
                 }
             }
         }
     }
 
-     override fun onWheelStopped() {
+     override fun onWheelScrollStateChanged(wheel: WheelView, state: Int) {
         when(type){
             1 ->{
 

@@ -2,12 +2,12 @@ package com.elvovan.alai.afragment;
 
 import com.elvovan.alai.base.WeChatApiHolder;
 
-import factory.ItemCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 无参提供者 lambda，按 kind 分发。
  */
-public final class FragmentSupplier implements ItemCallback {
+public final class FragmentSupplier implements Function0 {
 
     private static final int HISTFRAGMENT_HISTUTILS_FACTORY = 0;
 

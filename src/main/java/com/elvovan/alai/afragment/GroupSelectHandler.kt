@@ -6,7 +6,7 @@ class GroupSelectHandler(private val fragment: HomeFragment) : GroupSelectView.O
     /**
      * Stores the id before refreshing so the refresh reads the new value. Null is stored too.
      */
-    override fun onGroupSelected(groupId: Long?) {
+    override fun onSelected(groupId: Long?) {
         fragment.groupId = groupId
         fragment.refreshGroupSelection()
     }

@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import app.dispatch.BaseVmBindingFragment
-import click.ClickUtils
+import ext.ClickUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.elvovan.alai.App
 import com.elvovan.alai.annotation.PermissionFun
@@ -23,15 +23,14 @@ import com.elvovan.alai.ext.util.ToastUtils2
 import com.elvovan.lv.alai.R
 import com.orhanobut.hawk.Hawk
 import com.therouter.TheRouter
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import refreshlayout.FragmentHistoryEntry
-import refreshlistener.OnLoadMoreListener
-import refreshlistener.OnRefreshListener
-import tablayout.CustomTabEntity
-import tablayout.OnTabSelectListener
-import vipperm.VipPermHolder
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
 
 /**
  * 记录界面
@@ -42,13 +41,13 @@ class HistFragment : BaseVmBindingFragment<HistViewModel, FragHistBinding>(), On
     lateinit var histAdapter: HistoryAdapter
 
     //获取哪一组的历史记录
-    private var groupId: Long? = null
+    var groupId: Long? = null
 
     //搜索历史记录关键词
-    private var searchKeyword: String? = null
+    var searchKeyword: String? = null
 
     //分页相关
-    private var page: Int = 1
+    var page: Int = 1
 
     //需登录后执行
     @PermissionLogin
@@ -58,7 +57,7 @@ class HistFragment : BaseVmBindingFragment<HistViewModel, FragHistBinding>(), On
 
     //需登录后执行
     @PermissionLogin
-    fun toRefresh(refreshLayout: FragmentHistoryEntry) {
+    fun toRefresh(refreshLayout: RefreshLayout) {
         loadData {
             // The callback may be invoked off the main thread, so finishing the spinner is posted
             // to the UI thread.
@@ -78,11 +77,11 @@ class HistFragment : BaseVmBindingFragment<HistViewModel, FragHistBinding>(), On
     fun loadData(refreshLayout: () -> Unit) {
         // The request reads page, searchKeyword and groupId at call time, so callers set page
         // before calling.
-        obs(viewModel.getHist(page, searchKeyword, groupId), this) {
+        viewModel.getHist(page, searchKeyword, groupId).obs(this) {
             onSuccess { model ->
                 if (model.code != 200) {
                     histAdapter.setNewData(null)
-                    mViewBind.refreshLayout.finishRefresh(false)
+                    binding.refreshLayout.finishRefresh(false)
                 } else {
                     // Page 1 replaces the whole list, even with null rows, so a new search or
                     // group starts clean. Later pages only append, and an empty page leaves the
@@ -92,7 +91,7 @@ class HistFragment : BaseVmBindingFragment<HistViewModel, FragHistBinding>(), On
                     } else if (model.rows != null && model.rows!!.isNotEmpty()) {
                         histAdapter.addData(model.rows!!)
                     }
-                    mViewBind.refreshLayout.finishRefresh(true)
+                    binding.refreshLayout.finishRefresh(true)
                 }
                 // The callback runs on both success and error, so the pull or load-more spinner
                 // stops either way.
@@ -116,41 +115,40 @@ class HistFragment : BaseVmBindingFragment<HistViewModel, FragHistBinding>(), On
     override fun initView() {
         //先注册事件总线
         EventBus.getDefault().register(this)
-        mViewBind.titlebar.setTitle("记录")
+        binding.titlebar.setTitle("记录")
         //如果打开了提示就展示提示内容
-        val vipPerms = VipPermHolder.vipPerms
         // The default is true, so the notice shows until it has been dismissed once.
         if (Hawk.get("IS_OPEN_HIST_NOTICE", true)) {
-            mViewBind.noticeLl.visibility = View.VISIBLE
+            binding.noticeLl.visibility = View.VISIBLE
         } else {
-            mViewBind.noticeLl.visibility = View.GONE
+            binding.noticeLl.visibility = View.GONE
         }
         //点击提示后关闭提示
-        ClickUtils.singleClick(mViewBind.noticeLl) {
-            val perms = VipPermHolder.vipPerms
+        ClickUtils.singleClick(binding.noticeLl) {
             Hawk.put("IS_OPEN_HIST_NOTICE", false)
             // The flag is read back from storage, so the visibility always follows the stored
             // value.
             if (Hawk.get("IS_OPEN_HIST_NOTICE", true)) {
-                mViewBind.noticeLl.visibility = View.VISIBLE
+                binding.noticeLl.visibility = View.VISIBLE
             } else {
-                mViewBind.noticeLl.visibility = View.GONE
+                binding.noticeLl.visibility = View.GONE
             }
         }
 
         //设置下拉刷新
-        mViewBind.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setOnRefreshListener(this)
         //设置上拉加载
-        mViewBind.refreshLayout.setOnLoadMoreListener(this)
+        binding.refreshLayout.setOnLoadMoreListener(this)
         //初始化历史记录Adapter
         histAdapter = HistoryAdapter()
         histAdapter.apply {
             //清除Adapter数据源
-            clearData()
+            setNewData(null)
             //设置空布局
-            setEmptyView(getEmptyView())
+            stateView = getEmptyView()
+            isStateViewEnable = true
             //RecyclerView 关联 Adapter
-            mViewBind.histRecy.adapter = this
+            binding.histRecy.adapter = this
             //点击条目进入排盘
             setOnItemClickListener { _, _, position ->
                 histAdapter.data.getOrNull(position)?.let {
@@ -169,20 +167,20 @@ class HistFragment : BaseVmBindingFragment<HistViewModel, FragHistBinding>(), On
         //加载标签选项
         loadTabs()
         //设置Tab切换事件
-        mViewBind.tabType.setOnTabSelectListener(object : OnTabSelectListener {
+        binding.tabType.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 //切换不同的组显示不同的历史记录
-                val groupList = App.groupList
+                val groupList = App.groupItems
                 // The position is checked against the current group list, which may hold fewer
                 // items than the tabs.
                 if (groupList != null && groupList.size > position) {
                     //记录当前点的是哪个组
-                    groupId = (groupList[position] as GroupItemModel).orderId
+                    groupId = (groupList[position] as GroupItemModel).id
                     //如果没在搜索中则根据切换的组请求数据
                     if (searchKeyword.isNullOrEmpty()) {
                         // During a search the group is only recorded, and the next search request
                         // carries it.
-                        toRefresh(mViewBind.refreshLayout)
+                        toRefresh(binding.refreshLayout)
                     }
                 }
             }
@@ -190,14 +188,14 @@ class HistFragment : BaseVmBindingFragment<HistViewModel, FragHistBinding>(), On
             override fun onTabReselect(position: Int) {}
         })
         //搜索按钮防抖点击
-        ClickUtils.singleClick(mViewBind.toSearch) {
+        ClickUtils.singleClick(binding.toSearch) {
             KeyboardUtils.hideSoftInput(requireActivity())
-            searchKeyword = mViewBind.searchEd.text.toString()
+            searchKeyword = binding.searchEd.text.toString()
             // A new keyword always starts again from the first page.
             page = 1
             toSearch()
         }
-        mViewBind.toSearch.addTextChangedListener(object : TextWatcher {
+        binding.searchEd.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence,
                 start: Int,
@@ -218,16 +216,16 @@ class HistFragment : BaseVmBindingFragment<HistViewModel, FragHistBinding>(), On
             override fun afterTextChanged(s: Editable) {
                 // The clear button shows only while there is text.
                 if (s.isNotEmpty()) {
-                    mViewBind.clearSearch.visibility = View.VISIBLE
+                    binding.clearSearch.visibility = View.VISIBLE
                 } else {
-                    mViewBind.clearSearch.visibility = View.GONE
+                    binding.clearSearch.visibility = View.GONE
                 }
             }
         })
-        mViewBind.refreshLayout.finishRefresh(false)
+        binding.refreshLayout.finishRefresh(false)
     }
 
-    override fun onLoadMore(refreshLayout: FragmentHistoryEntry) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page number goes up before the request, so the request fetches the next page.
         page++
         //加载下一页
@@ -236,7 +234,7 @@ class HistFragment : BaseVmBindingFragment<HistViewModel, FragHistBinding>(), On
         }
     }
 
-    override fun resetUserInfo() {
+    override fun initData2() {
 
         //加载标签选项
         loadTabs()
@@ -244,7 +242,7 @@ class HistFragment : BaseVmBindingFragment<HistViewModel, FragHistBinding>(), On
         loadData {  }
     }
 
-    override fun onRefresh(refreshLayout: FragmentHistoryEntry) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         // The page number returns to 1 before reloading, so the result replaces the list instead
         // of appending to it.
@@ -262,14 +260,14 @@ class HistFragment : BaseVmBindingFragment<HistViewModel, FragHistBinding>(), On
      * 加载标签选项
      */
     fun loadTabs() {
-        val groupList = App.groupList
+        val groupList = App.groupItems
         if (groupList != null) {
             val mTabs: ArrayList<CustomTabEntity> = ArrayList()
             for (value in groupList) {
                 // A group with a null name throws here.
                 mTabs.add(TabEntity(value.groupName!!))
             }
-            mViewBind.tabType.setTabData(mTabs)
+            binding.tabType.setTabData(mTabs)
         }
     }
 

@@ -1,9 +1,9 @@
 package com.elvovan.alai.afragment;
 
-import factory.ItemCallback;
+import kotlin.jvm.functions.Function0;
 
 // 无参提供者
-public final class HistSupplier implements ItemCallback {
+public final class HistSupplier implements Function0 {
     public HistSupplier() {}
 
     /**

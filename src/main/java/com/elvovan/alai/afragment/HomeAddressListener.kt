@@ -4,12 +4,12 @@ import android.graphics.Color
 import com.elvovan.alai.widget.view.AddressSelectView
 
 class HomeAddressListener(val fragment: HomeFragment) : AddressSelectView.OnSelectCallBack {
-    override fun onSelect(timeZone: Int, jw: Double, text: String, jwtext: String) {
+    override fun onAddressSelected(timeZone: Int, jw: Double, text: String, jwtext: String) {
         fragment.timeZone = timeZone
         fragment.longitude = jw
-        fragment.mViewBind.addressTv.setText(text)
-        fragment.mViewBind.jwTv.setText("地址经纬：$jwtext")
-        fragment.mViewBind.jwTv.setTextColor(Color.parseColor("#333333"))
+        fragment.binding.addressTv.setText(text)
+        fragment.binding.jwTv.setText("地址经纬：$jwtext")
+        fragment.binding.jwTv.setTextColor(Color.parseColor("#333333"))
         // Runs last, after the new time zone and longitude are stored on the fragment.
         fragment.updateTrueSolarTime()
     }

@@ -21,7 +21,7 @@ import com.elvovan.alai.entiy.BaZiPaiPanModel
 import com.elvovan.alai.entiy.DateSelectData
 import com.elvovan.alai.entiy.GroupItemModel
 import com.elvovan.alai.entiy.bus.EventBean
-import com.elvovan.alai.util.DateUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.elvovan.alai.util.SolarTermCalculator
 import com.elvovan.alai.widget.GroupSelectView
 import com.elvovan.alai.widget.view.AddressSelectView
@@ -32,14 +32,14 @@ import com.lxj.xpopup.interfaces.SimpleCallback
 import com.orhanobut.hawk.Hawk
 import com.therouter.TheRouter
 import ext.singleClick
-import holder.ItemHolder
+import com.chad.library.adapter4.viewholder.QuickViewHolder as ItemHolder
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import popup.PopupConfig
+import com.lxj.xpopup.core.PopupInfo
 import java.util.Date
 
 /**
@@ -59,12 +59,13 @@ class HomeFragment : BaseVmBindingFragment<HomeViewModel, FragHomeBinding>() {
     lateinit var clockHelper: ClockHelper
     lateinit var homeAdapter: HomeBottomAdapter
     var dateTabPosition = 0
+    var pendingIndex = 0
     var sexTabPosition = 0
     var selectedDate: DateSelectData? = null
 
     @PermissionLogin
     suspend fun showGroupSelect(groups: ArrayList<GroupItemModel>) {
-            val popupConfig = PopupConfig()
+            val popupConfig = PopupInfo()
             popupConfig.isDismissOnBackPressed = true
             popupConfig.isDismissOnTouchOutside = true
             popupConfig.autoDismiss = true
@@ -77,12 +78,9 @@ class HomeFragment : BaseVmBindingFragment<HomeViewModel, FragHomeBinding>() {
             popupConfig.isViewMode = true
             popupConfig.isDestroyOnDismiss = true
             popupConfig.isDarkTheme = true
-            val infoView = GroupSelectView(mActivity, groups)
-            infoView.setOnCallBack { _, id ->
-                groupId = id
-                paiPanModel.groupId = groupId
-                refreshGroupSelection()
-            }
+            val infoView = GroupSelectView(mActivity)
+            infoView.groups = groups
+            infoView.onCallBack = GroupSelectHandler(this)
             infoView.popupInfo = popupConfig
             infoView.show()
     }
@@ -92,14 +90,14 @@ class HomeFragment : BaseVmBindingFragment<HomeViewModel, FragHomeBinding>() {
             // birthDateTv holds "yyyy-MM-dd HH:mm", so appending ":00" gives the same "yyyy-MM-dd
             // HH:mm:ss" form that the current-time button writes.
             if (TextUtils.isEmpty(paiPanModel.caseSolarTime)) {
-                paiPanModel.caseSolarTime = "${mViewBind.birthDateTv.text}:00"
+                paiPanModel.caseSolarTime = "${binding.birthDateTv.text}:00"
             }
             // Tab 0 is "男" and maps to 1; any other tab maps to 0.
-            paiPanModel.caseSex = if (mViewBind.tabSex.currentTab == 0) 1 else 0
+            paiPanModel.caseSex = if (binding.tabSex.currentTab == 0) 1 else 0
             paiPanModel.caseTimeKnown = if (timeKnown) "1" else "2"
             // A blank name field does not overwrite a name already on the model.
-            if (!TextUtils.isEmpty(mViewBind.nameEd.text.toString()))
-                paiPanModel.caseName = mViewBind.nameEd.text.toString()
+            if (!TextUtils.isEmpty(binding.nameEd.text.toString()))
+                paiPanModel.caseName = binding.nameEd.text.toString()
             // Must run after caseSolarTime is filled, because it copies that value when no true
             // solar time has been calculated.
             if (TextUtils.isEmpty(paiPanModel.caseSunTime)) {
@@ -112,7 +110,7 @@ class HomeFragment : BaseVmBindingFragment<HomeViewModel, FragHomeBinding>() {
 
             TheRouter.build("http://liy.ui.fv/BaZiActivity")
                 .withSerializable("infoModel", paiPanModel)
-                .withBoolean("isSave", mViewBind.switchBtn.isChecked).navigation()
+                .withBoolean("isSave", binding.switchBtn.isChecked).navigation()
     }
 
     @PermissionFun(funName = "toWnl", title = "toWnl")
@@ -129,22 +127,22 @@ class HomeFragment : BaseVmBindingFragment<HomeViewModel, FragHomeBinding>() {
         // Paired with unregister in onDestroyView. EventBus throws if the same subscriber is
         // registered twice, so each initView needs a matching onDestroyView.
         EventBus.getDefault().register(this)
-        val now = DateUtils.date2String(Date(), "yyyy-MM-dd HH:mm")
-        mViewBind.birthDateTv.text = now
-        mViewBind.trueSolarTv.text = "真太阳时：$now"
+        val now = TimeUtils.date2String(Date(), "yyyy-MM-dd HH:mm")
+        binding.birthDateTv.text = now
+        binding.trueSolarTv.text = "真太阳时：$now"
         timeKnown = true
     //是否开启保存功能
     val openSave = Hawk.get("IS_OPEN_SAVE", false)
-    mViewBind.switchBtn.isChecked = openSave
+    binding.switchBtn.isChecked = openSave
     // Persists the switch on every change. Its state is also passed on as "isSave" when navigating
     // to the chart.
-    mViewBind.switchBtn.setOnCheckedChangeListener { _, _ ->
-        Hawk.put("IS_OPEN_SAVE", mViewBind.switchBtn.isChecked)
+    binding.switchBtn.setOnCheckedChangeListener { _, _ ->
+        Hawk.put("IS_OPEN_SAVE", binding.switchBtn.isChecked)
     }
-        mViewBind.tabSex.setTabData(sexOptions)
-        mViewBind.tabCalendar.setTabData(calendarOptions)
+        binding.tabSex.setTabData(sexOptions)
+        binding.tabCalendar.setTabData(calendarOptions)
 
-        mViewBind.tabSex.setOnTabSelectListener(object : OnTabSelectListener {
+        binding.tabSex.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 sexTabPosition = position
             }
@@ -153,7 +151,7 @@ class HomeFragment : BaseVmBindingFragment<HomeViewModel, FragHomeBinding>() {
             }
 
         })
-        mViewBind.tabCalendar.setOnTabSelectListener(object : OnTabSelectListener {
+        binding.tabCalendar.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 dateTabPosition = position
             }
@@ -166,18 +164,18 @@ class HomeFragment : BaseVmBindingFragment<HomeViewModel, FragHomeBinding>() {
 
         })
 
-        mViewBind.incHomeJk.toCurrentPai.singleClick {
+        binding.incHomeJk.toCurrentPai.singleClick {
             //排盘
-            paiPanModel.caseSolarTime = DateUtils.date2String(Date(), "yyyy-MM-dd HH:mm:ss")
+            paiPanModel.caseSolarTime = TimeUtils.date2String(Date(), "yyyy-MM-dd HH:mm:ss")
             KeyboardUtils.hideSoftInput(mActivity)
             updateTrueSolarTime()
             MainScope().launch {
                 toPaiPan()
             }
         }
-        clockHelper = ClockHelper(mViewBind.incHomeJk.icClock1, mViewBind.incHomeJk.icClock2)
+        clockHelper = ClockHelper(binding.incHomeJk.icClock1, binding.incHomeJk.icClock2)
         homeAdapter = HomeBottomAdapter(0)
-        mViewBind.recy.adapter = homeAdapter
+        binding.recy.adapter = homeAdapter
         val adapterList = ArrayList<Pair<Int, String>>().apply {
             add(Pair(R.mipmap.icon_home_yiji, "今日宜忌"))
             add(Pair(R.mipmap.icon_home_wylq, "五运六气"))
@@ -185,20 +183,20 @@ class HomeFragment : BaseVmBindingFragment<HomeViewModel, FragHomeBinding>() {
         homeAdapter.setData(adapterList)
         homeAdapter.setOnItemClickListener { _, _, position ->
             when (homeAdapter.items.getOrNull(position)?.first) {
-                R.mipmap.icon_home_yiji -> mViewModel.launchDataLoad { toWnl() }
-                R.mipmap.icon_home_wylq -> mViewModel.launchDataLoad { toWylq() }
+                R.mipmap.icon_home_yiji -> viewModel.launchDataLoad { toWnl() }
+                R.mipmap.icon_home_wylq -> viewModel.launchDataLoad { toWylq() }
             }
         }
-        mViewBind.birthDateRl.singleClick {
+        binding.birthDateRl.singleClick {
             KeyboardUtils.hideSoftInput(mActivity)
             showSelectDate()
         }
 
-        mViewBind.addressRl.singleClick {
+        binding.addressRl.singleClick {
             KeyboardUtils.hideSoftInput(mActivity)
             // The picker opens only after both lists are loaded. Otherwise the click does nothing.
-            if (App.provinceList != null && App.cityList != null) {
-                val popupConfig = PopupConfig()
+            if (App.addressList != null && App.outAddresses != null) {
+                val popupConfig = PopupInfo()
                 popupConfig.isDismissOnBackPressed = true
                 popupConfig.isDismissOnTouchOutside = true
                 popupConfig.autoDismiss = true
@@ -211,48 +209,43 @@ class HomeFragment : BaseVmBindingFragment<HomeViewModel, FragHomeBinding>() {
                 popupConfig.isDarkTheme = false
                 popupConfig.isDestroyOnDismiss = false
                 popupConfig.isViewMode = false
-                val addressView = AddressSelectView(mActivity, 0, App.provinceList!!, App.cityList!!)
-                addressView.setOnSelectCallBack { address, lng, zone ->
-                    mViewBind.addressTv.text = address
-                    longitude = lng
-                    timeZone = zone
-                    updateTrueSolarTime()
-                }
+                val addressView = AddressSelectView(mActivity, 0, App.addressList!!, App.outAddresses!!)
+                addressView.onSelectCallBack = HomeAddressListener(this)
                 addressView.popupInfo = popupConfig
                 addressView.show()
             }
         }
-        mViewBind.action.singleClick {
+        binding.action.singleClick {
             KeyboardUtils.hideSoftInput(mActivity)
-            mViewModel.launchDataLoad {
+            viewModel.launchDataLoad {
                 toPaiPan()
             }
         }
         // Queued on the view, so the clock loop starts after initView has returned.
-        mViewBind.root.post {
+        binding.root.post {
             loopTime()
         }
-        mViewBind.toSelectGroup.singleClick {
+        binding.toSelectGroup.singleClick {
             KeyboardUtils.hideSoftInput(mActivity)
-            mViewModel.launchDataLoad {
+            viewModel.launchDataLoad {
                 showGroupSelect(groupItems)
             }
         }
 
         // The "编辑" entry is appended after the groups, so it is always last and the list is never
         // empty here.
-        mViewModel.getUserGroupData().observe(this) { list ->
+        viewModel.userGroupData.observe(this) { list ->
             groupItems.clear()
             groupItems.addAll(list)
             groupItems.add(GroupItemModel("编辑", false))
             refreshGroupSelection()
         }
-        mViewModel.getGroup()
+        viewModel.getGroup()
     }
 
     // 时钟循环刷新
     private fun loopTime() {
-        mViewModel.launchDataLoad {
+        viewModel.launchDataLoad {
             // Updates once a second until the scope used by launchDataLoad is cancelled.
             while (true) {
                 clockHelper.updateTime()
@@ -261,8 +254,8 @@ class HomeFragment : BaseVmBindingFragment<HomeViewModel, FragHomeBinding>() {
         }
     }
 
-    private fun showSelectDate() {
-        mViewModel.getDateData().obs(this) {
+    fun showSelectDate() {
+        viewModel.getDateData().obs(this) {
             onSuccess { data ->
                 selectedDate = data
                 // Closes an open picker first, so at most one date picker is shown. onDismiss
@@ -270,7 +263,7 @@ class HomeFragment : BaseVmBindingFragment<HomeViewModel, FragHomeBinding>() {
                 if (dateSelectView?.isShow == true) {
                     dateSelectView?.dismiss()
                 }
-                val popupConfig = PopupConfig()
+                val popupConfig = PopupInfo()
                 popupConfig.isDismissOnBackPressed = true
                 popupConfig.isDismissOnTouchOutside = true
                 popupConfig.autoDismiss = true
@@ -279,21 +272,17 @@ class HomeFragment : BaseVmBindingFragment<HomeViewModel, FragHomeBinding>() {
                 popupConfig.maxWidth = 0
                 popupConfig.maxHeight = 0
                 popupConfig.isDestroyOnDismiss = true
-                popupConfig.popupHeight = 1
                 popupConfig.autoOpenSoftInput = false
                 popupConfig.isDarkTheme = false
                 popupConfig.isViewMode = false
-                popupConfig.popupCallback = object : SimpleCallback() {
+                popupConfig.xPopupCallback = object : SimpleCallback() {
                     override fun onDismiss(popupView: BasePopupView?) {
                         dateSelectView = null
                     }
                 }
                 // selectedDate was assigned from data just above.
                 val dateView = DateSelectView(mActivity, dateTabPosition, solar, selectedDate!!)
-                dateView.setOnCallBack { date ->
-                    solar = date
-                    updateTrueSolarTime()
-                }
+                dateView.onCallBack = DateSelectHandler(this@HomeFragment)
                 dateView.popupInfo = popupConfig
                 dateSelectView = dateView
                 dateView.show()
@@ -307,22 +296,22 @@ class HomeFragment : BaseVmBindingFragment<HomeViewModel, FragHomeBinding>() {
         groupId?.let { selectedId ->
             if (groupItems.any { it.id == selectedId }) {
                 groupItems.forEach { item ->
-                    item.isSelect = item.id == selectedId
+                    item.select = item.id == selectedId
                     if (item.id == selectedId) {
-                        mViewBind.groupTv.text = item.groupName
+                        binding.groupTv.text = item.groupName
                     }
                 }
             } else {
                 groupId = null
                 if (groupItems.isNotEmpty()) {
-                    groupItems[0].isSelect = true
-                    mViewBind.groupTv.text = groupItems[0].groupName
+                    groupItems[0].select = true
+                    binding.groupTv.text = groupItems[0].groupName
                 }
             }
         } ?: run {
             if (groupItems.isNotEmpty()) {
-                groupItems[0].isSelect = true
-                mViewBind.groupTv.text = groupItems[0].groupName
+                groupItems[0].select = true
+                binding.groupTv.text = groupItems[0].groupName
             }
         }
     }
@@ -337,9 +326,9 @@ class HomeFragment : BaseVmBindingFragment<HomeViewModel, FragHomeBinding>() {
             return
         }
         val calculator = SolarTermCalculator()
-        val parts = SolarTermCalculator.solarAltitude(
+        val parts = SolarTermCalculator.julianToCalendar(
             calculator.solveSunEventTime(
-                solar!!.year,
+                solar!!.julianDay,
                 longitude,
                 timeZone
             )
@@ -353,8 +342,8 @@ class HomeFragment : BaseVmBindingFragment<HomeViewModel, FragHomeBinding>() {
         // model then gets "2024-03-05 07:09:00".
         val time = String.format("%d-%02d-%02d %02d:%02d", year, month, day, hour, minute)
         paiPanModel.caseSunTime = "$time:00"
-        mViewBind.trueSolarTv.text = "真太阳时：${time}"
-        mViewBind.trueSolarTv.setTextColor(Color.parseColor("#333333"))
+        binding.trueSolarTv.text = "真太阳时：${time}"
+        binding.trueSolarTv.setTextColor(Color.parseColor("#333333"))
 
     }
     override fun onDestroyView() {
@@ -372,14 +361,14 @@ class HomeFragment : BaseVmBindingFragment<HomeViewModel, FragHomeBinding>() {
             groupItems.clear()
             // Rebuilds the list from App.groupList with the same trailing "编辑" entry as the
             // observer.
-            App.groupList?.let { groupItems.addAll(it) }
+            App.groupItems?.let { groupItems.addAll(it) }
             groupItems.add(GroupItemModel("编辑", false))
             refreshGroupSelection()
         }
     }
     override fun initData2() {
         //获取名单
-        mViewModel.getGroup()
+        viewModel.getGroup()
 
     }
     class HomeBottomAdapter(count: Int) : BaseAdapter<Pair<Int, String>, ItemHolder>(count) {
@@ -394,7 +383,7 @@ class HomeFragment : BaseVmBindingFragment<HomeViewModel, FragHomeBinding>() {
         override fun onBindViewHolder(holder: ItemHolder, position: Int, data: Pair<Int, String>?) {
             holder.setText(R.id.item_tv, data?.second)
             // Items are expected to be non-null here. Only the text call tolerates null.
-            holder.setImage(R.id.item_im, data!!.first)
+            holder.setImageResource(R.id.item_im, data!!.first)
         }
 
     }

@@ -1,18 +1,19 @@
 package com.elvovan.alai.afragment
 
-import dialog.DismissListenerBase
+import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 /**
  * 关闭时若 pendingIndex 与 currentTabIndex 不同，
  * 则把 currentTabIndex 同步为 pendingIndex 并切换 Tab。
  */
-class HomeTabDismissListener(val fragment: HomeFragment) : DismissListenerBase(1) {
-    override fun onDismiss() {
+class HomeTabDismissListener(val fragment: HomeFragment) : SimpleCallback() {
+    override fun onDismiss(popupView: BasePopupView?) {
         val newIndex = fragment.pendingIndex
-        if (newIndex != fragment.currentTabIndex) {
+        if (newIndex != fragment.dateTabPosition) {
             // The index is stored first because the tab switch reads it back from currentTabIndex.
-            fragment.currentTabIndex = newIndex
-            fragment.mViewBind.tabCalendar.setCurrentTab(fragment.currentTabIndex)
+            fragment.dateTabPosition = newIndex
+            fragment.binding.tabCalendar.setCurrentTab(fragment.dateTabPosition)
         }
     }
 }

@@ -12,7 +12,7 @@ class LoopTime(private val fragment: HomeFragment) {
     suspend fun run() {
         while (true) {
             // 表盘指针控件
-            val clockViews = fragment.clockRotateHelper
+            val clockViews = fragment.clockHelper
 
             // 更新指针角度
             val cal = Calendar.getInstance().apply { time = Date() }

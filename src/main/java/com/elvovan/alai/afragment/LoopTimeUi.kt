@@ -1,7 +1,7 @@
 package com.elvovan.alai.afragment
 
 import celestial.LunarDate
-import com.elvovan.alai.util.DateUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.elvovan.alai.util.GanZhiColors
 import java.util.Date
 
@@ -13,34 +13,34 @@ class LoopTimeUi(private val fragment: HomeFragment, private val lunar: LunarDat
      */
     fun run() {
         // 年干、月干
-        fragment.mViewBind.incHomeJk.nianGanTv.setText(lunar.yearGan)
-        fragment.mViewBind.incHomeJk.nianGanTv.setTextColor(GanZhiColors.colorOf(lunar.yearGan))
-        fragment.mViewBind.incHomeJk.yueGanTv.setText(lunar.monthGan)
-        fragment.mViewBind.incHomeJk.yueGanTv.setTextColor(GanZhiColors.colorOf(lunar.monthGan))
+        fragment.binding.incHomeJk.nianGanTv.setText(lunar.yearGan)
+        fragment.binding.incHomeJk.nianGanTv.setTextColor(GanZhiColors.colorOf(lunar.yearGan))
+        fragment.binding.incHomeJk.yueGanTv.setText(lunar.monthGan)
+        fragment.binding.incHomeJk.yueGanTv.setTextColor(GanZhiColors.colorOf(lunar.monthGan))
 
         // 日干、时干
-        fragment.mViewBind.incHomeJk.riGanTv.setText(lunar.dayGan)
-        fragment.mViewBind.incHomeJk.riGanTv.setTextColor(GanZhiColors.colorOf(lunar.dayGan))
-        fragment.mViewBind.incHomeJk.shiGanTv.setText(lunar.timeGan)
-        fragment.mViewBind.incHomeJk.shiGanTv.setTextColor(GanZhiColors.colorOf(lunar.timeGan))
+        fragment.binding.incHomeJk.riGanTv.setText(lunar.dayGan)
+        fragment.binding.incHomeJk.riGanTv.setTextColor(GanZhiColors.colorOf(lunar.dayGan))
+        fragment.binding.incHomeJk.shiGanTv.setText(lunar.timeGan)
+        fragment.binding.incHomeJk.shiGanTv.setTextColor(GanZhiColors.colorOf(lunar.timeGan))
 
         // 年支、月支
-        fragment.mViewBind.incHomeJk.nianZhiTv.setText(lunar.yearZhi)
-        fragment.mViewBind.incHomeJk.nianZhiTv.setTextColor(GanZhiColors.colorOf(lunar.yearZhi))
-        fragment.mViewBind.incHomeJk.yueZhiTv.setText(lunar.monthZhi)
-        fragment.mViewBind.incHomeJk.yueZhiTv.setTextColor(GanZhiColors.colorOf(lunar.monthZhi))
+        fragment.binding.incHomeJk.nianZhiTv.setText(lunar.yearZhi)
+        fragment.binding.incHomeJk.nianZhiTv.setTextColor(GanZhiColors.colorOf(lunar.yearZhi))
+        fragment.binding.incHomeJk.yueZhiTv.setText(lunar.monthZhi)
+        fragment.binding.incHomeJk.yueZhiTv.setTextColor(GanZhiColors.colorOf(lunar.monthZhi))
 
         // 日支、时支
-        fragment.mViewBind.incHomeJk.riZhiTv.setText(lunar.dayZhi)
-        fragment.mViewBind.incHomeJk.riZhiTv.setTextColor(GanZhiColors.colorOf(lunar.dayZhi))
-        fragment.mViewBind.incHomeJk.shiZhiTv.setText(lunar.timeZhi)
-        fragment.mViewBind.incHomeJk.shiZhiTv.setTextColor(GanZhiColors.colorOf(lunar.timeZhi))
+        fragment.binding.incHomeJk.riZhiTv.setText(lunar.dayZhi)
+        fragment.binding.incHomeJk.riZhiTv.setTextColor(GanZhiColors.colorOf(lunar.dayZhi))
+        fragment.binding.incHomeJk.shiZhiTv.setText(lunar.timeZhi)
+        fragment.binding.incHomeJk.shiZhiTv.setTextColor(GanZhiColors.colorOf(lunar.timeZhi))
 
         // 农历 / 公历文本
-        fragment.mViewBind.incHomeJk.nlTv.setText("农历：${lunar.year}年${lunar.month}月${lunar.day}  ${lunar.timeZhi}时")
+        fragment.binding.incHomeJk.nlTv.setText("农历：${lunar.year}年${lunar.month}月${lunar.day}  ${lunar.timeZhi}时")
         // Reads a new Date() rather than the one the lunar date came from, so across a minute
         // change this line can run ahead of the lunar line.
-        fragment.mViewBind.incHomeJk.glTv.setText("公历：${DateUtils.date2String(
+        fragment.binding.incHomeJk.glTv.setText("公历：${TimeUtils.date2String(
             Date(),
             "yyyy年MM月dd日 HH:mm"
         )}")

@@ -6,16 +6,16 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.compat2.CompatUtils
 import app.dispatch.BaseVmBindingFragment
-import app.view.ClickUtils
+import ext.ClickUtils
 import com.elvovan.alai.annotation.PermissionLogin
 import com.elvovan.alai.annotation.PermissionView
 import com.elvovan.alai.base.state.MineViewModel
-import com.elvovan.alai.core.getAppContext
+import com.elvovan.alai.core.appContext
 import com.elvovan.alai.databinding.FragMineBinding
 import com.elvovan.alai.entiy.bs.MineItem
 import com.elvovan.alai.entiy.bs.SysInfoModel
 import com.elvovan.alai.entiy.bs.UserInfo
-import com.elvovan.alai.util.DateUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.elvovan.lv.alai.R
 import com.tencent.mmkv.kmp.MMKV
 import com.therouter.TheRouter
@@ -27,9 +27,9 @@ class MineFragment: BaseVmBindingFragment<MineViewModel, FragMineBinding>() {
         TheRouter.inject(this@MineFragment)
         adapter = MineAdapter()
         adapterBottom = MineAdapter()
-        binding.recy.layoutManager = LinearLayoutManager(getAppContext())
+        binding.recy.layoutManager = LinearLayoutManager(appContext)
         binding.recy.adapter = adapter
-        binding.recy2.layoutManager = LinearLayoutManager(getAppContext())
+        binding.recy2.layoutManager = LinearLayoutManager(appContext)
         binding.recy2.adapter = adapterBottom
         val list1 = arrayListOf<MineItem>()
         val list = arrayListOf<MineItem>()
@@ -37,14 +37,14 @@ class MineFragment: BaseVmBindingFragment<MineViewModel, FragMineBinding>() {
         list.add(MineItem(R.mipmap.icon_set_user_agreement,"《用户协议》",intent = "http://liy.ui.fv/PrivacyActivity",title = "用户协议"))
         list.add(MineItem(R.mipmap.icon_set_user_info_coll,"《个人信息收集清单》",intent = "http://liy.ui.fv/PrivacyActivity",title = "个人信息收集清单"))
         list.add(MineItem(R.mipmap.icon_set_policy_sdk_list,"《第三方信息共享清单》",intent = "http://liy.ui.fv/PrivacyActivity",title = "第三方信息共享清单"))
-        adapter.updateItems(list)
+        adapter.setData(list)
         list1.add(MineItem(R.mipmap.icon_set_user_center,intent = "http://liy.ui.fv/UserInfoActivity", type = 1,title = "个人中心"))
         list1.add(MineItem(R.mipmap.icon_set_kefu,intent = "http://liy.ui.fv/CustomerChatActivity", type = 3,title = "联系客服"))
         list1.add(MineItem(R.mipmap.icon_set_report,intent = "http://liy.ui.fv/ReportActivity", type = 1,title = "问题反馈"))
         list1.add(MineItem(R.mipmap.icon_set_about_us,intent = "http://liy.ui.fv/AboutActivity",title = "关于我们"))
-        adapterBottom.updateItems(list1)
+        adapterBottom.setData(list1)
         // Rows of type 1 and 3 go through checkLogin first. Every other row navigates directly.
-        adapterBottom.itemClickListener = { _, _, position ->
+        adapterBottom.setOnItemClickListener { _, _, position ->
             val childData = adapterBottom.items.getOrNull(position)
             if (childData!=null && childData.type==1){
                 // 需要登录
@@ -87,7 +87,7 @@ class MineFragment: BaseVmBindingFragment<MineViewModel, FragMineBinding>() {
                 TheRouter.build(childData?.intent).navigation()
             }
         }
-        adapter.itemClickListener = { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             val childData = adapter.items.getOrNull(position)!!
             when(childData.type){
                 0 ->{
@@ -116,7 +116,7 @@ class MineFragment: BaseVmBindingFragment<MineViewModel, FragMineBinding>() {
                 }
             }
         }
-        adapter.setOnChildClickListener(R.id.switchBtn){ _, _, position ->
+        adapter.addOnItemChildClickListener(R.id.switchBtn){ _, _, position ->
             val childData = adapter.items.getOrNull(position)
 
         }
@@ -171,14 +171,14 @@ class MineFragment: BaseVmBindingFragment<MineViewModel, FragMineBinding>() {
             // 判断会员是否过期
             when(userInfo.vipType){
                 "1" -> {
-                    val vipEndTime = DateUtils.string2Date(userInfo.vipEndTime)
-                    val nowDate = DateUtils.getNowDate()
+                    val vipEndTime = TimeUtils.string2Date(userInfo.vipEndTime)
+                    val nowDate = TimeUtils.getNowDate()
                     // The comparison is strict, so an end time equal to now already counts as
                     // expired.
                     val b = vipEndTime.time>nowDate.time
                     if (b){
                         // 还在会员期内
-                        binding.vipTimeTv.text = "到期时间：${DateUtils.date2String(vipEndTime,DateUtils.getSafeDateFormat("yyyy-MM-dd"))}"
+                        binding.vipTimeTv.text = "到期时间：${TimeUtils.date2String(vipEndTime,TimeUtils.getSafeDateFormat("yyyy-MM-dd"))}"
                         binding.openButTv.text = "立即续费"
                     }else{
                         // 已过期

@@ -1,11 +1,11 @@
 package com.elvovan.alai.afragment;
 
-import factory.ItemCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 无参的 lambda provider，按 kind 分发。
  */
-public final class ProviderRouter implements ItemCallback {
+public final class ProviderRouter implements Function0 {
 
     private static final int HISTFRAGMENT_GETREFRESHMETHOD_FACTORY = 0;
 

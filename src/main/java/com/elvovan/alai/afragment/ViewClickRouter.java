@@ -2,13 +2,13 @@ package com.elvovan.alai.afragment;
 
 import android.view.View;
 
-import adapter.BaseAdapter;
+import com.chad.library.adapter4.BaseQuickAdapter;
 import app.dispatch.BaseVmBindingFragment;
 
 /**
- * BaseAdapter.OnItemClickListener lambda（2 个）。
+ * BaseQuickAdapter.OnItemClickListener lambda（2 个）。
  */
-public final class ViewClickRouter implements BaseAdapter.OnItemClickListener {
+public final class ViewClickRouter implements BaseQuickAdapter.OnItemClickListener {
 
     private static final int HISTFRAGMENT_ONHISTITEMCLICK = 0;
 
@@ -25,7 +25,7 @@ public final class ViewClickRouter implements BaseAdapter.OnItemClickListener {
     }
 
     @Override
-    public final void onItemClick(BaseAdapter adapter, View view, int position) {
+    public final void onClick(BaseQuickAdapter adapter, View view, int position) {
         // Any kind other than 0 goes to MineFragment.onBottomItemClick.
         switch (kind) {
             case HISTFRAGMENT_ONHISTITEMCLICK:

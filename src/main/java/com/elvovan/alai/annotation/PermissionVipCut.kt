@@ -20,8 +20,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
-import popup.PopupConfig
-import popupstyle.PopupStyle
+import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.XPopup
 import joinpoint.CutInvocation
 import pointcut.CutHandler
 import rxhttp.toAwait
@@ -96,7 +96,7 @@ class PermissionVipCut : CutHandler<PermissionVip> {
             if (goods.isNullOrEmpty()) {
                 goods = withContext(Dispatchers.IO) {
                     return@withContext try {
-                        val await = rxhttp.pEZ8Vu10dpEZ8Vu500u10d_2.fSug86ĊfSug86ಝĊ("lw/client/vip/goods")
+                        val await = rxhttp.RxHttp.get("lw/client/vip/goods")
                             .toAwait<BaseModel<List<VipGoods>>>().await()
 
                         val data = await.data
@@ -138,9 +138,9 @@ class PermissionVipCut : CutHandler<PermissionVip> {
                 // continuation.
                 suspendCancellableCoroutine<Boolean> { cont ->
                     ActivityUtils.getTopActivity()
-                    val config = PopupConfig()
-                    config.dismissOnBackPressed = true
-                    config.dismissOnTouchOutside = true
+                    val config = PopupInfo()
+                    config.isDismissOnBackPressed = true
+                    config.isDismissOnTouchOutside = true
                     config.autoDismiss = true
                     config.atView = null
                     config.hasBlurBg = false
@@ -150,12 +150,11 @@ class PermissionVipCut : CutHandler<PermissionVip> {
                     config.isDestroyOnDismiss = true
                     config.hasStatusBar = true
                     config.hasNavigationBar = true
-                    config.animationType = 1
                     // These later assignments override the ones above, so the popup cannot be
                     // closed by back press or an outside touch. Only the callbacks end the wait.
-                    config.dismissOnTouchOutside = false
-                    config.dismissOnBackPressed = false
-                    config.shadowBgColor = PopupStyle.getShadowBgColor()
+                    config.isDismissOnTouchOutside = false
+                    config.isDismissOnBackPressed = false
+                    config.shadowBgColor = XPopup.getShadowBgColor()
                     config.isDestroyOnDismiss = false
                     val topActivity = ActivityUtils.getTopActivity()
                     val centerView = VipNoticeView(topActivity)
@@ -164,7 +163,7 @@ class PermissionVipCut : CutHandler<PermissionVip> {
                     centerView.setOnCallBack(object : VipNoticeView.Callback2 {
                         override fun openVipCenter() {
                             ActivityUtils.getTopActivity()
-                            val centerConfig = PopupConfig()
+                            val centerConfig = PopupInfo()
                             centerConfig.autoDismiss = true
                             centerConfig.atView = null
                             centerConfig.hasBlurBg = false
@@ -173,9 +172,8 @@ class PermissionVipCut : CutHandler<PermissionVip> {
                             centerConfig.statusBarBgColor = 0
                             centerConfig.hasStatusBar = true
                             centerConfig.hasNavigationBar = true
-                            centerConfig.animationType = 1
-                            centerConfig.dismissOnTouchOutside = false
-                            centerConfig.dismissOnBackPressed = false
+                            centerConfig.isDismissOnTouchOutside = false
+                            centerConfig.isDismissOnBackPressed = false
                             centerConfig.isDestroyOnDismiss = false
                             val vipCenterView = VipCenterView(ActivityUtils.getTopActivity())
                             vipCenterView.setOnCallBack(object : VipCenterView.CallBack {
@@ -210,7 +208,7 @@ class PermissionVipCut : CutHandler<PermissionVip> {
                                     }
                                 }
                             })
-                            vipCenterView.popupConfig = centerConfig
+                            vipCenterView.popupInfo = centerConfig
                             vipCenterView.show()
                         }
 
@@ -222,7 +220,7 @@ class PermissionVipCut : CutHandler<PermissionVip> {
                             }
                         }
                     })
-                    centerView.popupConfig = config
+                    centerView.popupInfo = config
                     centerView.show()
                 }
                 // This is reached only after the continuation resumes with true, which happens
@@ -235,9 +233,9 @@ class PermissionVipCut : CutHandler<PermissionVip> {
             // user is VIP when it closes.
             suspendCancellableCoroutine<Boolean> {
                 ActivityUtils.getTopActivity()
-                val config = PopupConfig()
-                config.dismissOnBackPressed = true
-                config.dismissOnTouchOutside = true
+                val config = PopupInfo()
+                config.isDismissOnBackPressed = true
+                config.isDismissOnTouchOutside = true
                 config.autoDismiss = true
                 config.atView = null
                 config.hasBlurBg = false
@@ -247,10 +245,9 @@ class PermissionVipCut : CutHandler<PermissionVip> {
                 config.isDestroyOnDismiss = true
                 config.hasStatusBar = true
                 config.hasNavigationBar = true
-                config.animationType = 1
-                config.dismissOnTouchOutside = false
-                config.dismissOnBackPressed = false
-                // The shadow colour stays 0 here, while the notice popup uses PopupStyle's colour.
+                config.isDismissOnTouchOutside = false
+                config.isDismissOnBackPressed = false
+                // The shadow colour stays 0 here, while the notice popup uses XPopup's colour.
                 config.isDestroyOnDismiss = false
                 val topActivity = ActivityUtils.getTopActivity()
                 val centerView = VipCenterView(topActivity)
@@ -281,7 +278,7 @@ class PermissionVipCut : CutHandler<PermissionVip> {
                     }
 
                 })
-                centerView.popupConfig = config
+                centerView.popupInfo = config
                 centerView.show()
             }
             joinPoint.proceed()

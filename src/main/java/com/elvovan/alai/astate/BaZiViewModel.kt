@@ -19,14 +19,14 @@ class BaZiViewModel : BaseViewModel() {
     fun getBaseInfo(paiPanParams: BaZiPaiPanModel, isSave: Boolean? = false) = request<BaseModel<BaZiPaiPanModel>> {
         // 获取排盘信息
         onRequest {
-            RxHttp.pEZ8VčpEZ8VԀč("/lw/bazi/paiPan")
+            RxHttp.postJson("/lw/bazi/paiPan")
                 .addAll(Gson().toJson(paiPanParams))
                 .add("save", isSave)
                 .toAwait<BaseModel<BaZiPaiPanModel>>()
                 .await()
         }
         loadingType = 1
-        loadingText = "加载中..."
+        loadingMessage = "加载中..."
     }
 
     /**
@@ -38,7 +38,7 @@ class BaZiViewModel : BaseViewModel() {
         onRequest {
             // served from the app-wide cache once loaded
             App.shenShaExplainCache ?: run {
-                RxHttp.pEZ8VčpEZ8VԀč("/za/bazi/getShenShaExplainMap")
+                RxHttp.postJson("/za/bazi/getShenShaExplainMap")
                     .toAwait<BaseModel<BaZiShenShaMapModel>>()
                     .await()
                     .data.also {
@@ -49,6 +49,6 @@ class BaZiViewModel : BaseViewModel() {
             }
         }
         loadingType = 1
-        loadingText = "加载中..."
+        loadingMessage = "加载中..."
     }
 }

@@ -18,23 +18,23 @@ import rxhttp.RxHttp
 import rxhttp.retry
 import rxhttp.toAwait
 
-class BaseDataViewModel : BaseViewModel() {
+open class BaseDataViewModel : BaseViewModel() {
     /**
      * Loads the address lists from assets when missing, then fetches the shen-sha
      * and gan-zhi relation data that are not cached yet.
      */
     fun initBaseData() = request {
-        block {
+        onRequest {
             // Only outAddressList is checked because it is assigned after addressList, so a
             // non-null value means both lists and dateSelectData were already set here.
-            if (App.outAddressList == null) {
+            if (App.outAddresses == null) {
                 // Asset reads and JSON parsing run on the IO dispatcher so the calling thread is
                 // not blocked.
                 withContext(Dispatchers.IO) {
-                    val s1 = AssetReader.read("address.json")
-                    val s2 = AssetReader.read("out_address.json")
+                    val s1 = AssetReader.readText("address.json")
+                    val s2 = AssetReader.readText("out_address.json")
                     App.addressList = JsonUtils.jsonToList(s1, AddressModel::class.java)
-                    App.outAddressList = JsonUtils.jsonToList(s2, OutAddressModel::class.java)
+                    App.outAddresses = JsonUtils.jsonToList(s2, OutAddressModel::class.java)
                     App.dateSelectData = DateSelectData()
                 }
             }
@@ -59,7 +59,7 @@ class BaseDataViewModel : BaseViewModel() {
 
 
     fun getGanZhiRelation() = request {
-        block {
+        onRequest {
             // The request is sent only while the cache is null. A response with null data leaves
             // it null, so the next call fetches again. Unlike initAll, there is no retry.
             if (App.relationParam == null) {
@@ -73,7 +73,7 @@ class BaseDataViewModel : BaseViewModel() {
     }
 
     fun getShenShaData() = request {
-        block {
+        onRequest {
             if (App.shenShaParam == null) {
                 val await = RxHttp.get("/za/bazi/getShenSha")
                     .toAwait<BaseModel<ShenShaParam>>()
@@ -89,12 +89,12 @@ class BaseDataViewModel : BaseViewModel() {
      * cached.
      */
     suspend fun initAll(){
-        if(App.outAddressList == null){
+        if(App.outAddresses == null){
             withContext(Dispatchers.IO){
-                val s1 = AssetReader.read("address.json")
-                val s2 = AssetReader.read("out_address.json")
+                val s1 = AssetReader.readText("address.json")
+                val s2 = AssetReader.readText("out_address.json")
                 App.addressList = JsonUtils.jsonToList(s1, AddressModel::class.java)
-                App.outAddressList = JsonUtils.jsonToList(s2, OutAddressModel::class.java)
+                App.outAddresses = JsonUtils.jsonToList(s2, OutAddressModel::class.java)
                 App.dateSelectData = DateSelectData()
             }
         }
@@ -115,7 +115,7 @@ class BaseDataViewModel : BaseViewModel() {
     }
 
     fun getDateData() = request {
-        block {
+        onRequest {
             // Created here when the asset load has not run yet.
             if (App.dateSelectData == null)
                 App.dateSelectData = DateSelectData()

@@ -5,9 +5,9 @@ import com.elvovan.alai.core.data.RequestBuilder2;
 import kotlin.sequences.SequencesKt__SequencesKt;
 import kotlin.text.kIQixu133kIQixu332u133_2;
 
-import factory.FunctionOneArg;
+import kotlin.jvm.functions.Function1;
 
-public final class BaseStateMapper implements FunctionOneArg {
+public final class BaseStateMapper implements Function1 {
  public final int type;
  public BaseStateMapper(final int type) {
  this.type = type;

@@ -2,12 +2,12 @@ package com.elvovan.alai.astate;
 
 import com.elvovan.alai.core.data.RequestBuilder2;
 
-import factory.FunctionOneArg;
+import kotlin.jvm.functions.Function1;
 
 /**
  * id is a boxed Integer, so it can hold null; year cannot.
  */
-public final class CelebrityQueryInvoker implements FunctionOneArg {
+public final class CelebrityQueryInvoker implements Function1 {
  public final Integer id;
  public final int year;
  public CelebrityQueryInvoker(final int year, final Integer id) {

@@ -19,8 +19,8 @@ class CelebrityViewModel : BaseViewModel() {
         builder: RequestBuilder2<BaseModel<ArrayList<CelebrityModel>>>
     ) {
         // This only stores the block on the builder; nothing is sent until the builder invokes it.
-        builder.block = {
-            var request = RxHttp.sMBNIićsMBNIiဌć("/app/celebrity/list")
+        builder.onRequest = {
+            var request = RxHttp.postForm("/app/celebrity/list")
                 .add("pageNum", pageNum)
                 .add("reasonable", false)
                 .add("pageSize", 20)

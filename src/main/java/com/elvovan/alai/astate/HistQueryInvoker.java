@@ -2,12 +2,12 @@ package com.elvovan.alai.astate;
 
 import com.elvovan.alai.core.data.RequestBuilder2;
 
-import factory.FunctionOneArg;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The constructor takes page first, but queryHistory receives it third, after name and timestamp.
  */
-public final class HistQueryInvoker implements FunctionOneArg {
+public final class HistQueryInvoker implements Function1 {
  public final String name;
  public final Long timestamp;
  public final int page;

@@ -21,7 +21,7 @@ class HistViewModel : BaseViewModel() {
         // Fixed page size of 15, sorted by createTime descending; key and currentGroupId stay null
         // when no name or group filter is wanted.
         return request {
-            requestBlock = {
+            onRequest = {
                 RxHttp.get("/lw/bazi/case/list")
                     .add("caseName", key)
                     .add("groupId", currentGroupId)
@@ -42,10 +42,10 @@ class HistViewModel : BaseViewModel() {
         // For ids [3, 7] the path becomes "/lw/bazi/case/3,7"; an empty list leaves the segment
         // empty, giving "/lw/bazi/case/".
         return request {
-            requestBlock = {
+            onRequest = {
                 // the ids go into the path as a comma-separated list
                 val idsStr = ids.joinToString(",")
-                RxHttp.`cgab95Ācgab95ּĀ`("/lw/bazi/case/$idsStr")
+                RxHttp.deleteForm("/lw/bazi/case/$idsStr")
                     .toAwait<BaseModel<Any>>().await()
             }
         }

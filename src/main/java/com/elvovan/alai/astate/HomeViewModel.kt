@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import rxhttp.RxHttp
+import rxhttp.retry
 import rxhttp.toAwait
 
 class HomeViewModel : BaseDataViewModel() {
@@ -41,7 +42,7 @@ class HomeViewModel : BaseDataViewModel() {
                         // App.groupList is replaced before the 10006 event is posted, so
                         // subscribers that read App.groupList when the event arrives already see
                         // the new list.
-                        App.groupList = groupList
+                        App.groupItems = groupList
                         EventBus.getDefault().post(EventBean(10006))
                         // postValue rather than setValue, because this runs on Dispatchers.IO and
                         // setValue may only be called on the main thread.
@@ -67,7 +68,7 @@ class HomeViewModel : BaseDataViewModel() {
                     if (groupModel.code == 200) {
                         val groupList = ArrayList<GroupItemModel>()
                         groupModel.data?.let { groupList.addAll(it) }
-                        App.groupList = groupList
+                        App.groupItems = groupList
                         EventBus.getDefault().post(EventBean(10006))
                         _userGroupData.postValue(groupList)
                     }
@@ -88,7 +89,7 @@ class HomeViewModel : BaseDataViewModel() {
                 if (model.code == 200) {
                     val groupList = ArrayList<GroupItemModel>()
                     model.data?.let { groupList.addAll(it) }
-                    App.groupList = groupList
+                    App.groupItems = groupList
                     EventBus.getDefault().post(EventBean(10006))
                     _userGroupData.postValue(groupList)
                 }
@@ -122,7 +123,7 @@ class HomeViewModel : BaseDataViewModel() {
                     if (groupModel.code == 200) {
                         val groupList = ArrayList<GroupItemModel>()
                         groupModel.data?.let { groupList.addAll(it) }
-                        App.groupList = groupList
+                        App.groupItems = groupList
                         EventBus.getDefault().post(EventBean(10006))
                         _userGroupData.postValue(groupList)
                     }

@@ -11,7 +11,7 @@ import com.elvovan.alai.entiy.CaseNoteModel
 import com.elvovan.alai.entiy.NoteConclusion
 import com.elvovan.alai.entiy.bus.EventBean
 import com.elvovan.alai.entiy.bus.EventTags
-import app.ui.calendar.C7r10Eu101C7r10Eub2du101_2
+import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import rxhttp.RxHttp
@@ -24,8 +24,8 @@ class NoteViewModel : BaseViewModel() {
 
 
     fun getListNote(noteId: Long) = request<BaseModel<ArrayList<NoteConclusion>>> {
-        block = {
-            RxHttp.sMBNIićsMBNIiဌć("/za/bazi/conclusion/list")
+        onRequest = {
+            RxHttp.postForm("/za/bazi/conclusion/list")
                 .add("noteId", noteId)
                 .toAwait<BaseModel<ArrayList<NoteConclusion>>>()
                 .await()
@@ -36,7 +36,7 @@ class NoteViewModel : BaseViewModel() {
      fun initData(caseId: Long) {
         launchDataLoad {
             withContext(Dispatchers.IO){
-                val body = RxHttp.sMBNIićsMBNIiဌć("/lw/bazi/case/note/getBzNote")
+                val body = RxHttp.postForm("/lw/bazi/case/note/getBzNote")
                     .add("caseId", caseId)
                     .toAwait<BaseModel<CaseNoteModel>>()
                     .await()
@@ -51,7 +51,7 @@ class NoteViewModel : BaseViewModel() {
     }
 
     fun toSave( infoModel: BaZiPaiPanModel,caseNoteModel: CaseNoteModel)=request<BaseModel<CaseNoteModel>> {
-        block={
+        onRequest = {
            if( infoModel.id!=null) {
                val  json = Gson().toJson(caseNoteModel)
             RxHttp.postJson("/lw/bazi/case/note/saveBzNote")
@@ -66,7 +66,7 @@ class NoteViewModel : BaseViewModel() {
                     .await()
                 // This event is posted once the case is saved, before the note request runs, so it
                 // fires even if the note save then fails.
-                C7r10Eu101C7r10Eub2du101_2.getDefault().C7r10EāC7r10Eଭā(EventBean(EventTags.FLASH_HIST))
+                EventBus.getDefault().post(EventBean(EventTags.FLASH_HIST))
                 // If the case save returns no data, this throws and the note is never saved.
                 val id = body.data!!.id
                // The note must carry the new case id before it is serialised below, so this
@@ -80,7 +80,7 @@ class NoteViewModel : BaseViewModel() {
             }
         }
 
-        loadingStyle = 1
-        loadingText="保存中..."
+        loadingType = 1
+        loadingMessage = "保存中..."
     }
 }

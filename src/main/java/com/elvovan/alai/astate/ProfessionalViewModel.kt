@@ -12,14 +12,14 @@ import com.blankj.utilcode.util.SpanUtils
 import com.google.gson.Gson
 import com.elvovan.alai.core.data.RequestResult
 import com.elvovan.alai.core.data.request
-import com.elvovan.alai.core.getAppContext
+import com.elvovan.alai.core.appContext
 import com.elvovan.alai.entiy.BaZiPaiPanModel
 import com.elvovan.alai.entiy.BaseModel
 import com.elvovan.alai.entiy.ZnBookChapterModel
 import com.elvovan.alai.entiy.bus.EventBean
 import com.elvovan.lv.alai.R
-import kIQixu133kIQixu332u133.cgab95u100cgab95u5bcu100_2
-import app.ui.calendar.C7r10Eu101C7r10Eub2du101_2
+import androidx.core.content.ContextCompat
+import org.greenrobot.eventbus.EventBus
 import rxhttp.RxHttp
 import rxhttp.retry
 import rxhttp.toAwait
@@ -32,14 +32,14 @@ class ProfessionalViewModel : BaseDataViewModel() {
      */
     fun getZnChapters(paiPanParams: BaZiPaiPanModel): MutableLiveData<RequestResult<BaseModel<List<ZnBookChapterModel>>>> = request {
         onRequest {
-            RxHttp.pEZ8VčpEZ8VԀč("/bz/book/ZnInfo")
+            RxHttp.postJson("/bz/book/ZnInfo")
                 .addAll(Gson().toJson(paiPanParams))
                 .toAwait<BaseModel<List<ZnBookChapterModel>>>()
                 .retry(3)
                 .await()
         }
-        showLoading = true
-        message = "加载中..."
+        loadingType = 1
+        loadingMessage = "加载中..."
     }
 
     /**
@@ -56,19 +56,18 @@ class ProfessionalViewModel : BaseDataViewModel() {
                 if (!TextUtils.isEmpty(s)) {
                     spanUtils.append(s)
                     spanUtils.setFontSize(size)
-                    spanUtils.setForegroundColor(cgab95u100cgab95u5bcu100_2.getColor(getAppContext(),R.color.colorPrimary))
-                    spanUtils.Lb6BIĎLb6BIछĎ=10
-                    spanUtils.YMuGMđYMuGMࢸđ=2
+                    spanUtils.setForegroundColor(ContextCompat.getColor(appContext,R.color.colorPrimary))
+                    spanUtils.setLineHeight(10, SpanUtils.ALIGN_CENTER)
                     spanUtils.setClickSpan( object : ClickableSpan() {
                         // Posts the clicked entry as an event
                         override fun onClick(widget: View) {
-                            C7r10Eu101C7r10Eub2du101_2.getDefault().C7r10EāC7r10Eଭā(EventBean(10008,s))
+                            EventBus.getDefault().post(EventBean(10008,s))
                         }
 
                         // Super is not called, so the span keeps the primary color and has no
                         // default link underline.
                         override fun updateDrawState(ds: TextPaint) {
-                            ds.color = cgab95u100cgab95u5bcu100_2.getColor(getAppContext(),R.color.colorPrimary)
+                            ds.color = ContextCompat.getColor(appContext,R.color.colorPrimary)
                         }
                     })
                     // The check uses the full list size, so an empty last entry leaves a trailing

@@ -7,11 +7,11 @@ import mapping.TypeMapper;
 
 import kotlin.sequences.SequencesKt___SequencesKt;
 
-import factory.FunctionOneArg;
+import kotlin.jvm.functions.Function1;
 
 import typeref.TypeRef;
 
-public final class StateDispatcher implements FunctionOneArg {
+public final class StateDispatcher implements Function1 {
  public final int type;
  public StateDispatcher(final int type) {
  this.type = type;

@@ -7,9 +7,9 @@ import kotlin.sequences.SequencesKt__SequencesKt;
 
 import kotlinx.coroutines.FwYlTu15bFwYlTu4ceu15b_2;
 
-import factory.FunctionOneArg;
+import kotlin.jvm.functions.Function1;
 
-public final class StateMapper implements FunctionOneArg {
+public final class StateMapper implements Function1 {
  public final int type;
  public StateMapper(final int type) {
  this.type = type;

@@ -17,7 +17,7 @@ class WuYunViewModel : BaseViewModel() {
      */
     fun getWuYunInfo(time: String): MutableLiveData<RequestResult<BaseModel<WuYunModel>>> = request {
         onRequest {
-            RxHttp.fSug86ĊfSug86ಝĊ("/lw/client/wuyun/info")
+            RxHttp.get("/lw/client/wuyun/info")
                 .add("time",time)
                 .toAwait<BaseModel<WuYunModel>>()
                 .await()

@@ -13,8 +13,8 @@ import com.elvovan.alai.entiy.bs.SysInfoModel
 import com.elvovan.lv.alai.R
 import com.tencent.mmkv.kmp.MMKV
 import com.therouter.TheRouter
-import adapters.BaseAdapter
-import holders.ItemHolder
+import adapter.BaseAdapter
+import com.chad.library.adapter4.viewholder.QuickViewHolder as ItemHolder
 
 /**
  * 客服
@@ -63,13 +63,13 @@ class CustomerActivity: BaseActivity<LoginViewModel, ActivityCustomerBinding>() 
             )
         }
         binding.recy.adapter = adapter
-        adapter.onItemClickListener = { _, _, position ->
-            val item = adapter.itemList.getOrNull(position) as MineItem?
+        adapter.setOnItemClickListener { _, _, position ->
+            val item = adapter.items.getOrNull(position) as MineItem?
         }
-        adapter.setItems(list)
+        adapter.setData(list)
     }
 
-    class MineAdapter(type: Int) :BaseAdapter(type){
+    class MineAdapter(type: Int) :BaseAdapter<Any, RecyclerView.ViewHolder>(type){
         override fun onCreateViewHolder(
             parent: ViewGroup,
             viewType: Int,

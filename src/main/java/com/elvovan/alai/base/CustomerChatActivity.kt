@@ -18,7 +18,7 @@ import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
 import com.flyjingfish.android_aop_core.annotations.Permission
 import com.google.gson.Gson
-import com.elvovan.alai.core.AppContextProvider
+import com.elvovan.alai.core.appContext
 import com.elvovan.alai.entiy.bs.CustomerModel
 import com.elvovan.alai.util.AppDataStore
 import com.elvovan.alai.util.GlideImageEngine
@@ -29,12 +29,12 @@ import com.lxj.xpopup.impl.LoadingPopupView
 import com.therouter.TheRouter
 import com.xuexiang.xui.widget.actionbar.TitleBar
 import java.io.InputStream
-import colors.ResourceColors
-import popupstyle.PopupProvider
-import permission.PermissionCallback
-import popupconfig.PopupConfig
+import androidx.core.content.ContextCompat
+import com.lxj.xpopup.XPopup
+import com.luck.picture.lib.interfaces.OnRequestPermissionListener
+import com.lxj.xpopup.core.PopupInfo
 import picker.PictureSelector
-import clickutil.ClickUtils
+import ext.ClickUtils
 import selector.MediaType
 import selector.SelectionConfig
 import selector.SelectorConfigStore
@@ -66,16 +66,14 @@ class CustomerChatActivity : AppCompatActivity() {
             }
 
             override fun performAction(view: View) {
-                val configs = PopupConfig()
-                configs.dismissOnBackPressed = true
-                configs.dismissOnTouchOutside = true
+                val configs = PopupInfo()
+                configs.isDismissOnBackPressed = true
+                configs.isDismissOnTouchOutside = true
                 configs.autoDismiss = true
                 configs.atView = null
                 configs.hasBlurBg = false
                 configs.hasStatusBar = true
-                configs.bgColor = 0
-                configs.gravity = 0
-                configs.shadowLevel = 0
+                configs.shadowBgColor = 0
                 configs.isTouchThrough = true
                 configs.hasShadowBg = true
                 configs.isDestroyOnDismiss = true
@@ -85,8 +83,8 @@ class CustomerChatActivity : AppCompatActivity() {
             }
 
         })
-        window.navigationBarColor = ResourceColors.getColor(this, R.color.customer_nav)
-        window.statusBarColor = ResourceColors.getColor(this, R.color.customer_nav)
+        window.navigationBarColor = ContextCompat.getColor(this, R.color.customer_nav)
+        window.statusBarColor = ContextCompat.getColor(this, R.color.customer_nav)
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         window.setSoftInputMode(android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE or android.view.WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
         webView = findViewById(com.umeng.R.id.webView)
@@ -106,32 +104,24 @@ class CustomerChatActivity : AppCompatActivity() {
         // The page reaches this object as AndroidImageBridge. It must be registered before
         // loadUrl, since interfaces added later only appear after the next page load.
         webView.addJavascriptInterface(AvatarBridge(), "AndroidImageBridge")
-        val configs = PopupConfig()
-        configs.dismissOnBackPressed = true
-        configs.dismissOnTouchOutside = true
+        val configs = PopupInfo()
+        configs.isDismissOnBackPressed = true
+        configs.isDismissOnTouchOutside = true
         configs.autoDismiss = true
         configs.atView = null
         configs.hasBlurBg = false
         configs.hasStatusBar = true
-        configs.bgColor = 0
+        configs.shadowBgColor = 0
         configs.isTouchThrough = true
         configs.hasShadowBg = true
         configs.isDestroyOnDismiss = true
-        configs.shadowLevel = 1
-        configs.gravity = 1
-        // This overrides the bgColor set above; together with gravity and shadowLevel, these later
-        // values are the ones used.
-        configs.bgColor = PopupProvider.getShadowBgColor()
+        // This overrides the shadowBgColor set above; the later value is the one used.
+        configs.shadowBgColor = XPopup.getShadowBgColor()
         val style = LoadingPopupView.Style.Spinner
         // 初始化加载弹窗的样式与标题
         val loadingView = LoadingPopupView(this)
-        loadingView.`Y9TllĵY9Tllઍĵ` = style
-        loadingView.`Hx2ZZĻHx2ZZறĻ` = true
-        loadingView.`wiS5WģwiS5W௹ģ`()
-        loadingView.`L1fB6ļL1fB6ԛļ` = null
-        loadingView.`cm3E7Ħcm3E7ҮĦ`()
-        loadingView.`Y9TllĵY9Tllઍĵ` = style
-        loadingView.`cm3E7Ħcm3E7ҮĦ`()
+        loadingView.setTitle(null)
+        loadingView.setStyle(style)
         loadingView.popupInfo = configs
         // Shown before loading starts and hidden by either onReceivedError or progress reaching
         // 98, so dismiss can run more than once.
@@ -209,8 +199,8 @@ class CustomerChatActivity : AppCompatActivity() {
         // "null".
         val userName = AppDataStore.loadUser()?.nickName.toString()
         val uid = AppDataStore.loadUser()?.id.toString()
-        val appName = AppContextProvider.getAppContext().getString(com.umeng.R.string.app_name)
-        val appWord = AppContextProvider.getAppContext().getString(R.string.channel)//app渠道用于客服归类
+        val appName = appContext.getString(com.umeng.R.string.app_name)
+        val appWord = appContext.getString(R.string.channel)//app渠道用于客服归类
         val model = CustomerModel(
             vip = vip,
             userName = userName,
@@ -287,8 +277,8 @@ class CustomerChatActivity : AppCompatActivity() {
     /**
      * Forwards the requested permissions to the callback unchanged.
      */
-    fun loadREAD_MEDIA_IMAGE(permissionArray: Array<String>?, call: PermissionCallback) {
-        call.proceed(permissionArray)
+    fun loadREAD_MEDIA_IMAGE(permissionArray: Array<String>?, call: OnRequestPermissionListener) {
+        call.onCall(permissionArray, true)
     }
 
     inner class AvatarBridge {

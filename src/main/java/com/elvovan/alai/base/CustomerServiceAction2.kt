@@ -7,7 +7,7 @@ import com.elvovan.alai.entiy.bs.SysInfoModel
 import com.tencent.mmkv.kmp.MMKV
 import com.therouter.TheRouter
 import com.xuexiang.xui.widget.actionbar.TitleBar
-import json.JsonConverter
+import com.elvovan.alai.util.JsonUtils
 
 /**
  * @Description:    客服
@@ -20,7 +20,7 @@ class CustomerServiceAction2(text: String) : TitleBar.TextAction(text) {
             if (TextUtils.isEmpty(it)) {
                 null
             } else {
-                JsonConverter.fromJson(SysInfoModel::class.java, it)
+                JsonUtils.fromJson(SysInfoModel::class.java, it)
             }
         };
         //kf

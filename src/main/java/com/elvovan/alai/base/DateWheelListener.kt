@@ -3,13 +3,13 @@ package com.elvovan.alai.base
 import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.elvovan.alai.entiy.DateModel
 import com.elvovan.alai.widget.view.DateSelectView
-import wheel.WheelChangeListener
+import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener
 
 /**
  * 农历选择变更监听
  */
 class DateWheelListener(private val dateSelectView: Any) :
-    WheelChangeListener {
+    OnWheelChangedListener {
 
     override fun onWheelSelected(wheelView: WheelView, position: Int) {
         // Throws ClassCastException unless this listener was built with a DateSelectView.
@@ -26,9 +26,9 @@ class DateWheelListener(private val dateSelectView: Any) :
 
     override fun onWheelScrolled(wheelView: WheelView, offset: Int) {}
 
-    override fun onScrollFinished() {
+    override fun onWheelLoopFinished(wheelView: WheelView) {
     }
 
-    override fun onScrollStarted() {
+    override fun onWheelScrollStateChanged(wheelView: WheelView, state: Int) {
     }
 }

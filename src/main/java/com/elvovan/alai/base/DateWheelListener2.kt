@@ -1,8 +1,8 @@
 package com.elvovan.alai.base
 
-import listener.MediaResultListener
-import SydaVel.HostFragment
-import permission.PermissionCallback
+import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener
+import com.luck.picture.lib.basic.PictureCommonFragment
+import com.luck.picture.lib.interfaces.OnRequestPermissionListener
 import android.text.Spannable
 import android.view.MotionEvent
 import android.widget.TextView
@@ -10,36 +10,36 @@ import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.hjq.permissions.XXPermissions
 import com.elvovan.alai.entiy.DateModel
 import com.elvovan.alai.widget.view.DateSelectView
-import com.qmuiteam.qmui.link.cgab95u100cgab95u5bcu100_2
+import com.qmuiteam.qmui.link.ITouchableSpan
 
 /**
  * host is cast per method, to DateSelectView or CustomerChatActivity, so it must match the methods
  * called; with the no-argument constructor, those casts throw.
  */
-class DateWheelListener2(@JvmField var host: Any?) : MediaResultListener {
+class DateWheelListener2(@JvmField var host: Any?) : OnWheelChangedListener {
     constructor() : this(null)
 
-    override fun onWheelScroll(view: WheelView?, offset: Int) {
+    override fun onWheelScrolled(view: WheelView?, offset: Int) {
     }
 
     /**
      * Checks only READ_MEDIA_AUDIO; other media permissions are not consulted.
      */
-    fun hasAudioPermission(fragment: HostFragment): Boolean {
+    fun hasAudioPermission(fragment: PictureCommonFragment): Boolean {
         return XXPermissions.isGranted(
             fragment.requireContext(),
             "android.permission.READ_MEDIA_AUDIO"
         )
     }
 
-    fun requestMediaPermissions(permissions: Array<String?>?, callback: PermissionCallback) {
+    fun requestMediaPermissions(permissions: Array<String>?, callback: OnRequestPermissionListener) {
         (host as CustomerChatActivity).loadREAD_MEDIA_IMAGE(permissions, callback)
     }
 
-    override fun onCancel() {
+    override fun onWheelScrollStateChanged(view: WheelView?, state: Int) {
     }
 
-    override fun onMinuteSelected(view: WheelView?, position: Int) {
+    override fun onWheelSelected(view: WheelView?, position: Int) {
         // Keeps the wheels consistent: a "未知" minute moves the hour wheel to its last item, and a
         // real minute moves a "未知" hour to index 0.
         val dataSelectView = host as DateSelectView
@@ -54,7 +54,7 @@ class DateWheelListener2(@JvmField var host: Any?) : MediaResultListener {
                 .binding
                 .calendarView
                 .hourWheel
-                .HxIs55ĞHxIs55ǸĞ(dataSelectView
+                .setDefaultPosition(dataSelectView
                     .binding
                     .calendarView
                     .hourWheel
@@ -68,11 +68,11 @@ class DateWheelListener2(@JvmField var host: Any?) : MediaResultListener {
             .hourWheel
         val currentItem = hourWheel.getCurrentItem<DateModel>()
         if (currentItem.timeStr == "未知") {
-            hourWheel.HxIs55ĞHxIs55ǸĞ(0)
+            hourWheel.setDefaultPosition(0)
         }
     }
 
-    override fun onDismiss() {
+    override fun onWheelLoopFinished(view: WheelView?) {
     }
 
     companion object {
@@ -82,7 +82,7 @@ class DateWheelListener2(@JvmField var host: Any?) : MediaResultListener {
             textView: TextView,
             spanned: Spannable,
             motionEvent: MotionEvent
-        ): cgab95u100cgab95u5bcu100_2? {
+        ): ITouchableSpan? {
             val x = motionEvent.x.toInt()
             val y = motionEvent.y.toInt()
             // Converts the touch into layout coordinates: padding is removed, then scroll added.
@@ -109,7 +109,7 @@ class DateWheelListener2(@JvmField var host: Any?) : MediaResultListener {
                 val spans = spanned.getSpans(
                     spanOffset,
                     spanOffset,
-                    cgab95u100cgab95u5bcu100_2::class.java
+                    ITouchableSpan::class.java
                 )
                 if (spans.size > 0) {
                     return spans[0]

@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import ceQLu27eceQLu5bau27e.YMuGMu111YMuGMu8b8u111_2
+import com.lxj.xpopup.core.PopupInfo
 import com.blankj.utilcode.util.ActivityUtils
 import com.huawei.hmf.tasks.TaskExecutors
 import com.huawei.hms.common.ApiException
@@ -28,7 +28,7 @@ class HuaweiLoginActivity : BaseActivity<LoginViewModel, ActivityHuaweiLoginBind
     lateinit var huaweiLogin: ActivityResultLauncher<Intent>
 
     @JvmField
-    var callBack: OnHuaweiLoginCallBack? = null
+    var callBack: HuaweiLoginCallback? = null
 
     override fun initView() {
         // Must run before the sign-in tasks start, or onLoginSuccess may find callBack still null
@@ -62,37 +62,28 @@ class HuaweiLoginActivity : BaseActivity<LoginViewModel, ActivityHuaweiLoginBind
                 huaweiLogin.launch(signInIntent)
             } else {
                 // 登录失败提示弹窗
-                val popupInfo = YMuGMu111YMuGMu8b8u111_2()
-                popupInfo.`cgab95Ācgab95ּĀ` = true
-                popupInfo.`C7r10EāC7r10Eଭā` = true
-                popupInfo.`sMBNIićsMBNIiဌć` = true
-                popupInfo.`fSug86ĊfSug86ಝĊ` = null
-                popupInfo.`pEZ8VčpEZ8VԀč` = false
-                popupInfo.`YMuGMđYMuGMࢸđ` = true
-                popupInfo.`BCvfAĒBCvfAΦĒ` = 0
-                popupInfo.`ZBr3wĖZBr3w૨Ė` = 0
-                popupInfo.`abY9yęabY9yஸę` = 0
-                popupInfo.`p3uQkĚp3uQkఛĚ` = true
-                popupInfo.`B058věB058vȊě` = true
-                popupInfo.`iJKCTĜiJKCTࢩĜ` = true
-                // Set again after the 0 above; this later value is the one kept. The same applies
-                // to the 1 on the next line.
-                popupInfo.`BCvfAĒBCvfAΦĒ` = XPopup.getShadowBgColor()
-                popupInfo.`abY9yęabY9yஸę` = 1
+                val popupInfo = PopupInfo()
+                popupInfo.isDismissOnBackPressed = true
+                popupInfo.isDismissOnTouchOutside = true
+                popupInfo.autoDismiss = true
+                popupInfo.atView = null
+                popupInfo.hasBlurBg = false
+                popupInfo.hasShadowBg = true
+                popupInfo.shadowBgColor = 0
+                popupInfo.statusBarBgColor = 0
+                popupInfo.hasStatusBar = true
+                popupInfo.hasNavigationBar = true
+                // Set again after the 0 above; this later value is the one kept.
+                popupInfo.shadowBgColor = XPopup.getShadowBgColor()
                 val style = LoadingPopupView.Style.Spinner
                 val popupView = LoadingPopupView(this)
-                popupView.`Y9TllĵY9Tllઍĵ` = style
-                popupView.`Hx2ZZĻHx2ZZறĻ` = true
-                popupView.`wiS5WģwiS5W௹ģ`()
-                popupView.`L1fB6ļL1fB6ԛļ` = "登录失败"
-                popupView.`cm3E7Ħcm3E7ҮĦ`()
-                popupView.`Y9TllĵY9Tllઍĵ` = style
-                popupView.`cm3E7Ħcm3E7ҮĦ`()
-                popupView.`p3uQkĚp3uQkఛĚ` = popupInfo
-                popupView.`JgG5BġJgG5BҌġ`()
+                popupView.setTitle("登录失败")
+                popupView.setStyle(style)
+                popupView.popupInfo = popupInfo
+                popupView.show()
                 // For a failure that is not an ApiException, the lambda given here is the only
                 // path in this class that finishes the activity.
-                popupView.`C7r10EāC7r10Eଭā` {
+                popupView.dismissWith {
                     finishOnPopupCancelAfterError(this)
                 }
             }
@@ -108,7 +99,7 @@ class HuaweiLoginActivity : BaseActivity<LoginViewModel, ActivityHuaweiLoginBind
      * If callBack is null the account is dropped, but the activity still finishes.
      */
     private fun onLoginSuccess(account: AuthAccount){
-        callBack?.onLoginSuccess(account)
+        callBack?.onAuthSuccess(account)
         finish()
     }
 
@@ -166,34 +157,26 @@ class HuaweiLoginActivity : BaseActivity<LoginViewModel, ActivityHuaweiLoginBind
                     else -> {}
                 }
                 // 登录失败提示弹窗
-                val popupInfo = YMuGMu111YMuGMu8b8u111_2()
-                popupInfo.`cgab95Ācgab95ּĀ` = true
-                popupInfo.`C7r10EāC7r10Eଭā` = true
-                popupInfo.`sMBNIićsMBNIiဌć` = true
-                popupInfo.`fSug86ĊfSug86ಝĊ` = null
-                popupInfo.`pEZ8VčpEZ8VԀč` = false
-                popupInfo.`YMuGMđYMuGMࢸđ` = true
-                popupInfo.`BCvfAĒBCvfAΦĒ` = 0
-                popupInfo.`ZBr3wĖZBr3w૨Ė` = 0
-                popupInfo.`abY9yęabY9yஸę` = 0
-                popupInfo.`p3uQkĚp3uQkఛĚ` = true
-                popupInfo.`B058věB058vȊě` = true
-                popupInfo.`iJKCTĜiJKCTࢩĜ` = true
-                popupInfo.`BCvfAĒBCvfAΦĒ` = XPopup.getShadowBgColor()
-                popupInfo.`abY9yęabY9yஸę` = 1
+                val popupInfo = PopupInfo()
+                popupInfo.isDismissOnBackPressed = true
+                popupInfo.isDismissOnTouchOutside = true
+                popupInfo.autoDismiss = true
+                popupInfo.atView = null
+                popupInfo.hasBlurBg = false
+                popupInfo.hasShadowBg = true
+                popupInfo.shadowBgColor = 0
+                popupInfo.statusBarBgColor = 0
+                popupInfo.hasStatusBar = true
+                popupInfo.hasNavigationBar = true
+                popupInfo.shadowBgColor = XPopup.getShadowBgColor()
                 val style = LoadingPopupView.Style.Spinner
                 val popupView = LoadingPopupView(activity)
-                popupView.`Y9TllĵY9Tllઍĵ` = style
-                popupView.`Hx2ZZĻHx2ZZறĻ` = true
-                popupView.`wiS5WģwiS5W௹ģ`()
                 // For example, code 2012 gives "登录失败\n用户取消登录".
-                popupView.`L1fB6ļL1fB6ԛļ` = "登录失败\n$msg"
-                popupView.`cm3E7Ħcm3E7ҮĦ`()
-                popupView.`Y9TllĵY9Tllઍĵ` = style
-                popupView.`cm3E7Ħcm3E7ҮĦ`()
-                popupView.`p3uQkĚp3uQkఛĚ` = popupInfo
-                popupView.`JgG5BġJgG5BҌġ`()
-                popupView.`C7r10EāC7r10Eଭā` {
+                popupView.setTitle("登录失败\n$msg")
+                popupView.setStyle(style)
+                popupView.popupInfo = popupInfo
+                popupView.show()
+                popupView.dismissWith {
                     activity.finishOnPopupCancel(activity)
                 }
 

@@ -1,6 +1,6 @@
 package com.elvovan.alai.base
 
-import MmXu33fMmXu74fu33f.PR6Iku12ePR6Ikuc3eu12e_2
+import com.therouter.router.AutowiredItem
 import androidx.annotation.Keep
 import com.therouter.TheRouter
 
@@ -17,15 +17,14 @@ public object HuaweiLoginActivity__TheRouter__Autowired {
         if (obj is HuaweiLoginActivity) {
             // Parsers are tried in list order. A non-null result overwrites callBack and null
             // keeps the earlier value, so the last parser that returns a value wins.
-            for (parser in TheRouter.getParserList()) {
+            for (parser in TheRouter.parserList) {
                 try {
-                    obj.callBack=(parser.`cgab95Ācgab95ּĀ`("com.elvovan.alai.base.OnHuaweiLoginCallBack",
-                    obj, PR6Iku12ePR6Ikuc3eu12e_2("com.elvovan.alai.base.OnHuaweiLoginCallBack","",
-                    "com.elvovan.alai.base.HuaweiLoginActivity","callBack","")) as OnHuaweiLoginCallBack?) ?: obj.callBack
+                    obj.callBack=(parser.parse<Any?>("com.elvovan.alai.base.HuaweiLoginCallback",
+                    obj, AutowiredItem("com.elvovan.alai.base.HuaweiLoginCallback", "", 0, "", "com.elvovan.alai.base.HuaweiLoginActivity", "callBack", false, "")) as HuaweiLoginCallback?) ?: obj.callBack
                 } catch (e: java.lang.Exception) {
                     // A parser that throws is skipped; the stack trace prints only in debug
                     // builds.
-                    if (TheRouter.isDebug()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
@@ -33,12 +32,11 @@ public object HuaweiLoginActivity__TheRouter__Autowired {
                 // Differs from the first lookup only in the name and description passed. It runs
                 // second, so its non-null result takes precedence.
                 try {
-                    obj.callBack=(parser.`cgab95Ācgab95ּĀ`("com.elvovan.alai.base.OnHuaweiLoginCallBack",
-                    obj, PR6Iku12ePR6Ikuc3eu12e_2("com.elvovan.alai.base.OnHuaweiLoginCallBack","callBack",
-                    "com.elvovan.alai.base.HuaweiLoginActivity","callBack","No desc."))
-                    as OnHuaweiLoginCallBack?) ?: obj.callBack
+                    obj.callBack=(parser.parse<Any?>("com.elvovan.alai.base.HuaweiLoginCallback",
+                    obj, AutowiredItem("com.elvovan.alai.base.HuaweiLoginCallback", "callBack", 0, "", "com.elvovan.alai.base.HuaweiLoginActivity", "callBack", false, "No desc."))
+                    as HuaweiLoginCallback?) ?: obj.callBack
                 } catch (e: java.lang.Exception) {
-                    if (TheRouter.isDebug()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

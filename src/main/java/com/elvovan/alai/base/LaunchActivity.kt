@@ -4,7 +4,7 @@ import android.content.Intent
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
-import popup.PopupConfig
+import com.lxj.xpopup.core.PopupInfo
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.bytedance.sdk.openadsdk.AdSlot
@@ -15,7 +15,7 @@ import com.elvovan.alai.activity.MainActivity
 import com.elvovan.alai.base.state.AppInitViewModel
 import com.elvovan.alai.base.ui.BaseActivity
 import com.elvovan.alai.core.data.obs
-import com.elvovan.alai.core.getAppContext
+import com.elvovan.alai.core.appContext
 import com.elvovan.alai.databinding.ActivityLaunchBinding
 import com.elvovan.alai.entiy.bs.SysInfoModel
 import com.elvovan.alai.widget.ErrorNoticeView
@@ -23,9 +23,9 @@ import com.elvovan.alai.widget.PrivacyPopView
 import com.elvovan.lv.alai.R
 import com.tencent.mmkv.kmp.MMKV
 import com.therouter.TheRouter
-import clicks.singleClick
-import json.parseJson
-import layouts.LayoutConfig
+import ext.singleClick
+import app.compat2.CompatUtils.parseJson
+import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -55,27 +55,22 @@ class LaunchActivity : BaseActivity<AppInitViewModel, ActivityLaunchBinding>() {
             if (privacyPopView == null) {
                 // Later assignments override earlier ones: the popup ends with the shared shadow
                 // color, no shadow, and no dismissal by outside touch or back press.
-                val popupConfig = PopupConfig().apply {
+                val popupConfig = PopupInfo().apply {
                     isDismissOnTouchOutside = true
                     isDismissOnBackPressed = true
-                    enableShadow = true
-                    title = null
-                    isLeftIconEnable = false
-                    isAnimationEnable = true
+                    hasShadowBg = true
                     shadowBgColor = 0
                     maxWidth = 0
                     maxHeight = 0
-                    isCancelableEnable = true
-                    isFocusDrawable = true
-                    panningEnable = true
-                    shadowBgColor = LayoutConfig.shadowBgColor
+                    isDismissOnBackPressed = true
+                    shadowBgColor = XPopup.getShadowBgColor()
                     isDismissOnTouchOutside = false
                     isDismissOnBackPressed = false
-                    enableShadow = false
+                    hasShadowBg = false
                 }
                 privacyPopView = PrivacyPopView(this).apply {
-                    setOnCallBackListener(PrivacyPopListener(this@LaunchActivity))
-                    this.popupConfig = popupConfig
+                    onCallBackListener = PrivacyPopListener(this@LaunchActivity)
+                    this.popupInfo = popupConfig
                 }
             }
             // Skipped while already showing, so a second call does not show it twice.
@@ -91,7 +86,7 @@ class LaunchActivity : BaseActivity<AppInitViewModel, ActivityLaunchBinding>() {
 
     fun toAppInit() {
         viewModel.initMain().obs(this) {
-            onCode { result ->
+            onSuccess { result ->
                 if (result == 200) {
                     val mmkvWithID = MMKV.mmkvWithID("app")
                     val decodeString = mmkvWithID.decodeString("config")
@@ -163,7 +158,7 @@ class LaunchActivity : BaseActivity<AppInitViewModel, ActivityLaunchBinding>() {
             setExpressViewAcceptedSize(dpWidgetHeight.toFloat(), dpHeightHeight.toFloat())
             setImageAcceptedSize(widthPixels, heightPixels)
         }.build()
-        TTAdSdk.getAdManager().createAdNative(getAppContext())
+        TTAdSdk.getAdManager().createAdNative(appContext)
             .loadSplashAd(adslot, LaunchSplashListener(this), 8000)
     }
 
@@ -171,27 +166,22 @@ class LaunchActivity : BaseActivity<AppInitViewModel, ActivityLaunchBinding>() {
     fun showErrorNotice() {
         // Built once; both dismiss flags end false, so it closes only through its listener.
         if (errorNoticeView == null) {
-            val popupConfig = PopupConfig().apply {
+            val popupConfig = PopupInfo().apply {
                 isDismissOnTouchOutside = true
                 isDismissOnBackPressed = true
-                enableShadow = true
-                title = null
-                isLeftIconEnable = false
-                isAnimationEnable = true
+                hasShadowBg = true
                 shadowBgColor = 0
                 maxWidth = 0
                 maxHeight = 0
-                isCancelableEnable = true
-                isFocusDrawable = true
-                panningEnable = true
-                shadowBgColor = LayoutConfig.shadowBgColor
+                isDismissOnBackPressed = true
+                shadowBgColor = XPopup.getShadowBgColor()
                 isDismissOnTouchOutside = false
                 isDismissOnBackPressed = false
-                enableShadow = false
+                hasShadowBg = false
             }
             errorNoticeView = ErrorNoticeView(this).apply {
-                setOnCallBackListener(LaunchErrorNoticeListener(this@LaunchActivity))
-                this.popupConfig = popupConfig
+                onCallBackListener = LaunchErrorNoticeListener(this@LaunchActivity)
+                this.popupInfo = popupConfig
             }
         }
         errorNoticeView?.takeIf { !it.isShow }?.show()

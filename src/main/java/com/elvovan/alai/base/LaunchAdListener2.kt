@@ -1,17 +1,17 @@
 package com.elvovan.alai.base
 
-import com.bytedance.sdk.openadsdk.qpw5Wu122qpw5Wu92eu122_2
+import com.bytedance.sdk.openadsdk.TTAdSdk
 
 /**
  * Maps the two SDK callbacks: the first ends the splash, the second opens the main screen.
  */
-class LaunchAdListener2(private val activity: LaunchActivity) : qpw5Wu122qpw5Wu92eu122_2.cgab95u100cgab95u5bcu100_2 {
+class LaunchAdListener2(private val activity: LaunchActivity) : TTAdSdk.Callback {
 
-	override fun `cgab95Ācgab95ּĀ`() {
-		activity.finishSplash()
+	override fun success() {
+		activity.toSplash()
 	}
 
-	override fun `C7r10EāC7r10Eଭā`() {
-		activity.goToMain()
+	override fun fail() {
+		activity.toMain()
 	}
 }

@@ -8,8 +8,8 @@ import com.elvovan.alai.widget.ErrorNoticeView
  * @Description:    启动页初始化失败回调
  */
 class LaunchErrorNoticeListener(private val activity: LaunchActivity) : ErrorNoticeView.OnCallBackListener {
-    override fun onRetry() {
-        activity.startInit()
+    override fun confirm() {
+        activity.toAppInit()
     }
 
     /**

@@ -10,7 +10,7 @@ import com.elvovan.alai.base.state.LoginViewModel
 import com.elvovan.alai.base.ui.BaseActivity
 import com.elvovan.alai.core.data.DataResponse
 import com.elvovan.alai.core.data.obs
-import com.elvovan.alai.core.getAppViewModel
+import com.elvovan.alai.core.appViewModel
 import com.elvovan.alai.databinding.ActivityLoginBinding
 import com.elvovan.alai.entiy.BaseModel
 import com.elvovan.alai.entiy.bs.LoginUser
@@ -22,33 +22,24 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.tencent.mmkv.kmp.MMKV
 import com.therouter.TheRouter
 import app.compat2.CompatUtils
-import popup.PopupConfig
-import popupkit.PopupDefaults
-import viewext.ClickUtils
-import viewext.EditTextUtils
+import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.XPopup
+import ext.ClickUtils
+import ext.EditTextUtils
 
 class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
 
 
     // Asks the user to accept the privacy terms; the callback runs once they respond
     private fun showPrivacyNotice(confirmCallback: PrivacyNotice.ConfirmCallback, style: Int, gravity: Int) {
-        val config = PopupConfig()
-        config.canceledOnTouchOutside = true
-        config.showCloseIcon = true
-        config.showDivider = true
-        config.message = null
-        config.cancelOnBackPress = false
-        config.showTitle = true
-        config.bgColor = 0
-        config.dismissable = true
-        config.showCancel = true
-        config.showConfirm = true
-        config.style = style
-        config.gravity = gravity
-        config.bgColor = PopupDefaults.getShadowBgColor()
+        val config = PopupInfo()
+        config.isDismissOnTouchOutside = true
+        config.isDismissOnBackPressed = false
+        config.shadowBgColor = 0
+        config.shadowBgColor = XPopup.getShadowBgColor()
         val privacyNotice = PrivacyNotice(this, "1")
         privacyNotice.onCallBack = confirmCallback
-        privacyNotice.config = config
+        privacyNotice.popupInfo = config
         privacyNotice.show()
     }
 
@@ -81,16 +72,16 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
     }
 
     private fun onLoginSuccessInternal() {
-        getAppViewModel().userInfo.postValue(true)
-        getAppViewModel().vipInfoReflash.postValue(true)
+        appViewModel.userInfo.postValue(true)
+        appViewModel.vipInfoReflash.postValue(true)
         finish()
     }
 
-    private fun loginObserve(password: String, dataResponse: DataResponse) {
-        dataResponse.onResultListener { b -> onLoginModel(password, b) }
+    private fun loginObserve(password: String, dataResponse: DataResponse<BaseModel<String>>) {
+        dataResponse.onSuccess { b -> onLoginModel(password, b) }
     }
 
-    private fun onLoginModel(password: String, baseModel: BaseModel) {
+    private fun onLoginModel(password: String, baseModel: BaseModel<String>) {
         if (baseModel.code != 200) {
             ToastUtils.showShort(baseModel.msg)
         } else {
@@ -101,13 +92,13 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
             } else {
                 mmkv.encodeString("Authorization", authorization)
             }
-            viewModel.userInfo.obs(this) {
-                onResultListener { model -> onLoginUserReceived(password, model) }
+            viewModel.getUserInfo().obs(this) {
+                onSuccess { model -> onLoginUserReceived(password, model) }
             }
         }
     }
 
-    private fun onLoginUserReceived(passwd:String, login: BaseModel) {
+    private fun onLoginUserReceived(passwd:String, login: BaseModel<LoginUser>) {
         val userInfo = (login.data!! as LoginUser).user
         AppDataStore.savePassword(passwd)
         AppDataStore.saveUser(userInfo)

@@ -10,6 +10,6 @@ class LoginPrivacyListener(val activity: LoginActivity):PrivacyNotice.ConfirmCal
     override fun onConfirm() {
         // Marks the privacy text as selected, then hands control to the activity.
         activity.binding.privacyTv.isSelected = true;
-        activity.onPrivacyAgreed()
+        activity.doNormalLogin()
     }
 }

@@ -3,8 +3,8 @@ package com.elvovan.alai.base
 import android.view.View
 import com.elvovan.alai.widget.DangerousNotice
 import com.xuexiang.xui.widget.actionbar.TitleBar
-import dialog.PopupDefaults
-import popup.PopupConfig
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.PopupInfo
 
 /**
  * @FileName:  LogoutAction
@@ -12,21 +12,19 @@ import popup.PopupConfig
  */
 class LogoutAction(private val activity: UserInfoActivity) : TitleBar.TextAction("注销") {
     override fun performAction(view: View) {
-        PopupConfig().apply {
-            dismissOnBackPressed = true
-            dismissOnTouchOutside = true
+        PopupInfo().apply {
+            isDismissOnBackPressed = true
+            isDismissOnTouchOutside = true
             autoDismiss = true
             atView = null
             hasBlurBg = false
             hasShadowBg = true
             shadowBgColor = 0
-            requestFocus = true
+            isRequestFocus = true
             autoFocusEditText = true
-            moveUpToKeyboard = true
-            positionMode = 1
-            animationMode = 1
+            isMoveUpToKeyboard = true
             // Overrides the 0 set above, so only this shadow colour reaches the popup.
-            shadowBgColor = PopupDefaults.getShadowBgColor()
+            shadowBgColor = XPopup.getShadowBgColor()
         }.let { config->
             DangerousNotice(activity).apply {
                 // unregister runs only when the user confirms. Back press or an outside tap just
@@ -36,7 +34,7 @@ class LogoutAction(private val activity: UserInfoActivity) : TitleBar.TextAction
                         activity.viewModel.unregister()
                     }
                 }
-                popupConfig = config
+                popupInfo = config
             }
         }.show()
     }

@@ -14,7 +14,7 @@ import com.elvovan.alai.annotation.PermissionView
 import com.elvovan.alai.base.state.OrderViewModel
 import com.elvovan.alai.base.ui.BasePayActivity
 import com.elvovan.alai.core.data.obs
-import com.elvovan.alai.core.getUserPayViewModel
+import com.elvovan.alai.core.userPayViewModel
 import com.elvovan.alai.databinding.ActivityOrderBinding
 import com.elvovan.alai.entiy.bs.SysInfoModel
 import com.elvovan.alai.entiy.bs.VipGoods
@@ -24,9 +24,9 @@ import com.elvovan.lv.alai.R
 import com.therouter.TheRouter
 import com.tencent.mmkv.kmp.MMKV
 import app.compat2.CompatUtils
-import popup.PopupDefaults
-import popupcore.PopupConfig
-import viewext.singleClick
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.PopupInfo
+import ext.singleClick
 import java.math.BigDecimal
 
 class OrderActivity : BasePayActivity<OrderViewModel, ActivityOrderBinding>() {
@@ -37,7 +37,7 @@ class OrderActivity : BasePayActivity<OrderViewModel, ActivityOrderBinding>() {
     var onDestroyTask: Runnable? = null
 
     override fun checkPayResult() {
-        if (AppDataStore.isVip) {
+        if (AppDataStore.isVip()) {
             finish()
         }
     }
@@ -48,23 +48,15 @@ class OrderActivity : BasePayActivity<OrderViewModel, ActivityOrderBinding>() {
      */
     @SuppressLint("MissingSuperCall")
     override fun onBackPressed() {
-        val popupConfig = PopupConfig().apply {
-            cancelable = true
-            canceledOnTouchOutside = true
-            focusable = true
-            iconRes = null
-            dimBehind = false
-            showCloseButton = true
-            shadowColor = Color.TRANSPARENT
-            marginTop = 0
-            gravity = 0
-            animated = true
-            clipToOutline = true
-            blur = true
-            // shadowColor and gravity are each set twice; the later values, the PopupDefaults
-            // shadow and gravity 1, are the ones that take effect.
-            shadowColor = PopupDefaults.getShadowBgColor()
-            gravity = 1
+        val popupConfig = PopupInfo().apply {
+            isDismissOnBackPressed = true
+            isDismissOnTouchOutside = true
+            isRequestFocus = true
+            hasShadowBg = false
+            shadowBgColor = Color.TRANSPARENT
+            hasBlurBg = true
+            // shadowBgColor is set twice; the later value, the XPopup shadow, is the one that takes effect.
+            shadowBgColor = XPopup.getShadowBgColor()
         }
         val noticeView = OrderNoticeView(
             this,
@@ -72,28 +64,21 @@ class OrderActivity : BasePayActivity<OrderViewModel, ActivityOrderBinding>() {
             "放弃优惠",
             "删除订单",
         )
-        noticeView.setOnCallBack(object : OrderNoticeView.OrderNoticeCallback {
+        noticeView.onCallBack = (object : OrderNoticeView.OrderNoticeCallback {
             override fun confirm() {
                 finish()
             }
 
             override fun cancel() {
-                val deleteConfig = PopupConfig().apply {
-                    cancelable = true
-                    canceledOnTouchOutside = true
-                    focusable = true
-                    iconRes = null
-                    dimBehind = false
-                    showCloseButton = true
-                    shadowColor = Color.TRANSPARENT
-                    marginTop = 0
-                    gravity = 0
-                    animated = true
-                    clipToOutline = true
-                    blur = true
-                    // As above, the second shadowColor and gravity assignments override the first.
-                    shadowColor = PopupDefaults.getShadowBgColor()
-                    gravity = 1
+                val deleteConfig = PopupInfo().apply {
+                    isDismissOnBackPressed = true
+                    isDismissOnTouchOutside = true
+                    isRequestFocus = true
+                    hasShadowBg = false
+                    shadowBgColor = Color.TRANSPARENT
+                    hasBlurBg = true
+                    // As above, the second shadowBgColor assignment overrides the first.
+                    shadowBgColor = XPopup.getShadowBgColor()
                 }
                 val deleteView = OrderNoticeView(
                     this@OrderActivity,
@@ -101,7 +86,7 @@ class OrderActivity : BasePayActivity<OrderViewModel, ActivityOrderBinding>() {
                     "删除",
                     "取消",
                 )
-                deleteView.setOnCallBack(object : OrderNoticeView.OrderNoticeCallback {
+                deleteView.onCallBack = (object : OrderNoticeView.OrderNoticeCallback {
                     override fun confirm() {
                         // Deleting clears the stored order number in the "app" store and stamps
                         // orderNoTime with the deletion time.
@@ -117,11 +102,11 @@ class OrderActivity : BasePayActivity<OrderViewModel, ActivityOrderBinding>() {
                     override fun cancel() {
                     }
                 })
-                deleteView.popupConfig = deleteConfig
+                deleteView.popupInfo = deleteConfig
                 deleteView.show()
             }
         })
-        noticeView.popupConfig = popupConfig
+        noticeView.popupInfo = popupConfig
         noticeView.show()
     }
 
@@ -134,7 +119,7 @@ class OrderActivity : BasePayActivity<OrderViewModel, ActivityOrderBinding>() {
             .init()
         // Fills goodsId from the route; the goods lookup and the pay button both read it.
         TheRouter.inject(this)
-        val userPayViewModel = getUserPayViewModel();
+        val userPayViewModel = com.elvovan.alai.core.userPayViewModel
         userPayViewModel.getOrdersStatus()
         viewModel.loopTime()
         // An empty countdown string closes the page; any other value is shown as the remaining

@@ -1,7 +1,7 @@
 package com.elvovan.alai.base
 
 import androidx.annotation.Keep
-import app.wrappers.CallbackCache
+import com.therouter.router.AutowiredItem
 import com.therouter.TheRouter
 
 // Injects the route extras "runnable" and "goodsId" into OrderActivity.
@@ -19,9 +19,9 @@ public object OrderActivity__TheRouter__Autowired {
             val activity: OrderActivity = obj
             for (parser in TheRouter.parserList) {
                 try {
-                    var runnable: Runnable? = parser.parse("java.lang.Runnable", activity, CallbackCache("java.lang.Runnable", "", "com.elvovan.alai.base.OrderActivity", "runnable", ""))
+                    var runnable: Runnable? = parser.parse("java.lang.Runnable", activity, AutowiredItem("java.lang.Runnable", "", 0, "", "com.elvovan.alai.base.OrderActivity", "runnable", false, ""))
                     if (runnable != null) {
-                        activity.runnable = runnable
+                        activity.onDestroyTask = runnable
                     }
                 } catch (e: Exception) {
                     if (TheRouter.isDebug) {
@@ -29,9 +29,9 @@ public object OrderActivity__TheRouter__Autowired {
                     }
                 }
                 try {
-                    var runnable: Runnable? = parser.parse("java.lang.Runnable", activity, CallbackCache("java.lang.Runnable", "runnable", "com.elvovan.alai.base.OrderActivity", "runnable", "No desc."))
+                    var runnable: Runnable? = parser.parse("java.lang.Runnable", activity, AutowiredItem("java.lang.Runnable", "runnable", 0, "", "com.elvovan.alai.base.OrderActivity", "runnable", false, "No desc."))
                     if (runnable != null) {
-                        activity.runnable = runnable
+                        activity.onDestroyTask = runnable
                     }
                 } catch (e: Exception) {
                     if (TheRouter.isDebug) {
@@ -39,7 +39,7 @@ public object OrderActivity__TheRouter__Autowired {
                     }
                 }
                 try {
-                    var goodsId: Long? = parser.parse("kotlin.Long", activity, CallbackCache("kotlin.Long", "", "com.elvovan.alai.base.OrderActivity", "goodsId", ""))
+                    var goodsId: Long? = parser.parse("kotlin.Long", activity, AutowiredItem("kotlin.Long", "", 0, "", "com.elvovan.alai.base.OrderActivity", "goodsId", false, ""))
                     if (goodsId != null) {
                         activity.goodsId = goodsId
                     }
@@ -49,7 +49,7 @@ public object OrderActivity__TheRouter__Autowired {
                     }
                 }
                 try {
-                    var goodsId: Long? = parser.parse("kotlin.Long", activity, CallbackCache("kotlin.Long", "goodsId", "com.elvovan.alai.base.OrderActivity", "goodsId", "No desc."))
+                    var goodsId: Long? = parser.parse("kotlin.Long", activity, AutowiredItem("kotlin.Long", "goodsId", 0, "", "com.elvovan.alai.base.OrderActivity", "goodsId", false, "No desc."))
                     if (goodsId != null) {
                         activity.goodsId = goodsId
                     }

@@ -1,7 +1,7 @@
 package com.elvovan.alai.base
 
 import androidx.annotation.Keep
-import app.wrappers.CallbackCache
+import com.therouter.router.AutowiredItem
 import com.therouter.TheRouter
 
 // Runs the route parsers for the "urlType" extra of PrivacyActivity; the result is not stored.
@@ -19,14 +19,14 @@ public object PrivacyActivity__TheRouter__Autowired {
             val activity: PrivacyActivity = obj
             for (parser in TheRouter.parserList) {
                 try {
-                    var urlType: String? = parser.parse("kotlin.String", activity, CallbackCache("kotlin.String", "", "com.elvovan.alai.base.PrivacyActivity", "urlType", ""))
+                    var urlType: String? = parser.parse("kotlin.String", activity, AutowiredItem("kotlin.String", "", 0, "", "com.elvovan.alai.base.PrivacyActivity", "urlType", false, ""))
                 } catch (e: Exception) {
                     if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
                 try {
-                    var urlType: String? = parser.parse("kotlin.String", activity, CallbackCache("kotlin.String", "urlType", "com.elvovan.alai.base.PrivacyActivity", "urlType", "No desc."))
+                    var urlType: String? = parser.parse("kotlin.String", activity, AutowiredItem("kotlin.String", "urlType", 0, "", "com.elvovan.alai.base.PrivacyActivity", "urlType", false, "No desc."))
                 } catch (e: Exception) {
                     if (TheRouter.isDebug) {
                         e.printStackTrace()

@@ -3,9 +3,9 @@ package com.elvovan.alai.base
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import com.elvovan.alai.core.getAppContext
+import com.elvovan.alai.core.appContext
 import com.therouter.TheRouter
-import compat.ResourceColors
+import androidx.core.content.ContextCompat
 
 /**
  * 点击 spannable 中 link 打开隐私页
@@ -23,8 +23,8 @@ class PrivacyLinkSpan : ClickableSpan() {
     // 更新绘制状态，此可去掉下划线
     override fun updateDrawState(ds: TextPaint) {
         // Super is not called, so only this color is applied.
-        ds.color =ResourceColors.getColor(
-            getAppContext(),
+        ds.color =ContextCompat.getColor(
+            appContext,
             com.elvovan.lv.alai.R.color.color_privacy
         )
     }

@@ -3,7 +3,7 @@ package com.elvovan.alai.base
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import colors.ResourceColors
+import androidx.core.content.ContextCompat
 import com.elvovan.alai.core.appContext
 import com.elvovan.lv.alai.R
 import com.therouter.TheRouter
@@ -14,6 +14,6 @@ class PrivacyLinkSpan2 : ClickableSpan() {
     }
 
     override fun updateDrawState(ds: TextPaint) {
-        ds.color = ResourceColors.getColor(appContext, R.color.color_privacy)
+        ds.color = ContextCompat.getColor(appContext, R.color.color_privacy)
     }
 }

@@ -9,7 +9,7 @@ import com.tencent.mmkv.kmp.MMKV
  * @Description:    隐私 弹窗回调
  */
 class PrivacyPopListener(private val activity: LaunchActivity) : PrivacyPopView.ActionCallback {
-    override fun onAgree() {
+    override fun onConfirm() {
         //进入软件则认为同意了隐私协议 初始化
         MMKV.mmkvWithID("app").apply {
             // Consent is stored before startInit, so initialisation only follows a recorded
@@ -17,7 +17,7 @@ class PrivacyPopListener(private val activity: LaunchActivity) : PrivacyPopView.
             encodeLong("privacyFirstTime",System.currentTimeMillis())
             encodeBool("privacyFirst",false)
         }
-        activity.startInit()
+        activity.toAppInit()
     }
 
     override fun cancel() {

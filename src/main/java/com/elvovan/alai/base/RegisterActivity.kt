@@ -12,7 +12,7 @@ import com.elvovan.alai.base.state.LoginViewModel
 import com.elvovan.alai.base.ui.BaseActivity
 import com.elvovan.alai.core.data.DataResponse
 import com.elvovan.alai.core.data.obs
-import com.elvovan.alai.core.getAppViewModel
+import com.elvovan.alai.core.appViewModel
 import com.elvovan.alai.databinding.ActivityRegisterBinding
 import com.elvovan.alai.entiy.BaseModel
 import com.elvovan.alai.entiy.bs.LoginUser
@@ -25,9 +25,9 @@ import com.therouter.TheRouter
 import com.xuexiang.xui.widget.alpha.XUIAlphaTextView
 import com.xuexiang.xui.widget.layout.XUIRelativeLayout
 import app.compat2.CompatUtils
-import popup.LayoutDefaults
-import popupcore.PopupConfig
-import viewext.singleClick
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.PopupInfo
+import ext.singleClick
 
 class RegisterActivity : BaseActivity<LoginViewModel, ActivityRegisterBinding>() {
 
@@ -77,9 +77,9 @@ class RegisterActivity : BaseActivity<LoginViewModel, ActivityRegisterBinding>()
         // 隐私政策
         val spanUtils = SpanUtils()
         spanUtils.append("我已阅读并同意")
-        spanUtils.setClickSpan(AgreeClickSpan(this))
+        spanUtils.setClickSpan(RegisterPrivacySpan(this))
         spanUtils.append("《隐私政策》")
-        spanUtils.setClickSpan(PrivacyPolicySpan())
+        spanUtils.setClickSpan(PrivacyLinkSpan())
         spanUtils.append("、《用户协议》")
 
         spanUtils.setClickSpan(UserAgreementSpan())
@@ -93,12 +93,12 @@ class RegisterActivity : BaseActivity<LoginViewModel, ActivityRegisterBinding>()
     }
 
     // 处理UserInfo请求的数据
-    private fun onLoginRequestObserved(pwd: String, response: DataResponse) {
-        response.block = { model -> onLoginUserReceived(pwd, model) }
+    private fun onLoginRequestObserved(pwd: String, response: DataResponse<BaseModel<LoginUser>>) {
+        response.onSuccess = { model -> onLoginUserReceived(pwd, model) }
     }
 
     // 处理注册结果
-    private fun onRegisterResultReceived(user: String, pwd: String, it: BaseModel) {
+    private fun onRegisterResultReceived(user: String, pwd: String, it: BaseModel<String>) {
         // Only code 200 counts as success. Any other code shows the server message and stops the
         // chain.
         if (it.code == 200) {
@@ -119,26 +119,24 @@ class RegisterActivity : BaseActivity<LoginViewModel, ActivityRegisterBinding>()
         if (binding.privacyTv.isSelected) {
             viewModel.huaweiLogin()
         } else {
-            val config = PopupConfig()
-            config.dismissOnBack = true
-            config.dismissOnOutsideTouch = true
+            val config = PopupInfo()
+            config.isDismissOnBackPressed = true
+            config.isDismissOnTouchOutside = true
             config.autoDismiss = true
-            config.anchor = null
-            config.blurBackground = false
-            config.showShadow = true
+            config.atView = null
+            config.hasBlurBg = false
+            config.hasShadowBg = true
             config.shadowBgColor = 0
-            config.animationMode = 0
-            config.positionMode = 0
-            config.requestFocus = true
-            config.autoFocusInput = true
-            config.moveUpToKeyboard = true
+            config.isRequestFocus = true
+            config.autoFocusEditText = true
+            config.isMoveUpToKeyboard = true
             // This overrides the 0 set above; the later assignment wins. The same applies in the
             // other two notice configs.
-            config.shadowBgColor = LayoutDefaults.getShadowBgColor()
+            config.shadowBgColor = XPopup.getShadowBgColor()
 
             PrivacyNotice(this, "1").apply {
-                setOnCallBack(HuaweiLoginListener(this@RegisterActivity))
-                popupConfig = config
+                onCallBack = HuaweiLoginListener(this@RegisterActivity)
+                popupInfo = config
             }.show()
         }
     }
@@ -146,15 +144,15 @@ class RegisterActivity : BaseActivity<LoginViewModel, ActivityRegisterBinding>()
     /**
      * 处理用户信息
      */
-    private fun onLoginUserReceived(pwd: String, it: BaseModel) {
+    private fun onLoginUserReceived(pwd: String, it: BaseModel<LoginUser>) {
         // The cast throws if data is not a LoginUser. The password is saved only after it
         // succeeds.
         val user = (it.data as LoginUser).user
         AppDataStore.savePassword(pwd)
         AppDataStore.saveUser(user)
-        getAppViewModel().getUserInfo().postValue(true)
+        appViewModel.userInfo.postValue(true)
         //刷新 vip 信息
-        getAppViewModel().getVipInfoReflash().postValue(true)
+        appViewModel.vipInfoReflash.postValue(true)
         //登录成功关闭界面
         ActivityUtils.finishActivity(LoginActivity::class.java)
         finish()
@@ -168,31 +166,29 @@ class RegisterActivity : BaseActivity<LoginViewModel, ActivityRegisterBinding>()
         if (binding.privacyTv.isSelected) {
             viewModel.wxLogin()
         } else {
-            val config = PopupConfig()
-            config.dismissOnBack = true
-            config.dismissOnOutsideTouch = true
+            val config = PopupInfo()
+            config.isDismissOnBackPressed = true
+            config.isDismissOnTouchOutside = true
             config.autoDismiss = true
-            config.anchor = null
-            config.blurBackground = false
-            config.showShadow = true
+            config.atView = null
+            config.hasBlurBg = false
+            config.hasShadowBg = true
             config.shadowBgColor = 0
-            config.requestFocus = true
-            config.autoFocusInput = true
-            config.moveUpToKeyboard = true
+            config.isRequestFocus = true
+            config.autoFocusEditText = true
+            config.isMoveUpToKeyboard = true
             // Unlike the Huawei and register notices, this one uses position and animation mode 1.
-            config.positionMode = 1
-            config.animationMode = 1
-            config.shadowBgColor = LayoutDefaults.getShadowBgColor()
+            config.shadowBgColor = XPopup.getShadowBgColor()
             PrivacyNotice(this, "1").apply {
-                setOnCallBack(WxLoginListener(this@RegisterActivity))
-                popupConfig = config
+                onCallBack = RegisterPrivacyConfirm(this@RegisterActivity)
+                popupInfo = config
             }.show()
         }
     }
 
 
     // Token返回
-    private fun onRegisterTokenReceived(pwd: String, it: BaseModel) {
+    private fun onRegisterTokenReceived(pwd: String, it: BaseModel<String>) {
         if (it.code == 200) {
             // A null token still overwrites the stored "Authorization" entry, so a token from an
             // earlier session is never left in place.
@@ -204,24 +200,24 @@ class RegisterActivity : BaseActivity<LoginViewModel, ActivityRegisterBinding>()
             }
             // The token is written before userInfo is requested, so it is already stored when that
             // request starts.
-            viewModel.userInfo.obs(this) { onLoginRequestObserved(pwd, this) }
+            viewModel.getUserInfo().obs(this) { onLoginRequestObserved(pwd, this) }
         } else {
             ToastUtils.showShort(it.msg)
         }
     }
 
     // 登录请求
-    private fun onRegisterRequestObserved(pwd: String, response: DataResponse) {
-        response.block = { model -> onRegisterTokenReceived(pwd, model) }
+    private fun onRegisterRequestObserved(pwd: String, response: DataResponse<BaseModel<String>>) {
+        response.onSuccess = { model -> onRegisterTokenReceived(pwd, model) }
     }
 
     /**
      * 登录成功后的处理
      */
     private fun onLoginFinished(user: String?) {
-        getAppViewModel().getUserInfo().postValue(true)
+        appViewModel.userInfo.postValue(true)
         //刷新 vip 信息
-        getAppViewModel().getVipInfoReflash().postValue(true)
+        appViewModel.vipInfoReflash.postValue(true)
         //登录成功关闭界面
         ActivityUtils.finishActivity(LoginActivity::class.java)
         finish()
@@ -235,23 +231,21 @@ class RegisterActivity : BaseActivity<LoginViewModel, ActivityRegisterBinding>()
         if (binding.privacyTv.isSelected) {
             attemptRegister()
         } else {
-            val config = PopupConfig()
-            config.dismissOnBack = true
-            config.dismissOnOutsideTouch = true
+            val config = PopupInfo()
+            config.isDismissOnBackPressed = true
+            config.isDismissOnTouchOutside = true
             config.autoDismiss = true
-            config.anchor = null
-            config.blurBackground = false
-            config.showShadow = true
+            config.atView = null
+            config.hasBlurBg = false
+            config.hasShadowBg = true
             config.shadowBgColor = 0
-            config.animationMode = 0
-            config.positionMode = 0
-            config.requestFocus = true
-            config.autoFocusInput = true
-            config.moveUpToKeyboard = true
-            config.shadowBgColor = LayoutDefaults.getShadowBgColor()
+            config.isRequestFocus = true
+            config.autoFocusEditText = true
+            config.isMoveUpToKeyboard = true
+            config.shadowBgColor = XPopup.getShadowBgColor()
             PrivacyNotice(this, "1").apply {
-                setOnCallBack(RegisterNoticeListener(this@RegisterActivity))
-                popupConfig = config
+                onCallBack = RegisterPrivacyListener(this@RegisterActivity)
+                popupInfo = config
             }.show()
         }
     }
@@ -278,7 +272,7 @@ class RegisterActivity : BaseActivity<LoginViewModel, ActivityRegisterBinding>()
 
         // 开始注册
         viewModel.normalRegisterAndLogin(user, password).obs(this) {
-            block = { model -> onRegisterResultReceived(user, password, model) }
+            onSuccess = { model -> onRegisterResultReceived(user, password, model) }
         }
     }
 }

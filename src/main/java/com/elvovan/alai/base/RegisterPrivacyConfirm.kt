@@ -9,7 +9,7 @@ class RegisterPrivacyConfirm(private val activity: RegisterActivity) :
      * Accepting the notice ticks the privacy checkbox, then starts wxLogin.
      */
     override fun onConfirm() {
-        (activity.mBinding as ActivityRegisterBinding).privacyTv.isSelected = true
-        activity.mViewModel.wxLogin()
+        (activity.binding as ActivityRegisterBinding).privacyTv.isSelected = true
+        activity.viewModel.wxLogin()
     }
 }

@@ -5,6 +5,6 @@ import com.elvovan.alai.widget.PrivacyNotice
 class RegisterPrivacyListener(val activity: RegisterActivity) : PrivacyNotice.ConfirmCallback {
     override fun onConfirm() {
         activity.binding.privacyTv.isSelected = true
-        activity.register()
+        activity.attemptRegister()
     }
 }

@@ -3,9 +3,9 @@ package com.elvovan.alai.base
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import com.elvovan.alai.core.AppGlobalsKt
+import com.elvovan.alai.core.appContext
 import com.elvovan.lv.alai.R
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 
 /**
  * 隐私协议
@@ -20,6 +20,6 @@ class RegisterPrivacySpan(private val activity: RegisterActivity) : ClickableSpa
     }
 
     override fun updateDrawState(ds: TextPaint) {
-        ds.color = ColorCompat.getColor(AppGlobalsKt.getAppContext(), R.color.gray)
+        ds.color = ContextCompat.getColor(appContext, R.color.gray)
     }
 }

@@ -2,15 +2,15 @@ package com.elvovan.alai.base
 
 import android.graphics.Color
 import android.text.TextUtils
-import click.singleClick
+import ext.singleClick
 import com.blankj.utilcode.util.ToastUtils
 import com.elvovan.alai.base.state.MineViewModel
 import com.elvovan.alai.base.ui.BaseActivity
 import com.elvovan.alai.core.data.obs
 import com.elvovan.alai.databinding.ActivityReportBinding
 import com.lxj.xpopup.impl.LoadingPopupView
-import popup.PopupConfig
-import popupsettings.PopupSettings
+import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.XPopup
 
 /**
  * Feedback form: checks the message and phone, submits them, then shows a thank-you popup and
@@ -46,46 +46,40 @@ class ReportActivity : BaseActivity<MineViewModel, ActivityReportBinding>() {
             }
             // Reached only after all three checks pass. Any code other than 200 shows a failure
             // toast and keeps the page open, so the user can retry.
-            obs(viewModel.toReport(msg, phone), this) {
+            viewModel.toReport(msg, phone).obs(this) {
                 onSuccess { model ->
                     if (model.code != 200) {
                         ToastUtils.showLong("操作失败")
                     } else {
                         // Popup options: defaults first, then shadow colour, dark theme and not cancelable
-                        val popupConfig = PopupConfig().apply {
+                        val popupConfig = PopupInfo().apply {
                             isDestroyOnDismiss = true
                             isDismissOnTouchOutside = true
                             hasShadowBg = true
-                            popupAnimation = null
-                            isForceDismissOnBack = false
+                            isDismissOnBackPressed = false
                             isDarkTheme = true
                             shadowBgColor = 0
                             offsetX = 0
                             offsetY = 0
-                            isCancelable = true
+                            isDismissOnBackPressed = true
                             isRequestFocus = true
                             autoFocusEditText = true
                             // This replaces the shadow colour of 0 set above; in this block the
                             // later assignment always wins.
-                            shadowBgColor = PopupSettings.getShadowBgColor()
+                            shadowBgColor = XPopup.getShadowBgColor()
                             isDarkTheme = true
-                            // This overrides the earlier isCancelable = true, so the final value
+                            // This overrides the earlier isDismissOnBackPressed = true, so the final value
                             // is false.
-                            isCancelable = false
+                            isDismissOnBackPressed = false
                         }
                         // Thank-you popup; the page closes once it is dismissed
                         val style = LoadingPopupView.Style.Spinner
                         val loadingPopup = LoadingPopupView(this@ReportActivity)
-                        loadingPopup.`Y9TllĵY9Tllઍĵ` = style
-                        loadingPopup.`Hx2ZZĻHx2ZZறĻ` = true
-                        loadingPopup.`wiS5WģwiS5W௹ģ`()
-                        loadingPopup.`L1fB6ļL1fB6ԛļ` = "感谢您的反馈"
-                        loadingPopup.`cm3E7Ħcm3E7ҮĦ`()
-                        loadingPopup.`Y9TllĵY9Tllઍĵ` = style
-                        loadingPopup.`cm3E7Ħcm3E7ҮĦ`()
-                        loadingPopup.`p3uQkĚp3uQkఛĚ` = popupConfig
-                        loadingPopup.`JgG5BġJgG5BҌġ`()
-                        loadingPopup.`C7r10EāC7r10Eଭā` { finish() }
+                        loadingPopup.setTitle("感谢您的反馈")
+                        loadingPopup.setStyle(style)
+                        loadingPopup.popupInfo = popupConfig
+                        loadingPopup.show()
+                        loadingPopup.dismissWith { finish() }
                     }
                 }
             }

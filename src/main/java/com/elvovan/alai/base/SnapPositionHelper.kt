@@ -2,12 +2,12 @@ package com.elvovan.alai.base
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.cm3E7u126cm3E7u4aeu126_2
+import androidx.recyclerview.widget.LinearSnapHelper
 
 /**
  * Recycleview 滚动index监听
  */
-class SnapPositionHelper : cm3E7u126cm3E7u4aeu126_2() {
+class SnapPositionHelper : LinearSnapHelper() {
     var lastPosition =  RecyclerView.NO_POSITION
 
     var listener: OnPositionChangedListener? = null

@@ -1,9 +1,9 @@
 package com.elvovan.alai.base
 
 /**
- * Provides a text and whether it can currently be clicked.
+ * Provides the pending order number and whether it can currently be clicked.
  */
 interface TextClickSource {
-    fun getText(): String
+    fun getOrderNo(): String?
     fun isClickable(): Boolean
 }

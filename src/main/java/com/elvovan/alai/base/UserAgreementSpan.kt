@@ -5,8 +5,8 @@ import android.text.style.ClickableSpan
 import android.view.View
 import com.elvovan.lv.alai.R
 import com.therouter.TheRouter
-import colors.ResourceColors
-import com.elvovan.alai.core.AppContextProvider
+import androidx.core.content.ContextCompat
+import com.elvovan.alai.core.appContext
 
 class UserAgreementSpan : ClickableSpan() {
     /**
@@ -14,7 +14,7 @@ class UserAgreementSpan : ClickableSpan() {
      * colour and no underline.
      */
     override fun updateDrawState(ds: TextPaint) {
-        ds.color = ResourceColors.getColor(AppContextProvider.getAppContext(), R.color.color_privacy)
+        ds.color = ContextCompat.getColor(appContext, R.color.color_privacy)
     }
 
     override fun onClick(p0: View) {

@@ -3,10 +3,10 @@ package com.elvovan.alai.base
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import com.elvovan.alai.core.AppGlobalsKt
+import com.elvovan.alai.core.appContext
 import com.elvovan.lv.alai.R
 import com.therouter.TheRouter
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 
 /**
  * 用户协议
@@ -22,6 +22,6 @@ class UserAgreementSpan2 : ClickableSpan() {
      * super is not called, so the link draws in this colour without the default underline.
      */
     override fun updateDrawState(ds: TextPaint) {
-        ds.color = ColorCompat.getColor(AppGlobalsKt.getAppContext(), R.color.color_privacy)
+        ds.color = ContextCompat.getColor(appContext, R.color.color_privacy)
     }
 }

@@ -3,7 +3,7 @@ package com.elvovan.alai.base
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
-import click.ClickUtils
+import ext.ClickUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.elvovan.alai.annotation.PermissionView
@@ -18,8 +18,8 @@ import com.lxj.xpopup.impl.LoadingPopupView
 import com.tencent.mmkv.kmp.MMKV
 import com.therouter.TheRouter
 import app.compat2.CompatUtils
-import popup.PopupConfig
-import popupkit.PopupDefaults
+import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.XPopup
 
 class UserInfoActivity : BaseActivity<LoginViewModel, ActivityUserinfoBinding>(){
 
@@ -79,27 +79,23 @@ class UserInfoActivity : BaseActivity<LoginViewModel, ActivityUserinfoBinding>()
 
     private fun showLogoutDialog(v: View) {
         // 执行确认注销逻辑
-        val popupCfg = PopupConfig()
-        popupCfg.dismissOnBackPressed = true
-        popupCfg.dismissOnTouchOutside = true
+        val popupCfg = PopupInfo()
+        popupCfg.isDismissOnBackPressed = true
+        popupCfg.isDismissOnTouchOutside = true
         popupCfg.autoDismiss = true
-        popupCfg.anchorView = null
-        popupCfg.blurBackground = false
-        popupCfg.shadowBackground = true
+        popupCfg.atView = null
+        popupCfg.hasBlurBg = false
+        popupCfg.hasShadowBg = true
         popupCfg.shadowBgColor = 0
-        popupCfg.positionType = 0
-        popupCfg.animationType = 0
-        popupCfg.requestFocus = true
+        popupCfg.isRequestFocus = true
         popupCfg.autoOpenSoftInput = true
-        popupCfg.destroyOnDismiss = true
-        // These overwrite the shadowBgColor and animationType set above, so only these later
-        // values take effect.
-        popupCfg.shadowBgColor = PopupDefaults.getShadowBgColor()
-        popupCfg.animationType = 1
+        popupCfg.isDestroyOnDismiss = true
+        // This overwrites the shadowBgColor set above, so only this later value takes effect.
+        popupCfg.shadowBgColor = XPopup.getShadowBgColor()
         val popUpView = OrderNoticeView(this,"是否退出登录？\n退出后可重新登录","取消退出","退出登录")
-        popUpView.setOnCallBack(UserInfoOrderNoticeListener(this))
-        popUpView.`p3uQkĚp3uQkఛĚ` = popupCfg
-        popUpView.`JgG5BġJgG5BҌġ`()
+        popUpView.onCallBack = UserInfoOrderNoticeListener(this)
+        popUpView.popupInfo = popupCfg
+        popUpView.show()
     }
 
     private fun onLogoutResult(success: Boolean) {
@@ -112,36 +108,29 @@ class UserInfoActivity : BaseActivity<LoginViewModel, ActivityUserinfoBinding>()
             // method returns.
             appViewModel.userInfo.postValue(false)
             appViewModel.vipInfoReflash.postValue(true)
-            val popupCfg = PopupConfig()
-            popupCfg.dismissOnBackPressed = true
-            popupCfg.dismissOnTouchOutside = true
+            val popupCfg = PopupInfo()
+            popupCfg.isDismissOnBackPressed = true
+            popupCfg.isDismissOnTouchOutside = true
             popupCfg.autoDismiss = true
-            popupCfg.anchorView = null
-            popupCfg.blurBackground = false
-            popupCfg.shadowBackground = true
+            popupCfg.atView = null
+            popupCfg.hasBlurBg = false
+            popupCfg.hasShadowBg = true
             popupCfg.shadowBgColor = 0
-            popupCfg.requestFocus = true
+            popupCfg.isRequestFocus = true
             popupCfg.autoOpenSoftInput = true
-            popupCfg.destroyOnDismiss = true
-            popupCfg.animationType = 1
-            popupCfg.positionType = 1
-            popupCfg.shadowBgColor = PopupDefaults.getShadowBgColor()
+            popupCfg.isDestroyOnDismiss = true
+            popupCfg.shadowBgColor = XPopup.getShadowBgColor()
             // These replace the earlier true values, so back presses and outside taps cannot
             // dismiss this popup.
-            popupCfg.dismissOnTouchOutside = false
-            popupCfg.dismissOnBackPressed = false
+            popupCfg.isDismissOnTouchOutside = false
+            popupCfg.isDismissOnBackPressed = false
             val style = LoadingPopupView.Style.Spinner
             val loadingView = LoadingPopupView(this)
-            loadingView.`Y9TllĵY9Tllઍĵ` = style
-            loadingView.`Hx2ZZĻHx2ZZறĻ` = true
-            loadingView.`wiS5WģwiS5W௹ģ`()
-            loadingView.`L1fB6ļL1fB6ԛļ` = "注销成功"
-            loadingView.`cm3E7Ħcm3E7ҮĦ`()
-            loadingView.`Y9TllĵY9Tllઍĵ` = style
-            loadingView.`cm3E7Ħcm3E7ҮĦ`()
-            loadingView.`p3uQkĚp3uQkఛĚ` = popupCfg
-            loadingView.`JgG5BġJgG5BҌġ`()
-            loadingView.`C7r10EāC7r10Eଭā` { finish() }
+            loadingView.setTitle("注销成功")
+            loadingView.setStyle(style)
+            loadingView.popupInfo = popupCfg
+            loadingView.show()
+            loadingView.dismissWith { finish() }
         } else {
             // On failure nothing is cleared and the user stays on this screen.
             ToastUtils.showShort("注销失败，请重试")

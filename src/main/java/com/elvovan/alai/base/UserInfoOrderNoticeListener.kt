@@ -22,7 +22,7 @@ class UserInfoOrderNoticeListener(private val activity: UserInfoActivity) : Orde
     /**
      * Confirm does nothing and the page stays open.
      */
-    override fun onConfirm() {
+    override fun confirm() {
 
     }
 }

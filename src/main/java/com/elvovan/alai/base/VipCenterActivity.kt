@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapter.BaseAdapter
-import popup.PopupConfig
+import com.lxj.xpopup.core.PopupInfo
 import com.blankj.utilcode.util.SpanUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.elvovan.alai.annotation.PermissionView
@@ -23,16 +23,16 @@ import com.elvovan.alai.entiy.bs.SysInfoModel
 import com.elvovan.alai.entiy.bs.UserInfo
 import com.elvovan.alai.entiy.bs.VipGoods
 import com.elvovan.alai.ext.util.chunkedIntoPairs
-import com.elvovan.alai.util.DateUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.elvovan.alai.widget.PrivacyNotice
 import com.elvovan.lv.alai.R
 import com.tencent.mmkv.kmp.MMKV
 import com.therouter.TheRouter
 import com.xuexiang.xui.widget.layout.XUILinearLayout
-import click.singleClick
-import holder.ItemHolder
-import json.JsonUtils
-import layouts.PopupDefaults
+import ext.singleClick
+import com.chad.library.adapter4.viewholder.QuickViewHolder as ItemHolder
+import com.elvovan.alai.util.JsonUtils
+import com.lxj.xpopup.XPopup
 import net.PermissionDefaults
 
 class VipCenterActivity : BasePayActivity<VipCenterViewModel, ActivityVipCenterBinding>() {
@@ -58,17 +58,16 @@ class VipCenterActivity : BasePayActivity<VipCenterViewModel, ActivityVipCenterB
         binding.vipGoodsRcy.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         var linearSnapHelper = SnapPositionHelper()
         linearSnapHelper.attachToRecyclerView(binding.vipGoodsRcy)
-        linearSnapHelper.setListener { position ->
-        }
+        linearSnapHelper.listener = VipCenterPositionListener(this)
         binding.vipGoodsRcy.adapter = adapter
         binding.vipIndexRcy.adapter = indexAdapter
         binding.permRecy.adapter = permAdapter
         binding.selectPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
-        adapter.setOnItemChildClickListener(R.id.item) { _, _, i ->
-            var g = adapter.rows.getOrNull(i)
+        adapter.addOnItemChildClickListener(R.id.item) { _, _, i ->
+            var g = adapter.items.getOrNull(i)
             // Clearing every flag before setting one keeps at most one good selected across all
             // rows. submitPay and updatePriceText rely on that.
-            for (gl in adapter.rows) {
+            for (gl in adapter.items) {
                 for (gt in gl) {
                     gt.select = false
                 }
@@ -78,9 +77,9 @@ class VipCenterActivity : BasePayActivity<VipCenterViewModel, ActivityVipCenterB
             updatePriceText()
             adapter.notifyDataSetChanged()
         }
-        adapter.setOnItemChildClickListener(R.id.item1) { _, _, i ->
-            var g = adapter.rows.getOrNull(i)
-            for (gl in adapter.rows) {
+        adapter.addOnItemChildClickListener(R.id.item1) { _, _, i ->
+            var g = adapter.items.getOrNull(i)
+            for (gl in adapter.items) {
                 for (gt in gl) {
                     gt.select = false
                 }
@@ -133,26 +132,21 @@ class VipCenterActivity : BasePayActivity<VipCenterViewModel, ActivityVipCenterB
         // buyNow's selected state stands for agreement to the terms. Without it, the notice popup
         // opens instead of payment.
         binding.toPayAction.singleClick { if (!binding.buyNow.isSelected) {
-            var yc = PopupConfig().apply {
-                isDismissOnOutside = true
-                isCancelable = true
-                isFocusable = true
-                animationStyle = null
-                isFullScreen = false
-                isClippingEnabled = true
-                bgColor = Color.TRANSPARENT
+            var yc = PopupInfo().apply {
+                isDismissOnTouchOutside = true
+                isDismissOnBackPressed = true
+                isRequestFocus = true
+                shadowBgColor = Color.TRANSPARENT
                 offsetY = 0
-                isShowAnimation = true
-                isAutoDismiss = true
-                isDimEnabled = true
-                type = 1
-                // This later assignment replaces the transparent bgColor set above, so the popup
+                autoDismiss = true
+                hasShadowBg = true
+                // This later assignment replaces the transparent shadowBgColor set above, so the popup
                 // uses the shadow colour.
-                bgColor = PopupDefaults.getShadowBgColor()
+                shadowBgColor = XPopup.getShadowBgColor()
             }
             PrivacyNotice(this@VipCenterActivity, "2").apply {
-                setOnCallBack(VipCenterPrivacyListener(this@VipCenterActivity))
-                config = yc
+                onCallBack = VipCenterPrivacyListener(this@VipCenterActivity)
+                popupInfo = yc
             }.show()
         }else{
             submitPay()
@@ -183,11 +177,11 @@ class VipCenterActivity : BasePayActivity<VipCenterViewModel, ActivityVipCenterB
             // membership.
             if(u.vipType == "1") {
                 // An end time equal to now counts as expired.
-                if (DateUtils.string2Date(u.vipEndTime).time > DateUtils.getNowDate().time) {
+                if (TimeUtils.string2Date(u.vipEndTime).time > TimeUtils.getNowDate().time) {
                     binding.vipTimeTv.text =
-                        "到期时间："+(DateUtils.date2String(
-                            DateUtils.string2Date(u.vipEndTime),
-                            DateUtils.getSafeDateFormat("yyyy.MM.dd")
+                        "到期时间："+(TimeUtils.date2String(
+                            TimeUtils.string2Date(u.vipEndTime),
+                            TimeUtils.getSafeDateFormat("yyyy.MM.dd")
                         ))
                 }else{
                     binding.vipTimeTv.text = "到期时间："+"会员已到期"
@@ -206,7 +200,7 @@ class VipCenterActivity : BasePayActivity<VipCenterViewModel, ActivityVipCenterB
         // Any state other than the WeChat button being checked, including no button checked, pays
         // with "alipay".
         var payWay = if (binding.radiopayway.checkedRadioButtonId == binding.rbWechat.id) "wxpay" else "alipay"
-        for (gl in adapter.rows) {
+        for (gl in adapter.items) {
             for (gt in gl) {
                 if (gt.select) {
                     // A selected good with a null id starts no payment.

@@ -1,6 +1,6 @@
 package com.elvovan.alai.base
 
-class VipCenterPositionListener(private val activity: VipCenterActivity) : PositionSource.OnPositionChangedListener{
+class VipCenterPositionListener(private val activity: VipCenterActivity) : SnapPositionHelper.OnPositionChangedListener{
 
     /**
      * Every position change redraws the whole list, not only the old and new items.

@@ -3,7 +3,7 @@ package com.elvovan.alai.base
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import colors.ResourceColors
+import androidx.core.content.ContextCompat
 import com.elvovan.alai.core.appContext
 import com.elvovan.lv.alai.R
 
@@ -13,6 +13,6 @@ class VipCenterPriceSpan(val activity: VipCenterActivity) : ClickableSpan() {
     }
 
     override fun updateDrawState(ds: TextPaint) {
-        ds.color = ResourceColors.getColor(appContext, R.color.gray)
+        ds.color = ContextCompat.getColor(appContext, R.color.gray)
     }
 }

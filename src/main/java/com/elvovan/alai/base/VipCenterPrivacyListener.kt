@@ -8,7 +8,7 @@ class VipCenterPrivacyListener(private val activity: VipCenterActivity) : Privac
      */
     override fun onConfirm() {
         activity.binding.buyNow.isSelected = true
-        activity.startPay()
+        activity.submitPay()
     }
 
 }

@@ -6,12 +6,12 @@ import androidx.recyclerview.widget.RecyclerView
 import adapter.BaseAdapter
 import com.elvovan.alai.entiy.bs.VipPermModel
 import com.elvovan.lv.alai.R
-import viewholder.ItemHolder
+import com.chad.library.adapter4.viewholder.QuickViewHolder as ItemHolder
 
 /**
  * 会员权益列表
  */
-class VipPermAdapter(i : Int) : BaseAdapter(i) {
+class VipPermAdapter(i : Int) : BaseAdapter<Any, RecyclerView.ViewHolder>(i) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int, context: Context): RecyclerView.ViewHolder =
         ItemHolder(R.layout.item_vip_perm, parent)

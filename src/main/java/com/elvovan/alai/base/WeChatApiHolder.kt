@@ -1,7 +1,7 @@
 package com.elvovan.alai.base
 
 import android.text.TextUtils
-import com.elvovan.alai.base.state.LoginViewModel2
+import com.elvovan.alai.base.state.WeChatLoginCallback
 import com.elvovan.alai.core.appContext
 import com.elvovan.alai.entiy.bs.SysInfoModel
 import com.tencent.mm.opensdk.openapi.IWXAPI
@@ -10,7 +10,7 @@ import com.tencent.mmkv.kmp.MMKV
 import app.compat2.CompatUtils
 
 class WeChatApiHolder {
-    var loginCallback: LoginViewModel2? = null
+    var loginCallback: WeChatLoginCallback? = null
     val wxApi: IWXAPI = WXAPIFactory.createWXAPI(appContext, null)
 
     init {

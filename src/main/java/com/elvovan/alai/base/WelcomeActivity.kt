@@ -5,7 +5,7 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 import androidx.annotation.MainThread
-import com.blankj.utilcode.util.PR6Iku12ePR6Ikuc3eu12e_2
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdNative
@@ -16,14 +16,14 @@ import com.gyf.immersionbar.ImmersionBar
 import com.elvovan.alai.activity.MainActivity
 import com.elvovan.alai.base.ui.BaseActivity
 import com.elvovan.alai.base.vm.BaseViewModel
-import com.elvovan.alai.core.getAppContext
+import com.elvovan.alai.core.appContext
 import com.elvovan.alai.databinding.ActivityLaunchBinding
 import com.elvovan.alai.entiy.bs.SysInfoModel
 import com.elvovan.lv.alai.R
 import com.tencent.mmkv.kmp.MMKV
 import com.therouter.TheRouter
 import com.therouter.router.Autowired
-import json.JsonUtils
+import com.elvovan.alai.util.JsonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -78,11 +78,11 @@ class WelcomeActivity : BaseActivity<BaseViewModel, ActivityLaunchBinding>() {
         val width = ScreenUtils.getScreenWidth()
         // Image size is the full screen minus 120dp in pixels, e.g. 1920px tall at density 3 gives
         // 1920 - 360 = 1560.
-        val height = ScreenUtils.getScreenHeight() - PR6Iku12ePR6Ikuc3eu12e_2.dp2px(120f)
-        val px2dpWidth = PR6Iku12ePR6Ikuc3eu12e_2.px2dp(ScreenUtils.getScreenWidth().toFloat()).toFloat()
+        val height = ScreenUtils.getScreenHeight() - SizeUtils.dp2px(120f)
+        val px2dpWidth = SizeUtils.px2dp(ScreenUtils.getScreenWidth().toFloat()).toFloat()
         // Express size is in dp and adds 120 to the screen height, e.g. 1920px at density 3 gives
         // 640 + 120 = 760.
-        val px2dpHeight = PR6Iku12ePR6Ikuc3eu12e_2.px2dp(ScreenUtils.getScreenHeight().toFloat()).toFloat() + 120
+        val px2dpHeight = SizeUtils.px2dp(ScreenUtils.getScreenHeight().toFloat()).toFloat() + 120
         // With no stored config or an empty one, sysInfo is null and the ad slot gets a null code
         // id.
         val config = MMKV.mmkvWithID("app").decodeString("config")
@@ -97,7 +97,7 @@ class WelcomeActivity : BaseActivity<BaseViewModel, ActivityLaunchBinding>() {
             .setCodeId(sysInfo?.adSplashCode)
             .build()
         // The last argument is the load timeout, 8000 ms.
-        TTAdSdk.getAdManager().createAdNative(getAppContext())
+        TTAdSdk.getAdManager().createAdNative(appContext)
             .loadSplashAd(adSlot, object : TTAdNative.SplashAdListener {
                 @MainThread
                 override fun onError(code: Int, message: String) {}

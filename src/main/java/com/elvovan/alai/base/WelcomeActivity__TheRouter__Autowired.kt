@@ -1,9 +1,9 @@
 package com.elvovan.alai.base
 
 import androidx.annotation.Keep
-import app.wrappers.CallbackCache
+import com.therouter.router.AutowiredItem
 import com.therouter.TheRouter
-import router.AutowiredParser
+import com.therouter.router.interceptor.AutowiredParser
 
 @Keep
 object WelcomeActivity__TheRouter__Autowired {
@@ -18,35 +18,31 @@ object WelcomeActivity__TheRouter__Autowired {
     // Any other object type is ignored without error.
     val targetClass = obj as? WelcomeActivity ?: return
     // field runnable type java.lang.Runnable
-    for (parser: AutowiredParser in TheRouter.getParserList()) {
+    for (parser: AutowiredParser in TheRouter.parserList) {
       try {
-        (parser.parse(
+        (parser.parse<Any?>(
           "java.lang.Runnable",
           targetClass,
-          CallbackCache(
-            "java.lang.Runnable", "",
-            "com.elvovan.alai.base.WelcomeActivity", "runnable", "")
+          AutowiredItem("java.lang.Runnable", "", 0, "", "com.elvovan.alai.base.WelcomeActivity", "runnable", false, "")
           ) as Runnable?)?.let { value ->
           targetClass.runnable = value
         }
       } catch (e: Exception) {
         // Parse failures are swallowed; stack traces print only in debug builds.
-        if (TheRouter.isDebug()) {
+        if (TheRouter.isDebug) {
           e.printStackTrace()
         }
       }
       try {
-        (parser.parse(
+        (parser.parse<Any?>(
           "java.lang.Runnable",
           targetClass,
-          CallbackCache(
-            "java.lang.Runnable", "runnable",
-            "com.elvovan.alai.base.WelcomeActivity", "runnable", "No desc.")
+          AutowiredItem("java.lang.Runnable", "runnable", 0, "", "com.elvovan.alai.base.WelcomeActivity", "runnable", false, "No desc.")
           ) as Runnable?)?.let { value ->
           targetClass.runnable = value
         }
       } catch (e: Exception) {
-        if (TheRouter.isDebug()) {
+        if (TheRouter.isDebug) {
           e.printStackTrace()
         }
       }

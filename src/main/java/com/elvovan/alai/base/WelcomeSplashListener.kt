@@ -2,25 +2,24 @@ package com.elvovan.alai.base
 
 import android.util.Log
 import android.view.View
-import com.ads.splash.AdError
-import com.ads.splash.SplashAd
-import com.bytedance.sdk.openadsdk.JgG5Bu121JgG5Bu48cu121_2
-import com.bytedance.sdk.openadsdk.sMBNIiu107sMBNIiu100cu107_2
+import com.bytedance.sdk.openadsdk.CSJAdError
+import com.bytedance.sdk.openadsdk.CSJSplashAd
+import com.bytedance.sdk.openadsdk.TTAdNative
 
 /**
  * 广告事件监听
  */
 class WelcomeSplashListener(val activity: WelcomeActivity) :
-    JgG5Bu121JgG5Bu48cu121_2.cgab95u100cgab95u5bcu100_2 {
+    TTAdNative.CSJSplashAdListener {
     /**
      * Any ad error goes to the main screen so startup does not wait on the ad.
      */
-    override fun `C7r10EāC7r10Eଭā`(error: AdError?) {
+    override fun onSplashRenderFail(error: CSJAdError?) {
         Log.d("InitPangLeSplashCut", "CSJAdError:$error")
         activity.jumpToMain()
     }
 
-    override fun onSplashRenderSuccess(ad: SplashAd?) {
+    override fun onSplashRenderSuccess(ad: CSJSplashAd?) {
         Log.e("InitPangLeSplashCut", "onSplashRenderSuccess:$ad")
         activity.binding.splashContainer.visibility = View.VISIBLE
         // Backstop that leaves for the main screen 6000 ms (6 s) after render.
@@ -36,7 +35,7 @@ class WelcomeSplashListener(val activity: WelcomeActivity) :
     /**
      * A load failure also leaves for the main screen after logging.
      */
-    override fun `sMBNIićsMBNIiဌć`(errorInfo: sMBNIiu107sMBNIiu100cu107_2) {
+    override fun onSplashLoadFail(errorInfo: CSJAdError) {
         Log.e(
             "InitPangLeSplashCut",
             "onSplashLoadFail:" + errorInfo.msg + "---" + errorInfo.code

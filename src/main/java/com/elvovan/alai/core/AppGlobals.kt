@@ -12,6 +12,6 @@ val appContext: Application by lazy { AppHolder.app }
 /**
  * 全局共享的 ViewModel，首次访问时从 AppHolder 取得。
  */
-val appViewModel: AppViewModel by lazy { AppHolder.appViewModelInstance }
+val appViewModel: AppViewModel by lazy { AppHolder.appViewModel }
 
-val userPayViewModel: UserPayViewModel by lazy { AppHolder.userPayViewModelInstance }
+val userPayViewModel: UserPayViewModel by lazy { AppHolder.userPayViewModel }

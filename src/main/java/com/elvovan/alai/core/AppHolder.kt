@@ -15,6 +15,9 @@ import com.elvovan.lv.alai.R
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 持有全局Application与共享的ViewModel
@@ -24,27 +27,27 @@ object AppHolder  {
     /**
      * 初始化刷新布局
      */
-    fun initRefreshLayout(context: Context, refreshLayout: aGF2u2b7aGF2u77du2b7.pEZ8Vu10dpEZ8Vu500u10d_2) {
-        refreshLayout.pEZ8VčpEZ8VԀč()
-        (refreshLayout as SmartRefreshLayout).OWKCqƀOWKCqಡƀ =  0.6f
+    fun initRefreshLayout(context: Context, refreshLayout: RefreshLayout) {
+        refreshLayout.resetNoMoreData()
+        (refreshLayout as SmartRefreshLayout).setDragRate(0.6f)
 
     }
 
     /**
      * 创建头部刷新UI
      */
-    fun createHeader(context: Context, refreshLayout: aGF2u2b7aGF2u77du2b7.pEZ8Vu10dpEZ8Vu500u10d_2): aGF2u2b7aGF2u77du2b7.sMBNIiu107sMBNIiu100cu107_2 {
+    fun createHeader(context: Context, refreshLayout: RefreshLayout): RefreshHeader {
         return ClassicsHeader(context).apply {
-            p3uQkĚp3uQkఛĚ(getColorExt(R.color.helperColorBlack))
+            setAccentColor(getColorExt(R.color.helperColorBlack))
         }
     }
 
     /**
      * 创建尾部
      */
-    fun createFooter(context: Context, refreshLayout: aGF2u2b7aGF2u77du2b7.pEZ8Vu10dpEZ8Vu500u10d_2): aGF2u2b7aGF2u77du2b7.C7r10Eu101C7r10Eub2du101_2 {
+    fun createFooter(context: Context, refreshLayout: RefreshLayout): RefreshFooter {
         return ClassicsFooter(context).apply {
-            abY9yęabY9yஸę(getColorExt(R.color.helperColorBlack))
+            setAccentColor(getColorExt(R.color.helperColorBlack))
         }
     }
 

@@ -1,12 +1,12 @@
 package com.elvovan.alai.core;
 
-import factory.ItemCallback;
+import kotlin.jvm.functions.Function0;
 
-public final class CoreSupplierA implements ItemCallback {
+public final class CoreSupplierA implements Function0 {
 
     @Override
     public final Object invoke() {
         // Looked up again on every invoke, since this class caches nothing.
-        return AppGlobalsKt.provideInstance();
+        return AppHolder.INSTANCE.getAppViewModel();
     }
 }

@@ -1,10 +1,10 @@
 package com.elvovan.alai.core;
 
-import factory.ItemCallback;
+import kotlin.jvm.functions.Function0;
 
 import providers.ValueProvider;
 
-public final class CoreSwitchSupplier implements ItemCallback {
+public final class CoreSwitchSupplier implements Function0 {
 
     public final int type;
 
@@ -20,7 +20,7 @@ public final class CoreSwitchSupplier implements ItemCallback {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                return AppGlobalsKt.provideSharedInstance();
+                return AppHolder.INSTANCE.getApp();
             default:
                 return ValueProvider.Holder.provide();
         }

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import com.elvovan.lv.alai.R;
 
-import kNJbzu171kNJbzu1a4u171.C7r10Eu101C7r10Eub2du101_2;
-import kNJbzu171kNJbzu1a4u171.cgab95u100cgab95u5bcu100_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a_pop_permission_notice. Its root must be a LinearLayout holding action, cancel,
  * msg_tv and title TextViews.
  */
-public final class APopPermissionNoticeBinding implements cgab95u100cgab95u5bcu100_2 {
+public final class APopPermissionNoticeBinding implements ViewBinding {
 
     public final TextView action;
 
@@ -44,16 +44,16 @@ public final class APopPermissionNoticeBinding implements cgab95u100cgab95u5bcu1
         // id always holds the view being looked up, so the single throw below names the first
         // missing one, checked in this order.
         int id = R.id.action;
-        TextView action = (TextView) C7r10Eu101C7r10Eub2du101_2.findChildViewById(rootView, R.id.action);
+        TextView action = (TextView) ViewBindings.findChildViewById(rootView, R.id.action);
         if (action != null) {
             id = R.id.cancel;
-            TextView cancel = (TextView) C7r10Eu101C7r10Eub2du101_2.findChildViewById(rootView, R.id.cancel);
+            TextView cancel = (TextView) ViewBindings.findChildViewById(rootView, R.id.cancel);
             if (cancel != null) {
                 id = R.id.msg_tv;
-                TextView msgTv = (TextView) C7r10Eu101C7r10Eub2du101_2.findChildViewById(rootView, R.id.msg_tv);
+                TextView msgTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.msg_tv);
                 if (msgTv != null) {
                     id = R.id.title;
-                    TextView title = (TextView) C7r10Eu101C7r10Eub2du101_2.findChildViewById(rootView, R.id.title);
+                    TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
                     if (title != null) {
                         return new APopPermissionNoticeBinding((LinearLayout) rootView, action, cancel, msgTv, title);
                     }

@@ -9,14 +9,14 @@ import android.widget.TextView;
 import com.elvovan.lv.alai.R;
 import com.xuexiang.xui.widget.actionbar.TitleBar;
 
-import kNJbzu171kNJbzu1a4u171.C7r10Eu101C7r10Eub2du101_2;
-import kNJbzu171kNJbzu1a4u171.cgab95u100cgab95u5bcu100_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_about. Its root must be a RelativeLayout with topBar and version children,
  * or bind throws.
  */
-public final class ActivityAboutBinding implements cgab95u100cgab95u5bcu100_2 {
+public final class ActivityAboutBinding implements ViewBinding {
 
     public final TitleBar topBar;
 
@@ -39,10 +39,10 @@ public final class ActivityAboutBinding implements cgab95u100cgab95u5bcu100_2 {
         // id tracks the current lookup, so the exception names the first missing view, topBar
         // before version.
         int id = R.id.topBar;
-        TitleBar topBar = (TitleBar) C7r10Eu101C7r10Eub2du101_2.findChildViewById(rootView, R.id.topBar);
+        TitleBar topBar = (TitleBar) ViewBindings.findChildViewById(rootView, R.id.topBar);
         if (topBar != null) {
             id = R.id.version;
-            TextView version = (TextView) C7r10Eu101C7r10Eub2du101_2.findChildViewById(rootView, R.id.version);
+            TextView version = (TextView) ViewBindings.findChildViewById(rootView, R.id.version);
             if (version != null) {
                 return new ActivityAboutBinding((RelativeLayout) rootView, topBar, version);
             }

@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 
 import com.elvovan.lv.alai.R;
 
-import kNJbzu171kNJbzu1a4u171.C7r10Eu101C7r10Eub2du101_2;
-import kNJbzu171kNJbzu1a4u171.cgab95u100cgab95u5bcu100_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_base. baseContentView is the only child looked up by ID.
  */
-public final class ActivityBaseBinding implements cgab95u100cgab95u5bcu100_2 {
+public final class ActivityBaseBinding implements ViewBinding {
 
     public final FrameLayout baseContentView;
 
@@ -39,7 +39,7 @@ public final class ActivityBaseBinding implements cgab95u100cgab95u5bcu100_2 {
     public static ActivityBaseBinding bind(View rootView) {
         // This is the only required child, so a missing one throws straight away, naming its
         // resource.
-        FrameLayout baseContentView = (FrameLayout) C7r10Eu101C7r10Eub2du101_2.findChildViewById(rootView, R.id.baseContentView);
+        FrameLayout baseContentView = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.baseContentView);
         if (baseContentView == null) {
             String missingId = rootView.getResources().getResourceName(R.id.baseContentView);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,14 +11,14 @@ import com.elvovan.lv.alai.R;
 import com.xuexiang.xui.widget.actionbar.TitleBar;
 import com.xuexiang.xui.widget.tabbar.TabSegment;
 
-import kNJbzu171kNJbzu1a4u171.C7r10Eu101C7r10Eub2du101_2;
-import kNJbzu171kNJbzu1a4u171.cgab95u100cgab95u5bcu100_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_bz_info. It needs a LinearLayout root with tabs, titlebar and viewpager
  * children.
  */
-public final class ActivityBzInfoBinding implements cgab95u100cgab95u5bcu100_2 {
+public final class ActivityBzInfoBinding implements ViewBinding {
 
     public final TabSegment tabs;
 
@@ -44,13 +44,13 @@ public final class ActivityBzInfoBinding implements cgab95u100cgab95u5bcu100_2 {
         // Lookups run tabs, titlebar, viewpager, and id is updated before each, so the exception
         // names the first that is absent.
         int id = R.id.tabs;
-        TabSegment tabs = (TabSegment) C7r10Eu101C7r10Eub2du101_2.findChildViewById(rootView, R.id.tabs);
+        TabSegment tabs = (TabSegment) ViewBindings.findChildViewById(rootView, R.id.tabs);
         if (tabs != null) {
             id = R.id.titlebar;
-            TitleBar titlebar = (TitleBar) C7r10Eu101C7r10Eub2du101_2.findChildViewById(rootView, R.id.titlebar);
+            TitleBar titlebar = (TitleBar) ViewBindings.findChildViewById(rootView, R.id.titlebar);
             if (titlebar != null) {
                 id = R.id.viewpager;
-                ViewPager viewpager = (ViewPager) C7r10Eu101C7r10Eub2du101_2.findChildViewById(rootView, R.id.viewpager);
+                ViewPager viewpager = (ViewPager) ViewBindings.findChildViewById(rootView, R.id.viewpager);
                 if (viewpager != null) {
                     return new ActivityBzInfoBinding((LinearLayout) rootView, tabs, titlebar, viewpager);
                 }

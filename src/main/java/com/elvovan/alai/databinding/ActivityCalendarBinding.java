@@ -13,14 +13,14 @@ import com.haibin.calendarview.CalendarView;
 import com.elvovan.lv.alai.R;
 import com.xuexiang.xui.widget.actionbar.TitleBar;
 
-import kNJbzu171kNJbzu1a4u171.C7r10Eu101C7r10Eub2du101_2;
-import kNJbzu171kNJbzu1a4u171.cgab95u100cgab95u5bcu100_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_calendar. Its root is a LinearLayout with eleven required children, one of
  * them an included layout bound through IncJishiBinding.
  */
-public final class ActivityCalendarBinding implements cgab95u100cgab95u5bcu100_2 {
+public final class ActivityCalendarBinding implements ViewBinding {
 
     public final CalendarLayout calendarLayout;
 
@@ -73,42 +73,42 @@ public final class ActivityCalendarBinding implements cgab95u100cgab95u5bcu100_2
         // Each lookup first stores its ID in id, so the one throw at the end reports exactly the
         // first absent view. Every failed nested check falls through to it.
         int id = R.id.calendarLayout;
-        CalendarLayout calendarLayout = (CalendarLayout) C7r10Eu101C7r10Eub2du101_2.findChildViewById(rootView, R.id.calendarLayout);
+        CalendarLayout calendarLayout = (CalendarLayout) ViewBindings.findChildViewById(rootView, R.id.calendarLayout);
         if (calendarLayout != null) {
             id = R.id.calendarView;
-            CalendarView calendarView = (CalendarView) C7r10Eu101C7r10Eub2du101_2.findChildViewById(rootView, R.id.calendarView);
+            CalendarView calendarView = (CalendarView) ViewBindings.findChildViewById(rootView, R.id.calendarView);
             if (calendarView != null) {
                 id = R.id.inc_jishi;
                 // Kept as a plain View and handed to IncJishiBinding.bind rather than cast to a
                 // widget type.
-                View incJishi = C7r10Eu101C7r10Eub2du101_2.findChildViewById(rootView, R.id.inc_jishi);
+                View incJishi = ViewBindings.findChildViewById(rootView, R.id.inc_jishi);
                 if (incJishi != null) {
                     // Bound as soon as it is found, before nestedScrollView and the later views
                     // are checked, so any exception from IncJishiBinding.bind surfaces first.
                     IncJishiBinding incJishiBind = IncJishiBinding.bind(incJishi);
                     id = R.id.nestedScrollView;
-                    NestedScrollView nestedScrollView = (NestedScrollView) C7r10Eu101C7r10Eub2du101_2.findChildViewById(rootView, R.id.nestedScrollView);
+                    NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.nestedScrollView);
                     if (nestedScrollView != null) {
                         id = R.id.topBar;
-                        TitleBar topBar = (TitleBar) C7r10Eu101C7r10Eub2du101_2.findChildViewById(rootView, R.id.topBar);
+                        TitleBar topBar = (TitleBar) ViewBindings.findChildViewById(rootView, R.id.topBar);
                         if (topBar != null) {
                             id = R.id.tvAvoid;
-                            TextView tvAvoid = (TextView) C7r10Eu101C7r10Eub2du101_2.findChildViewById(rootView, R.id.tvAvoid);
+                            TextView tvAvoid = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvAvoid);
                             if (tvAvoid != null) {
                                 id = R.id.tvBackToday;
-                                TextView tvBackToday = (TextView) C7r10Eu101C7r10Eub2du101_2.findChildViewById(rootView, R.id.tvBackToday);
+                                TextView tvBackToday = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvBackToday);
                                 if (tvBackToday != null) {
                                     id = R.id.tvCurrentDate;
-                                    TextView tvCurrentDate = (TextView) C7r10Eu101C7r10Eub2du101_2.findChildViewById(rootView, R.id.tvCurrentDate);
+                                    TextView tvCurrentDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCurrentDate);
                                     if (tvCurrentDate != null) {
                                         id = R.id.tvCurrentWeek;
-                                        TextView tvCurrentWeek = (TextView) C7r10Eu101C7r10Eub2du101_2.findChildViewById(rootView, R.id.tvCurrentWeek);
+                                        TextView tvCurrentWeek = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCurrentWeek);
                                         if (tvCurrentWeek != null) {
                                             id = R.id.tvSuitable;
-                                            TextView tvSuitable = (TextView) C7r10Eu101C7r10Eub2du101_2.findChildViewById(rootView, R.id.tvSuitable);
+                                            TextView tvSuitable = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSuitable);
                                             if (tvSuitable != null) {
                                                 id = R.id.viewDateTime;
-                                                LinearLayout viewDateTime = (LinearLayout) C7r10Eu101C7r10Eub2du101_2.findChildViewById(rootView, R.id.viewDateTime);
+                                                LinearLayout viewDateTime = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.viewDateTime);
                                                 if (viewDateTime != null) {
                                                     return new ActivityCalendarBinding((LinearLayout) rootView, calendarLayout, calendarView, incJishiBind, nestedScrollView, topBar, tvAvoid, tvBackToday, tvCurrentDate, tvCurrentWeek, tvSuitable, viewDateTime);
                                                 }

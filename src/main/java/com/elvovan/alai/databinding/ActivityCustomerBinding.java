@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvovan.lv.alai.R;
 import com.xuexiang.xui.widget.actionbar.TitleBar;
 
-import kNJbzu171kNJbzu1a4u171.C7r10Eu101C7r10Eub2du101_2;
-import kNJbzu171kNJbzu1a4u171.cgab95u100cgab95u5bcu100_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_customer. Its root must be a LinearLayout holding recy and topBar, or bind
  * throws.
  */
-public final class ActivityCustomerBinding implements cgab95u100cgab95u5bcu100_2 {
+public final class ActivityCustomerBinding implements ViewBinding {
 
     public final RecyclerView recy;
 
@@ -40,10 +40,10 @@ public final class ActivityCustomerBinding implements cgab95u100cgab95u5bcu100_2
         // id follows the current lookup, recy then topBar, so the exception names whichever is
         // missing first.
         int id = R.id.recy;
-        RecyclerView recy = (RecyclerView) C7r10Eu101C7r10Eub2du101_2.findChildViewById(rootView, R.id.recy);
+        RecyclerView recy = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recy);
         if (recy != null) {
             id = R.id.topBar;
-            TitleBar topBar = (TitleBar) C7r10Eu101C7r10Eub2du101_2.findChildViewById(rootView, R.id.topBar);
+            TitleBar topBar = (TitleBar) ViewBindings.findChildViewById(rootView, R.id.topBar);
             if (topBar != null) {
                 return new ActivityCustomerBinding((LinearLayout) rootView, recy, topBar);
             }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.elvovan.lv.alai.R;
 import com.xuexiang.xui.widget.actionbar.TitleBar;
 
-import viewbinding.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_customer_chat. The root itself is the container field, so only topBar and

@@ -13,8 +13,8 @@ import com.elvovan.alai.widget.NonSwipeableViewPager;
 import com.elvovan.lv.alai.R;
 import com.xuexiang.xui.widget.textview.autofit.AutoFitTextView;
 
-import viewbinding.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_gan_zhi: a back image, four title cells and a pager. Every one of them is

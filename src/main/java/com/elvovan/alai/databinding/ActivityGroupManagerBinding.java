@@ -15,8 +15,8 @@ import com.elvovan.alai.widget.DisallowInterceptView;
 import com.elvovan.lv.alai.R;
 import com.xuexiang.xui.widget.actionbar.TitleBar;
 
-import viewbinding.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_group_manager. All eight child views are required, including the guideline

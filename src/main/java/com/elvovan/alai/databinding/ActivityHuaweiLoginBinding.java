@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.elvovan.lv.alai.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_huawei_login. It has no child views, so bind only checks and casts the

@@ -14,8 +14,8 @@ import com.elvovan.alai.widget.VerticalTextView;
 import com.elvovan.lv.alai.R;
 import com.xuexiang.xui.widget.layout.XUIRelativeLayout;
 
-import viewbinding.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_launch. All six child views are required; removing any from the layout

@@ -20,8 +20,8 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.xuexiang.xui.widget.actionbar.TitleBar;
 import com.xuexiang.xui.widget.layout.XUIRelativeLayout;
 
-import viewbinding.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.activity_vip_center, whose RelativeLayout root is also exposed as

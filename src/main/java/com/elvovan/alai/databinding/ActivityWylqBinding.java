@@ -11,14 +11,14 @@ import androidx.cardview.widget.CardView;
 import com.elvovan.lv.alai.R;
 import com.xuexiang.xui.widget.actionbar.TitleBar;
 
-import viewbinding.BindingRoot;
-import viewbinding.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of R.layout.activity_wylq; once built, every public field
  * is non-null.
  */
-public final class ActivityWylqBinding implements BindingRoot {
+public final class ActivityWylqBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final CardView jiaoYunCar;
@@ -156,163 +156,163 @@ public final class ActivityWylqBinding implements BindingRoot {
       // Lookups run in this fixed order, so when several views are missing only the first one in
       // this sequence is reported.
       id = R.id.jiao_yun_car;
-      CardView jiaoYunCar = ChildViews.findChildViewById(rootView, id);
+      CardView jiaoYunCar = ViewBindings.findChildViewById(rootView, id);
       if (jiaoYunCar == null) {
         break missingId;
       }
 
       id = R.id.jiao_yun_tv;
-      TextView jiaoYunTv = ChildViews.findChildViewById(rootView, id);
+      TextView jiaoYunTv = ViewBindings.findChildViewById(rootView, id);
       if (jiaoYunTv == null) {
         break missingId;
       }
 
       id = R.id.jie_qi_tv;
-      TextView jieQiTv = ChildViews.findChildViewById(rootView, id);
+      TextView jieQiTv = ViewBindings.findChildViewById(rootView, id);
       if (jieQiTv == null) {
         break missingId;
       }
 
       id = R.id.ke_qi_car;
-      CardView keQiCar = ChildViews.findChildViewById(rootView, id);
+      CardView keQiCar = ViewBindings.findChildViewById(rootView, id);
       if (keQiCar == null) {
         break missingId;
       }
 
       id = R.id.ke_qi_tv;
-      TextView keQiTv = ChildViews.findChildViewById(rootView, id);
+      TextView keQiTv = ViewBindings.findChildViewById(rootView, id);
       if (keQiTv == null) {
         break missingId;
       }
 
       id = R.id.ke_yun_car;
-      CardView keYunCar = ChildViews.findChildViewById(rootView, id);
+      CardView keYunCar = ViewBindings.findChildViewById(rootView, id);
       if (keYunCar == null) {
         break missingId;
       }
 
       id = R.id.ke_yun_tv;
-      TextView keYunTv = ChildViews.findChildViewById(rootView, id);
+      TextView keYunTv = ViewBindings.findChildViewById(rootView, id);
       if (keYunTv == null) {
         break missingId;
       }
 
       id = R.id.ke_zhu_jl_car;
-      CardView keZhuJlCar = ChildViews.findChildViewById(rootView, id);
+      CardView keZhuJlCar = ViewBindings.findChildViewById(rootView, id);
       if (keZhuJlCar == null) {
         break missingId;
       }
 
       id = R.id.ke_zhu_jl_tv;
-      TextView keZhuJlTv = ChildViews.findChildViewById(rootView, id);
+      TextView keZhuJlTv = ViewBindings.findChildViewById(rootView, id);
       if (keZhuJlTv == null) {
         break missingId;
       }
 
       id = R.id.lunar_tv;
-      TextView lunarTv = ChildViews.findChildViewById(rootView, id);
+      TextView lunarTv = ViewBindings.findChildViewById(rootView, id);
       if (lunarTv == null) {
         break missingId;
       }
 
       id = R.id.si_tian1_tv;
-      TextView siTian1Tv = ChildViews.findChildViewById(rootView, id);
+      TextView siTian1Tv = ViewBindings.findChildViewById(rootView, id);
       if (siTian1Tv == null) {
         break missingId;
       }
 
       id = R.id.si_tian_car;
-      CardView siTianCar = ChildViews.findChildViewById(rootView, id);
+      CardView siTianCar = ViewBindings.findChildViewById(rootView, id);
       if (siTianCar == null) {
         break missingId;
       }
 
       id = R.id.si_tian_tv;
-      TextView siTianTv = ChildViews.findChildViewById(rootView, id);
+      TextView siTianTv = ViewBindings.findChildViewById(rootView, id);
       if (siTianTv == null) {
         break missingId;
       }
 
       id = R.id.sui_yun1_tv;
-      TextView suiYun1Tv = ChildViews.findChildViewById(rootView, id);
+      TextView suiYun1Tv = ViewBindings.findChildViewById(rootView, id);
       if (suiYun1Tv == null) {
         break missingId;
       }
 
       id = R.id.sui_yun_car;
-      CardView suiYunCar = ChildViews.findChildViewById(rootView, id);
+      CardView suiYunCar = ViewBindings.findChildViewById(rootView, id);
       if (suiYunCar == null) {
         break missingId;
       }
 
       id = R.id.sui_yun_tv;
-      TextView suiYunTv = ChildViews.findChildViewById(rootView, id);
+      TextView suiYunTv = ViewBindings.findChildViewById(rootView, id);
       if (suiYunTv == null) {
         break missingId;
       }
 
       id = R.id.suo_jie_qi_car;
-      CardView suoJieQiCar = ChildViews.findChildViewById(rootView, id);
+      CardView suoJieQiCar = ViewBindings.findChildViewById(rootView, id);
       if (suoJieQiCar == null) {
         break missingId;
       }
 
       id = R.id.suo_jie_qi_tv;
-      TextView suoJieQiTv = ChildViews.findChildViewById(rootView, id);
+      TextView suoJieQiTv = ViewBindings.findChildViewById(rootView, id);
       if (suoJieQiTv == null) {
         break missingId;
       }
 
       id = R.id.time_tv;
-      TextView timeTv = ChildViews.findChildViewById(rootView, id);
+      TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }
 
       id = R.id.topBar;
-      TitleBar topBar = ChildViews.findChildViewById(rootView, id);
+      TitleBar topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
       id = R.id.zai_quan1_tv;
-      TextView zaiQuan1Tv = ChildViews.findChildViewById(rootView, id);
+      TextView zaiQuan1Tv = ViewBindings.findChildViewById(rootView, id);
       if (zaiQuan1Tv == null) {
         break missingId;
       }
 
       id = R.id.zai_quan_car;
-      CardView zaiQuanCar = ChildViews.findChildViewById(rootView, id);
+      CardView zaiQuanCar = ViewBindings.findChildViewById(rootView, id);
       if (zaiQuanCar == null) {
         break missingId;
       }
 
       id = R.id.zai_quan_tv;
-      TextView zaiQuanTv = ChildViews.findChildViewById(rootView, id);
+      TextView zaiQuanTv = ViewBindings.findChildViewById(rootView, id);
       if (zaiQuanTv == null) {
         break missingId;
       }
 
       id = R.id.zhu_qi_car;
-      CardView zhuQiCar = ChildViews.findChildViewById(rootView, id);
+      CardView zhuQiCar = ViewBindings.findChildViewById(rootView, id);
       if (zhuQiCar == null) {
         break missingId;
       }
 
       id = R.id.zhu_qi_tv;
-      TextView zhuQiTv = ChildViews.findChildViewById(rootView, id);
+      TextView zhuQiTv = ViewBindings.findChildViewById(rootView, id);
       if (zhuQiTv == null) {
         break missingId;
       }
 
       id = R.id.zhu_yun_car;
-      CardView zhuYunCar = ChildViews.findChildViewById(rootView, id);
+      CardView zhuYunCar = ViewBindings.findChildViewById(rootView, id);
       if (zhuYunCar == null) {
         break missingId;
       }
 
       id = R.id.zhu_yun_tv;
-      TextView zhuYunTv = ChildViews.findChildViewById(rootView, id);
+      TextView zhuYunTv = ViewBindings.findChildViewById(rootView, id);
       if (zhuYunTv == null) {
         break missingId;
       }

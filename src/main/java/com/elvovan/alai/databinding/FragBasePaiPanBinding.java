@@ -18,8 +18,8 @@ import com.elvovan.alai.widget.WaterMarkTextView;
 import com.elvovan.lv.alai.R;
 import com.xuexiang.xui.widget.textview.autofit.AutoFitTextView;
 
-import viewbinding.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of R.layout.frag_base_pai_pan. Instances come only from

@@ -3,6 +3,7 @@ package com.elvovan.alai.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -19,12 +20,15 @@ import com.xuexiang.xui.widget.button.roundbutton.RoundButton;
 import com.xuexiang.xui.widget.edittext.ClearEditText;
 
 /**
- * Holds the views of R.layout.frag_hist. Seven child views are required; if the layout drops or
+ * Holds the views of R.layout.frag_hist. Eight child views are required; if the layout drops or
  * renames any of them, bind throws instead of returning a partial binding.
  */
 public final class FragHistBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView clearSearch;
 
   @NonNull
   public final RecyclerView histRecy;
@@ -47,11 +51,13 @@ public final class FragHistBinding implements ViewBinding {
   @NonNull
   public final RoundButton toSearch;
 
-  private FragHistBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView histRecy,
+  private FragHistBinding(@NonNull LinearLayout rootView, @NonNull ImageView clearSearch,
+      @NonNull RecyclerView histRecy,
       @NonNull LinearLayout noticeLl, @NonNull SmartRefreshLayout refreshLayout,
       @NonNull ClearEditText searchEd, @NonNull CommonTabLayout tabType,
       @NonNull TitleBar titlebar, @NonNull RoundButton toSearch) {
     this.rootView = rootView;
+    this.clearSearch = clearSearch;
     this.histRecy = histRecy;
     this.noticeLl = noticeLl;
     this.refreshLayout = refreshLayout;
@@ -89,6 +95,12 @@ public final class FragHistBinding implements ViewBinding {
     // id tracks the view being looked up so a failure can report its resource name.
     int id;
     missingId: {
+      id = R.id.clear_search;
+      ImageView clearSearch = ViewBindings.findChildViewById(rootView, id);
+      if (clearSearch == null) {
+        break missingId;
+      }
+
       id = R.id.hist_recy;
       RecyclerView histRecy = ViewBindings.findChildViewById(rootView, id);
       if (histRecy == null) {
@@ -133,7 +145,7 @@ public final class FragHistBinding implements ViewBinding {
 
       // rootView is cast, not looked up; if its type is not LinearLayout, this throws
       // ClassCastException.
-      return new FragHistBinding((LinearLayout) rootView, histRecy, noticeLl, refreshLayout,
+      return new FragHistBinding((LinearLayout) rootView, clearSearch, histRecy, noticeLl, refreshLayout,
           searchEd, tabType, titlebar, toSearch);
     }
     // getResourceName turns the numeric ID into its package:type/name form for the message. It

@@ -16,8 +16,8 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.xuexiang.xui.widget.layout.XUILinearLayout;
 import com.xuexiang.xui.widget.layout.XUIRelativeLayout;
 
-import viewbinding.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the frag_mine layout, whose root is a RelativeLayout. Every field is set once

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.elvovan.lv.alai.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for hist_empty. It exposes only its RelativeLayout root and has no child views to look

@@ -14,8 +14,8 @@ import com.github.gzuliyujiang.wheelview.widget.WheelView;
 import com.elvovan.lv.alai.R;
 import com.xuexiang.xui.widget.button.roundbutton.RoundButton;
 
-import viewbinding.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of inc_calendar: five wheels, a search button, an edit field and five value

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
 import com.elvovan.lv.alai.R;
 
-import viewbinding.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the five wheels and five value labels of the inc_lunar layout, whose root is a

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
 import com.elvovan.lv.alai.R;
 
-import viewbinding.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two wheels and two labels of inc_out_address. The tvValue1 and tvValue2 ids are the

@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvovan.lv.alai.R;
 
-import viewbinder.ChildViewFinder;
-import viewbinder.BindingWithRoot;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the inc_shensha layout that callers use directly: four LinearLayout rows, one
  * RelativeLayout and six RecyclerViews. Each field is set once in the constructor and is never
  * null.
  */
-public final class IncShenshaBinding implements BindingWithRoot {
+public final class IncShenshaBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -116,67 +116,67 @@ public final class IncShenshaBinding implements BindingWithRoot {
     // only the first one is reported.
     missingId: {
       id = R.id.liuYue_ll;
-      LinearLayout liuYueLl = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout liuYueLl = ViewBindings.findChildViewById(rootView, id);
       if (liuYueLl == null) {
         break missingId;
       }
 
       id = R.id.liuday_cl;
-      LinearLayout liudayCl = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout liudayCl = ViewBindings.findChildViewById(rootView, id);
       if (liudayCl == null) {
         break missingId;
       }
 
       id = R.id.liushi_cl;
-      LinearLayout liushiCl = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout liushiCl = ViewBindings.findChildViewById(rootView, id);
       if (liushiCl == null) {
         break missingId;
       }
 
       id = R.id.liutime_ll;
-      LinearLayout liutimeLl = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout liutimeLl = ViewBindings.findChildViewById(rootView, id);
       if (liutimeLl == null) {
         break missingId;
       }
 
       id = R.id.openvip_but_rl;
-      RelativeLayout openvipButRl = ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout openvipButRl = ViewBindings.findChildViewById(rootView, id);
       if (openvipButRl == null) {
         break missingId;
       }
 
       id = R.id.recy_shensha_dayun;
-      RecyclerView recyShenshaDayun = ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyShenshaDayun = ViewBindings.findChildViewById(rootView, id);
       if (recyShenshaDayun == null) {
         break missingId;
       }
 
       id = R.id.recy_shensha_liuday;
-      RecyclerView recyShenshaLiuday = ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyShenshaLiuday = ViewBindings.findChildViewById(rootView, id);
       if (recyShenshaLiuday == null) {
         break missingId;
       }
 
       id = R.id.recy_shensha_liunian;
-      RecyclerView recyShenshaLiunian = ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyShenshaLiunian = ViewBindings.findChildViewById(rootView, id);
       if (recyShenshaLiunian == null) {
         break missingId;
       }
 
       id = R.id.recy_shensha_liutime;
-      RecyclerView recyShenshaLiutime = ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyShenshaLiutime = ViewBindings.findChildViewById(rootView, id);
       if (recyShenshaLiutime == null) {
         break missingId;
       }
 
       id = R.id.recy_shensha_liuyue;
-      RecyclerView recyShenshaLiuyue = ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyShenshaLiuyue = ViewBindings.findChildViewById(rootView, id);
       if (recyShenshaLiuyue == null) {
         break missingId;
       }
 
       id = R.id.recy_shensha_sizhu;
-      RecyclerView recyShenshaSizhu = ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyShenshaSizhu = ViewBindings.findChildViewById(rootView, id);
       if (recyShenshaSizhu == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import com.elvovan.alai.widget.view.FixedWidthTextView;
 import com.elvovan.lv.alai.R;
 import com.xuexiang.xui.widget.layout.XUILinearLayout;
 
-import viewbinder.ChildViewFinder;
-import viewbinder.BindingWithRoot;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the inc_tian_ti_ganzhi layout: four FixedWidthTextViews, four
  * XUILinearLayouts and eight TextViews, one gan and one zhi for each of year, month, day and time.
  * All fields are final and non-null once bind succeeds.
  */
-public final class IncTianTiGanzhiBinding implements BindingWithRoot {
+public final class IncTianTiGanzhiBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -137,37 +137,37 @@ public final class IncTianTiGanzhiBinding implements BindingWithRoot {
     // the block and the rest are not searched.
     missingId: {
       id = R.id.chu_sheng1_tv;
-      FixedWidthTextView chuSheng1Tv = ChildViewFinder.findChildViewById(rootView, id);
+      FixedWidthTextView chuSheng1Tv = ViewBindings.findChildViewById(rootView, id);
       if (chuSheng1Tv == null) {
         break missingId;
       }
 
       id = R.id.chu_sheng2_tv;
-      FixedWidthTextView chuSheng2Tv = ChildViewFinder.findChildViewById(rootView, id);
+      FixedWidthTextView chuSheng2Tv = ViewBindings.findChildViewById(rootView, id);
       if (chuSheng2Tv == null) {
         break missingId;
       }
 
       id = R.id.chu_sheng3_tv;
-      FixedWidthTextView chuSheng3Tv = ChildViewFinder.findChildViewById(rootView, id);
+      FixedWidthTextView chuSheng3Tv = ViewBindings.findChildViewById(rootView, id);
       if (chuSheng3Tv == null) {
         break missingId;
       }
 
       id = R.id.chu_sheng_tv;
-      FixedWidthTextView chuShengTv = ChildViewFinder.findChildViewById(rootView, id);
+      FixedWidthTextView chuShengTv = ViewBindings.findChildViewById(rootView, id);
       if (chuShengTv == null) {
         break missingId;
       }
 
       id = R.id.day_gan_tv;
-      TextView dayGanTv = ChildViewFinder.findChildViewById(rootView, id);
+      TextView dayGanTv = ViewBindings.findChildViewById(rootView, id);
       if (dayGanTv == null) {
         break missingId;
       }
 
       id = R.id.day_zhi_tv;
-      TextView dayZhiTv = ChildViewFinder.findChildViewById(rootView, id);
+      TextView dayZhiTv = ViewBindings.findChildViewById(rootView, id);
       if (dayZhiTv == null) {
         break missingId;
       }
@@ -175,61 +175,61 @@ public final class IncTianTiGanzhiBinding implements BindingWithRoot {
       // The ll_ ids are XUILinearLayout, so a plain LinearLayout under these ids in the layout
       // would not match the declared field type.
       id = R.id.ll_1;
-      XUILinearLayout ll1 = ChildViewFinder.findChildViewById(rootView, id);
+      XUILinearLayout ll1 = ViewBindings.findChildViewById(rootView, id);
       if (ll1 == null) {
         break missingId;
       }
 
       id = R.id.ll_2;
-      XUILinearLayout ll2 = ChildViewFinder.findChildViewById(rootView, id);
+      XUILinearLayout ll2 = ViewBindings.findChildViewById(rootView, id);
       if (ll2 == null) {
         break missingId;
       }
 
       id = R.id.ll_3;
-      XUILinearLayout ll3 = ChildViewFinder.findChildViewById(rootView, id);
+      XUILinearLayout ll3 = ViewBindings.findChildViewById(rootView, id);
       if (ll3 == null) {
         break missingId;
       }
 
       id = R.id.ll_4;
-      XUILinearLayout ll4 = ChildViewFinder.findChildViewById(rootView, id);
+      XUILinearLayout ll4 = ViewBindings.findChildViewById(rootView, id);
       if (ll4 == null) {
         break missingId;
       }
 
       id = R.id.month_gan_tv;
-      TextView monthGanTv = ChildViewFinder.findChildViewById(rootView, id);
+      TextView monthGanTv = ViewBindings.findChildViewById(rootView, id);
       if (monthGanTv == null) {
         break missingId;
       }
 
       id = R.id.month_zhi_tv;
-      TextView monthZhiTv = ChildViewFinder.findChildViewById(rootView, id);
+      TextView monthZhiTv = ViewBindings.findChildViewById(rootView, id);
       if (monthZhiTv == null) {
         break missingId;
       }
 
       id = R.id.time_gan_tv;
-      TextView timeGanTv = ChildViewFinder.findChildViewById(rootView, id);
+      TextView timeGanTv = ViewBindings.findChildViewById(rootView, id);
       if (timeGanTv == null) {
         break missingId;
       }
 
       id = R.id.time_zhi_tv;
-      TextView timeZhiTv = ChildViewFinder.findChildViewById(rootView, id);
+      TextView timeZhiTv = ViewBindings.findChildViewById(rootView, id);
       if (timeZhiTv == null) {
         break missingId;
       }
 
       id = R.id.year_gan_tv;
-      TextView yearGanTv = ChildViewFinder.findChildViewById(rootView, id);
+      TextView yearGanTv = ViewBindings.findChildViewById(rootView, id);
       if (yearGanTv == null) {
         break missingId;
       }
 
       id = R.id.year_zhi_tv;
-      TextView yearZhiTv = ChildViewFinder.findChildViewById(rootView, id);
+      TextView yearZhiTv = ViewBindings.findChildViewById(rootView, id);
       if (yearZhiTv == null) {
         break missingId;
       }

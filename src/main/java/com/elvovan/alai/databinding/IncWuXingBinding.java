@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.elvovan.lv.alai.R;
 
-import viewbinder.ChildViewFinder;
-import viewbinder.BindingWithRoot;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the inc_wu_xing views: one ProgressBar and one value TextView for each of earth, fire,
  * gold, water and wood. Every field is final and non-null.
  */
-public final class IncWuXingBinding implements BindingWithRoot {
+public final class IncWuXingBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -108,61 +108,61 @@ public final class IncWuXingBinding implements BindingWithRoot {
     // progressBarFire and tvWoodValue reports only progressBarFire.
     missingId: {
       id = R.id.progressBarEarth;
-      ProgressBar progressBarEarth = ChildViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBarEarth = ViewBindings.findChildViewById(rootView, id);
       if (progressBarEarth == null) {
         break missingId;
       }
 
       id = R.id.progressBarFire;
-      ProgressBar progressBarFire = ChildViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBarFire = ViewBindings.findChildViewById(rootView, id);
       if (progressBarFire == null) {
         break missingId;
       }
 
       id = R.id.progressBarGold;
-      ProgressBar progressBarGold = ChildViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBarGold = ViewBindings.findChildViewById(rootView, id);
       if (progressBarGold == null) {
         break missingId;
       }
 
       id = R.id.progressBarWater;
-      ProgressBar progressBarWater = ChildViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBarWater = ViewBindings.findChildViewById(rootView, id);
       if (progressBarWater == null) {
         break missingId;
       }
 
       id = R.id.progressBarWood;
-      ProgressBar progressBarWood = ChildViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBarWood = ViewBindings.findChildViewById(rootView, id);
       if (progressBarWood == null) {
         break missingId;
       }
 
       id = R.id.tvEarthValue;
-      TextView tvEarthValue = ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvEarthValue = ViewBindings.findChildViewById(rootView, id);
       if (tvEarthValue == null) {
         break missingId;
       }
 
       id = R.id.tvFireValue;
-      TextView tvFireValue = ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvFireValue = ViewBindings.findChildViewById(rootView, id);
       if (tvFireValue == null) {
         break missingId;
       }
 
       id = R.id.tvGoldValue;
-      TextView tvGoldValue = ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvGoldValue = ViewBindings.findChildViewById(rootView, id);
       if (tvGoldValue == null) {
         break missingId;
       }
 
       id = R.id.tvWaterValue;
-      TextView tvWaterValue = ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvWaterValue = ViewBindings.findChildViewById(rootView, id);
       if (tvWaterValue == null) {
         break missingId;
       }
 
       id = R.id.tvWoodValue;
-      TextView tvWoodValue = ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvWoodValue = ViewBindings.findChildViewById(rootView, id);
       if (tvWoodValue == null) {
         break missingId;
       }

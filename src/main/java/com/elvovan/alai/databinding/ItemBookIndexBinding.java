@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import com.elvovan.lv.alai.R;
 import com.xuexiang.xui.widget.layout.XUILinearLayout;
 
-import viewbinder.ChildViewFinder;
-import viewbinder.BindingWithRoot;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the item_book_index layout, whose only required child is the XUILinearLayout with id item.
  * The root must be a LinearLayout.
  */
-public final class ItemBookIndexBinding implements BindingWithRoot {
+public final class ItemBookIndexBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -59,7 +59,7 @@ public final class ItemBookIndexBinding implements BindingWithRoot {
     missingId: {
       // The only lookup, so a failure here always names item.
       id = R.id.item;
-      XUILinearLayout item = ChildViewFinder.findChildViewById(rootView, id);
+      XUILinearLayout item = ViewBindings.findChildViewById(rootView, id);
       if (item == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elvovan.alai.widget.view.VerticalTextView;
 import com.elvovan.lv.alai.R;
 
-import viewbinder.ChildViewFinder;
-import viewbinder.BindingWithRoot;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the item_book_tab views: a background ImageView and a VerticalTextView for the name, under
  * a ConstraintLayout root.
  */
-public final class ItemBookTabBinding implements BindingWithRoot {
+public final class ItemBookTabBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,13 +65,13 @@ public final class ItemBookTabBinding implements BindingWithRoot {
     // book_bg is checked before name. If both are missing, the exception names only book_bg.
     missingId: {
       id = R.id.book_bg;
-      ImageView bookBg = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView bookBg = ViewBindings.findChildViewById(rootView, id);
       if (bookBg == null) {
         break missingId;
       }
 
       id = R.id.name;
-      VerticalTextView name = ChildViewFinder.findChildViewById(rootView, id);
+      VerticalTextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

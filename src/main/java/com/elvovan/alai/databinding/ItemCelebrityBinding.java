@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.elvovan.lv.alai.R;
 
-import viewbinder.ChildViewFinder;
-import viewbinder.BindingWithRoot;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the item_celebrity layout: a LinearLayout root with a single required TextView, name_tv.
  */
-public final class ItemCelebrityBinding implements BindingWithRoot {
+public final class ItemCelebrityBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -58,7 +58,7 @@ public final class ItemCelebrityBinding implements BindingWithRoot {
     missingId: {
       // With one lookup, any failure is reported as name_tv.
       id = R.id.name_tv;
-      TextView nameTv = ChildViewFinder.findChildViewById(rootView, id);
+      TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.cardview.widget.CardView;
 
 import com.elvovan.lv.alai.R;
 
-import binding.BindingRoot;
-import binding.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_date_result_select. Only bind constructs it, so every field is non-null
  * once an instance exists.
  */
-public final class ItemDateResultSelectBinding implements BindingRoot {
+public final class ItemDateResultSelectBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView calendarTv;
@@ -70,37 +70,37 @@ public final class ItemDateResultSelectBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.calendar_tv;
-      TextView calendarTv = ChildViewFinder.findChildViewById(rootView, id);
+      TextView calendarTv = ViewBindings.findChildViewById(rootView, id);
       if (calendarTv == null) {
         break missingId;
       }
 
       id = R.id.calendar_tv2;
-      TextView calendarTv2 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView calendarTv2 = ViewBindings.findChildViewById(rootView, id);
       if (calendarTv2 == null) {
         break missingId;
       }
 
       id = R.id.item_car1;
-      CardView itemCar1 = ChildViewFinder.findChildViewById(rootView, id);
+      CardView itemCar1 = ViewBindings.findChildViewById(rootView, id);
       if (itemCar1 == null) {
         break missingId;
       }
 
       id = R.id.item_car2;
-      CardView itemCar2 = ChildViewFinder.findChildViewById(rootView, id);
+      CardView itemCar2 = ViewBindings.findChildViewById(rootView, id);
       if (itemCar2 == null) {
         break missingId;
       }
 
       id = R.id.lunar_tv;
-      TextView lunarTv = ChildViewFinder.findChildViewById(rootView, id);
+      TextView lunarTv = ViewBindings.findChildViewById(rootView, id);
       if (lunarTv == null) {
         break missingId;
       }
 
       id = R.id.lunar_tv2;
-      TextView lunarTv2 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView lunarTv2 = ViewBindings.findChildViewById(rootView, id);
       if (lunarTv2 == null) {
         break missingId;
       }

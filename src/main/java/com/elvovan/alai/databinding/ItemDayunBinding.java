@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elvovan.lv.alai.R;
 import com.xuexiang.xui.widget.textview.autofit.AutoFitTextView;
 
-import binding.BindingRoot;
-import binding.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_dayun. Only bind constructs it, so no field is ever null.
  */
-public final class ItemDayunBinding implements BindingRoot {
+public final class ItemDayunBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout contentLl;
@@ -67,31 +67,31 @@ public final class ItemDayunBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.content_ll;
-      LinearLayout contentLl = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout contentLl = ViewBindings.findChildViewById(rootView, id);
       if (contentLl == null) {
         break missingId;
       }
 
       id = R.id.content_tv;
-      AutoFitTextView contentTv = ChildViewFinder.findChildViewById(rootView, id);
+      AutoFitTextView contentTv = ViewBindings.findChildViewById(rootView, id);
       if (contentTv == null) {
         break missingId;
       }
 
       id = R.id.item_content;
-      ConstraintLayout itemContent = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout itemContent = ViewBindings.findChildViewById(rootView, id);
       if (itemContent == null) {
         break missingId;
       }
 
       id = R.id.start_age_tv;
-      AutoFitTextView startAgeTv = ChildViewFinder.findChildViewById(rootView, id);
+      AutoFitTextView startAgeTv = ViewBindings.findChildViewById(rootView, id);
       if (startAgeTv == null) {
         break missingId;
       }
 
       id = R.id.start_year_tv;
-      AutoFitTextView startYearTv = ChildViewFinder.findChildViewById(rootView, id);
+      AutoFitTextView startYearTv = ViewBindings.findChildViewById(rootView, id);
       if (startYearTv == null) {
         break missingId;
       }

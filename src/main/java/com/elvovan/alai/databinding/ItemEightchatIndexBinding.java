@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 import com.elvovan.lv.alai.R;
 import com.xuexiang.xui.widget.layout.XUILinearLayout;
 
-import binding.BindingRoot;
-import binding.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_eightchat_index with a single required child, item.
  */
-public final class ItemEightchatIndexBinding implements BindingRoot {
+public final class ItemEightchatIndexBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final XUILinearLayout item;
@@ -51,7 +51,7 @@ public final class ItemEightchatIndexBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.item;
-      XUILinearLayout item = ChildViewFinder.findChildViewById(rootView, id);
+      XUILinearLayout item = ViewBindings.findChildViewById(rootView, id);
       if (item == null) {
         break missingId;
       }

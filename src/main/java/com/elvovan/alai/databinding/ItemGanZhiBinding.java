@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 import com.elvovan.lv.alai.R;
 import com.xuexiang.xui.widget.textview.autofit.AutoFitTextView;
 
-import binding.BindingRoot;
-import binding.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_gan_zhi. All four text views must be present, and they are checked in field
  * order.
  */
-public final class ItemGanZhiBinding implements BindingRoot {
+public final class ItemGanZhiBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AutoFitTextView ganTv;
@@ -62,25 +62,25 @@ public final class ItemGanZhiBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.gan_tv;
-      AutoFitTextView ganTv = ChildViewFinder.findChildViewById(rootView, id);
+      AutoFitTextView ganTv = ViewBindings.findChildViewById(rootView, id);
       if (ganTv == null) {
         break missingId;
       }
 
       id = R.id.name_tv;
-      AutoFitTextView nameTv = ChildViewFinder.findChildViewById(rootView, id);
+      AutoFitTextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
       id = R.id.relation_tv;
-      AutoFitTextView relationTv = ChildViewFinder.findChildViewById(rootView, id);
+      AutoFitTextView relationTv = ViewBindings.findChildViewById(rootView, id);
       if (relationTv == null) {
         break missingId;
       }
 
       id = R.id.zhi_tv;
-      AutoFitTextView zhiTv = ChildViewFinder.findChildViewById(rootView, id);
+      AutoFitTextView zhiTv = ViewBindings.findChildViewById(rootView, id);
       if (zhiTv == null) {
         break missingId;
       }

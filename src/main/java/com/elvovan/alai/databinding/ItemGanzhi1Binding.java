@@ -9,14 +9,14 @@ import android.widget.TextView;
 import com.elvovan.lv.alai.R;
 import com.xuexiang.xui.widget.layout.XUIRelativeLayout;
 
-import binding.BindingRoot;
-import binding.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_ganzhi_1. item3 is checked before nameTv, so if both are absent only item3 is
  * reported.
  */
-public final class ItemGanzhi1Binding implements BindingRoot {
+public final class ItemGanzhi1Binding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final XUIRelativeLayout item3;
@@ -56,13 +56,13 @@ public final class ItemGanzhi1Binding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.item3;
-      XUIRelativeLayout item3 = ChildViewFinder.findChildViewById(rootView, id);
+      XUIRelativeLayout item3 = ViewBindings.findChildViewById(rootView, id);
       if (item3 == null) {
         break missingId;
       }
 
       id = R.id.name_tv;
-      TextView nameTv = ChildViewFinder.findChildViewById(rootView, id);
+      TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }

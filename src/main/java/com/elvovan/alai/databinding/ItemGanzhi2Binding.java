@@ -9,14 +9,14 @@ import android.widget.TextView;
 import com.elvovan.lv.alai.R;
 import com.xuexiang.xui.widget.layout.XUIRelativeLayout;
 
-import binding.BindingRoot;
-import binding.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_ganzhi_2 with two item/name pairs. Lookup order is item1, item2, name1Tv,
  * name2Tv, and the first missing one is the one reported.
  */
-public final class ItemGanzhi2Binding implements BindingRoot {
+public final class ItemGanzhi2Binding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final XUIRelativeLayout item1;
@@ -62,25 +62,25 @@ public final class ItemGanzhi2Binding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.item1;
-      XUIRelativeLayout item1 = ChildViewFinder.findChildViewById(rootView, id);
+      XUIRelativeLayout item1 = ViewBindings.findChildViewById(rootView, id);
       if (item1 == null) {
         break missingId;
       }
 
       id = R.id.item2;
-      XUIRelativeLayout item2 = ChildViewFinder.findChildViewById(rootView, id);
+      XUIRelativeLayout item2 = ViewBindings.findChildViewById(rootView, id);
       if (item2 == null) {
         break missingId;
       }
 
       id = R.id.name1_tv;
-      TextView name1Tv = ChildViewFinder.findChildViewById(rootView, id);
+      TextView name1Tv = ViewBindings.findChildViewById(rootView, id);
       if (name1Tv == null) {
         break missingId;
       }
 
       id = R.id.name2_tv;
-      TextView name2Tv = ChildViewFinder.findChildViewById(rootView, id);
+      TextView name2Tv = ViewBindings.findChildViewById(rootView, id);
       if (name2Tv == null) {
         break missingId;
       }

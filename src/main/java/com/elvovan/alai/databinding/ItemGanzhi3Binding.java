@@ -9,14 +9,14 @@ import android.widget.TextView;
 import com.elvovan.lv.alai.R;
 import com.xuexiang.xui.widget.layout.XUIRelativeLayout;
 
-import binding.BindingRoot;
-import binding.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_ganzhi_3. It uses the same ids as ItemGanzhi2Binding, item1 and name1_tv, and
  * looks them up from the rootView passed to bind.
  */
-public final class ItemGanzhi3Binding implements BindingRoot {
+public final class ItemGanzhi3Binding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final XUIRelativeLayout item1;
@@ -55,13 +55,13 @@ public final class ItemGanzhi3Binding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.item1;
-      XUIRelativeLayout item1 = ChildViewFinder.findChildViewById(rootView, id);
+      XUIRelativeLayout item1 = ViewBindings.findChildViewById(rootView, id);
       if (item1 == null) {
         break missingId;
       }
 
       id = R.id.name1_tv;
-      TextView name1Tv = ChildViewFinder.findChildViewById(rootView, id);
+      TextView name1Tv = ViewBindings.findChildViewById(rootView, id);
       if (name1Tv == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import android.widget.TextView;
 import com.elvovan.lv.alai.R;
 import com.xuexiang.xui.widget.layout.XUILinearLayout;
 
-import binding.BindingRoot;
-import binding.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_goods. All five views are required, and bind reports the first missing one in
  * field order.
  */
-public final class ItemGoodsBinding implements BindingRoot {
+public final class ItemGoodsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView discountedPrice;
@@ -66,31 +66,31 @@ public final class ItemGoodsBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.discounted_price;
-      TextView discountedPrice = ChildViewFinder.findChildViewById(rootView, id);
+      TextView discountedPrice = ViewBindings.findChildViewById(rootView, id);
       if (discountedPrice == null) {
         break missingId;
       }
 
       id = R.id.goods_describe;
-      TextView goodsDescribe = ChildViewFinder.findChildViewById(rootView, id);
+      TextView goodsDescribe = ViewBindings.findChildViewById(rootView, id);
       if (goodsDescribe == null) {
         break missingId;
       }
 
       id = R.id.goods_name;
-      TextView goodsName = ChildViewFinder.findChildViewById(rootView, id);
+      TextView goodsName = ViewBindings.findChildViewById(rootView, id);
       if (goodsName == null) {
         break missingId;
       }
 
       id = R.id.item;
-      XUILinearLayout item = ChildViewFinder.findChildViewById(rootView, id);
+      XUILinearLayout item = ViewBindings.findChildViewById(rootView, id);
       if (item == null) {
         break missingId;
       }
 
       id = R.id.price;
-      TextView price = ChildViewFinder.findChildViewById(rootView, id);
+      TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }

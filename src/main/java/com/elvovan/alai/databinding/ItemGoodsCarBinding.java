@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import com.elvovan.lv.alai.R;
 import com.xuexiang.xui.widget.layout.XUILinearLayout;
 
-import kNJbzu171kNJbzu1a4u171.C7r10Eu101C7r10Eub2du101_2;
-import kNJbzu171kNJbzu1a4u171.cgab95u100cgab95u5bcu100_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the item_goods_car layout.
  */
-public final class ItemGoodsCarBinding implements cgab95u100cgab95u5bcu100_2 {
+public final class ItemGoodsCarBinding implements ViewBinding {
   /**
    * The root is typed LinearLayout because bind casts the inflated root to that type; getRoot
    * hands back this same instance on every call.
@@ -111,61 +111,61 @@ public final class ItemGoodsCarBinding implements cgab95u100cgab95u5bcu100_2 {
     // absent, the error names only the earliest of them.
     missingId: {
       id = R.id.discounted_price;
-      TextView discountedPrice = C7r10Eu101C7r10Eub2du101_2.findChildViewById(rootView, id);
+      TextView discountedPrice = ViewBindings.findChildViewById(rootView, id);
       if (discountedPrice == null) {
         break missingId;
       }
 
       id = R.id.discounted_price1;
-      TextView discountedPrice1 = C7r10Eu101C7r10Eub2du101_2.findChildViewById(rootView, id);
+      TextView discountedPrice1 = ViewBindings.findChildViewById(rootView, id);
       if (discountedPrice1 == null) {
         break missingId;
       }
 
       id = R.id.goods_describe;
-      TextView goodsDescribe = C7r10Eu101C7r10Eub2du101_2.findChildViewById(rootView, id);
+      TextView goodsDescribe = ViewBindings.findChildViewById(rootView, id);
       if (goodsDescribe == null) {
         break missingId;
       }
 
       id = R.id.goods_describe1;
-      TextView goodsDescribe1 = C7r10Eu101C7r10Eub2du101_2.findChildViewById(rootView, id);
+      TextView goodsDescribe1 = ViewBindings.findChildViewById(rootView, id);
       if (goodsDescribe1 == null) {
         break missingId;
       }
 
       id = R.id.goods_name;
-      TextView goodsName = C7r10Eu101C7r10Eub2du101_2.findChildViewById(rootView, id);
+      TextView goodsName = ViewBindings.findChildViewById(rootView, id);
       if (goodsName == null) {
         break missingId;
       }
 
       id = R.id.goods_name1;
-      TextView goodsName1 = C7r10Eu101C7r10Eub2du101_2.findChildViewById(rootView, id);
+      TextView goodsName1 = ViewBindings.findChildViewById(rootView, id);
       if (goodsName1 == null) {
         break missingId;
       }
 
       id = R.id.item;
-      XUILinearLayout item = C7r10Eu101C7r10Eub2du101_2.findChildViewById(rootView, id);
+      XUILinearLayout item = ViewBindings.findChildViewById(rootView, id);
       if (item == null) {
         break missingId;
       }
 
       id = R.id.item1;
-      XUILinearLayout item1 = C7r10Eu101C7r10Eub2du101_2.findChildViewById(rootView, id);
+      XUILinearLayout item1 = ViewBindings.findChildViewById(rootView, id);
       if (item1 == null) {
         break missingId;
       }
 
       id = R.id.price;
-      TextView price = C7r10Eu101C7r10Eub2du101_2.findChildViewById(rootView, id);
+      TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.price1;
-      TextView price1 = C7r10Eu101C7r10Eub2du101_2.findChildViewById(rootView, id);
+      TextView price1 = ViewBindings.findChildViewById(rootView, id);
       if (price1 == null) {
         break missingId;
       }

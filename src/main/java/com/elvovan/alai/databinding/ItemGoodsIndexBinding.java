@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.elvovan.lv.alai.R;
 import com.xuexiang.xui.widget.layout.XUILinearLayout;
 
-import kNJbzu171kNJbzu1a4u171.C7r10Eu101C7r10Eub2du101_2;
-import kNJbzu171kNJbzu1a4u171.cgab95u100cgab95u5bcu100_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the item_goods_index layout.
  */
-public final class ItemGoodsIndexBinding implements cgab95u100cgab95u5bcu100_2 {
+public final class ItemGoodsIndexBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -61,7 +61,7 @@ public final class ItemGoodsIndexBinding implements cgab95u100cgab95u5bcu100_2 {
       id = R.id.item;
       // A null result counts as missing. A view of another type under this id throws
       // ClassCastException on this assignment instead of the missing-view error.
-      XUILinearLayout item = C7r10Eu101C7r10Eub2du101_2.findChildViewById(rootView, id);
+      XUILinearLayout item = ViewBindings.findChildViewById(rootView, id);
       if (item == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.elvovan.lv.alai.R;
 
-import kNJbzu171kNJbzu1a4u171.C7r10Eu101C7r10Eub2du101_2;
-import kNJbzu171kNJbzu1a4u171.cgab95u100cgab95u5bcu100_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the item_group layout.
  */
-public final class ItemGroupBinding implements cgab95u100cgab95u5bcu100_2 {
+public final class ItemGroupBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -61,7 +61,7 @@ public final class ItemGroupBinding implements cgab95u100cgab95u5bcu100_2 {
     int id;
     missingId: {
       id = R.id.group_name_tv;
-      TextView groupNameTv = C7r10Eu101C7r10Eub2du101_2.findChildViewById(rootView, id);
+      TextView groupNameTv = ViewBindings.findChildViewById(rootView, id);
       if (groupNameTv == null) {
         break missingId;
       }

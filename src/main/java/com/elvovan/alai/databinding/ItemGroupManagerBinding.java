@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.elvovan.lv.alai.R;
 
-import kNJbzu171kNJbzu1a4u171.C7r10Eu101C7r10Eub2du101_2;
-import kNJbzu171kNJbzu1a4u171.cgab95u100cgab95u5bcu100_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the item_group_manager layout.
  */
-public final class ItemGroupManagerBinding implements cgab95u100cgab95u5bcu100_2 {
+public final class ItemGroupManagerBinding implements ViewBinding {
   /**
    * getRoot returns this stored instance and never creates a view.
    */
@@ -72,13 +72,13 @@ public final class ItemGroupManagerBinding implements cgab95u100cgab95u5bcu100_2
     // group_name_tv.
     missingId: {
       id = R.id.group_name_tv;
-      TextView groupNameTv = C7r10Eu101C7r10Eub2du101_2.findChildViewById(rootView, id);
+      TextView groupNameTv = ViewBindings.findChildViewById(rootView, id);
       if (groupNameTv == null) {
         break missingId;
       }
 
       id = R.id.select_im;
-      ImageView selectIm = C7r10Eu101C7r10Eub2du101_2.findChildViewById(rootView, id);
+      ImageView selectIm = ViewBindings.findChildViewById(rootView, id);
       if (selectIm == null) {
         break missingId;
       }

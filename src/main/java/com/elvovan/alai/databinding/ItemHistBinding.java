@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.elvovan.lv.alai.R;
 
-import kNJbzu171kNJbzu1a4u171.C7r10Eu101C7r10Eub2du101_2;
-import kNJbzu171kNJbzu1a4u171.cgab95u100cgab95u5bcu100_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the item_hist layout.
  */
-public final class ItemHistBinding implements cgab95u100cgab95u5bcu100_2 {
+public final class ItemHistBinding implements ViewBinding {
   /**
    * All seven views are required. The root must be a LinearLayout, because bind casts it.
    */
@@ -90,13 +90,13 @@ public final class ItemHistBinding implements cgab95u100cgab95u5bcu100_2 {
     // The first null stops the rest, so only the earliest missing view is reported.
     missingId: {
       id = R.id.dizhi_tv;
-      TextView dizhiTv = C7r10Eu101C7r10Eub2du101_2.findChildViewById(rootView, id);
+      TextView dizhiTv = ViewBindings.findChildViewById(rootView, id);
       if (dizhiTv == null) {
         break missingId;
       }
 
       id = R.id.select_im;
-      ImageView selectIm = C7r10Eu101C7r10Eub2du101_2.findChildViewById(rootView, id);
+      ImageView selectIm = ViewBindings.findChildViewById(rootView, id);
       if (selectIm == null) {
         break missingId;
       }
@@ -105,31 +105,31 @@ public final class ItemHistBinding implements cgab95u100cgab95u5bcu100_2 {
       // puts the wrong type under either id fails with ClassCastException, not the missing-view
       // error.
       id = R.id.shengxiao_im;
-      ImageView shengxiaoIm = C7r10Eu101C7r10Eub2du101_2.findChildViewById(rootView, id);
+      ImageView shengxiaoIm = ViewBindings.findChildViewById(rootView, id);
       if (shengxiaoIm == null) {
         break missingId;
       }
 
       id = R.id.shengxiao_tv;
-      TextView shengxiaoTv = C7r10Eu101C7r10Eub2du101_2.findChildViewById(rootView, id);
+      TextView shengxiaoTv = ViewBindings.findChildViewById(rootView, id);
       if (shengxiaoTv == null) {
         break missingId;
       }
 
       id = R.id.tiangan_tv;
-      TextView tianganTv = C7r10Eu101C7r10Eub2du101_2.findChildViewById(rootView, id);
+      TextView tianganTv = ViewBindings.findChildViewById(rootView, id);
       if (tianganTv == null) {
         break missingId;
       }
 
       id = R.id.time_tv;
-      TextView timeTv = C7r10Eu101C7r10Eub2du101_2.findChildViewById(rootView, id);
+      TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = C7r10Eu101C7r10Eub2du101_2.findChildViewById(rootView, id);
+      TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.elvovan.lv.alai.R;
 
-import kNJbzu171kNJbzu1a4u171.C7r10Eu101C7r10Eub2du101_2;
-import kNJbzu171kNJbzu1a4u171.cgab95u100cgab95u5bcu100_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the item_home_bottom layout.
  */
-public final class ItemHomeBottomBinding implements cgab95u100cgab95u5bcu100_2 {
+public final class ItemHomeBottomBinding implements ViewBinding {
   /**
    * The root must be a LinearLayout, because bind casts it before storing it here.
    */
@@ -69,13 +69,13 @@ public final class ItemHomeBottomBinding implements cgab95u100cgab95u5bcu100_2 {
     missingId: {
       // item_im is checked before item_tv, so with both absent the error names item_im.
       id = R.id.item_im;
-      ImageView itemIm = C7r10Eu101C7r10Eub2du101_2.findChildViewById(rootView, id);
+      ImageView itemIm = ViewBindings.findChildViewById(rootView, id);
       if (itemIm == null) {
         break missingId;
       }
 
       id = R.id.item_tv;
-      TextView itemTv = C7r10Eu101C7r10Eub2du101_2.findChildViewById(rootView, id);
+      TextView itemTv = ViewBindings.findChildViewById(rootView, id);
       if (itemTv == null) {
         break missingId;
       }

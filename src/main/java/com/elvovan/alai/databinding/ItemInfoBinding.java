@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.elvovan.lv.alai.R;
 
-import kNJbzu171kNJbzu1a4u171.C7r10Eu101C7r10Eub2du101_2;
-import kNJbzu171kNJbzu1a4u171.cgab95u100cgab95u5bcu100_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the item_info layout.
  */
-public final class ItemInfoBinding implements cgab95u100cgab95u5bcu100_2 {
+public final class ItemInfoBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -63,7 +63,7 @@ public final class ItemInfoBinding implements cgab95u100cgab95u5bcu100_2 {
     missingId: {
       // A null lookup jumps past the constructor to the error, with id still set to content_tv.
       id = R.id.content_tv;
-      TextView contentTv = C7r10Eu101C7r10Eub2du101_2.findChildViewById(rootView, id);
+      TextView contentTv = ViewBindings.findChildViewById(rootView, id);
       if (contentTv == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.elvovan.lv.alai.R;
 import com.xuexiang.xui.widget.textview.autofit.AutoFitTextView;
 
-import kNJbzu171kNJbzu1a4u171.C7r10Eu101C7r10Eub2du101_2;
-import kNJbzu171kNJbzu1a4u171.cgab95u100cgab95u5bcu100_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the item_liu_qin layout.
  */
-public final class ItemLiuQinBinding implements cgab95u100cgab95u5bcu100_2 {
+public final class ItemLiuQinBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -79,25 +79,25 @@ public final class ItemLiuQinBinding implements cgab95u100cgab95u5bcu100_2 {
     // reported.
     missingId: {
       id = R.id.gan_tv;
-      AutoFitTextView ganTv = C7r10Eu101C7r10Eub2du101_2.findChildViewById(rootView, id);
+      AutoFitTextView ganTv = ViewBindings.findChildViewById(rootView, id);
       if (ganTv == null) {
         break missingId;
       }
 
       id = R.id.shishen1_tv;
-      AutoFitTextView shishen1Tv = C7r10Eu101C7r10Eub2du101_2.findChildViewById(rootView, id);
+      AutoFitTextView shishen1Tv = ViewBindings.findChildViewById(rootView, id);
       if (shishen1Tv == null) {
         break missingId;
       }
 
       id = R.id.shishen2_tv;
-      AutoFitTextView shishen2Tv = C7r10Eu101C7r10Eub2du101_2.findChildViewById(rootView, id);
+      AutoFitTextView shishen2Tv = ViewBindings.findChildViewById(rootView, id);
       if (shishen2Tv == null) {
         break missingId;
       }
 
       id = R.id.zhi_tv;
-      AutoFitTextView zhiTv = C7r10Eu101C7r10Eub2du101_2.findChildViewById(rootView, id);
+      AutoFitTextView zhiTv = ViewBindings.findChildViewById(rootView, id);
       if (zhiTv == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elvovan.lv.alai.R;
 import com.xuexiang.xui.widget.textview.autofit.AutoFitTextView;
 
-import kNJbzu171kNJbzu1a4u171.C7r10Eu101C7r10Eub2du101_2;
-import kNJbzu171kNJbzu1a4u171.cgab95u100cgab95u5bcu100_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the item_liuday layout.
  */
-public final class ItemLiudayBinding implements cgab95u100cgab95u5bcu100_2 {
+public final class ItemLiudayBinding implements ViewBinding {
   /**
    * The root is a LinearLayout, and contentLl is a separate LinearLayout found by id, not the root
    * itself.
@@ -84,25 +84,25 @@ public final class ItemLiudayBinding implements cgab95u100cgab95u5bcu100_2 {
     // block and is the only one named.
     missingId: {
       id = R.id.content_ll;
-      LinearLayout contentLl = C7r10Eu101C7r10Eub2du101_2.findChildViewById(rootView, id);
+      LinearLayout contentLl = ViewBindings.findChildViewById(rootView, id);
       if (contentLl == null) {
         break missingId;
       }
 
       id = R.id.content_tv;
-      AutoFitTextView contentTv = C7r10Eu101C7r10Eub2du101_2.findChildViewById(rootView, id);
+      AutoFitTextView contentTv = ViewBindings.findChildViewById(rootView, id);
       if (contentTv == null) {
         break missingId;
       }
 
       id = R.id.date_tv;
-      AutoFitTextView dateTv = C7r10Eu101C7r10Eub2du101_2.findChildViewById(rootView, id);
+      AutoFitTextView dateTv = ViewBindings.findChildViewById(rootView, id);
       if (dateTv == null) {
         break missingId;
       }
 
       id = R.id.item_content;
-      ConstraintLayout itemContent = C7r10Eu101C7r10Eub2du101_2.findChildViewById(rootView, id);
+      ConstraintLayout itemContent = ViewBindings.findChildViewById(rootView, id);
       if (itemContent == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import com.elvovan.lv.alai.R;
 import com.xuexiang.xui.widget.alpha.XUIAlphaImageView;
 import com.xuexiang.xui.widget.button.switchbutton.SwitchButton;
 
-import viewbinding.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_mine. Its root is a RelativeLayout, so getRoot() returns that type, not LinearLayout.

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.elvovan.lv.alai.R;
 
-import viewbinding.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_note, which has the single child itemTv.

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.flyco.tablayout.CommonTabLayout;
 import com.elvovan.lv.alai.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_tab, whose root CommonTabLayout is the only view held. There are no child lookups.

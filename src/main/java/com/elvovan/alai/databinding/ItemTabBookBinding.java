@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.elvovan.alai.widget.view.ScaleTabGroup;
 import com.elvovan.lv.alai.R;
 
-import viewbinding.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_tab_book. The four itemBookTab fields are nested bindings for included layouts, not

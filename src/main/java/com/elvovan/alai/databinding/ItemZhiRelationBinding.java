@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.elvovan.alai.widget.view.ganzhi.TwoPointLineView;
 import com.elvovan.lv.alai.R;
 
-import viewbinding.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_zhi_relation, holding one required TwoPointLineView under a

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.elvovan.alai.widget.alpha.UILinearLayout;
 import com.elvovan.lv.alai.R;
 
-import viewbinding.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.layout_base_loading_view. Its root is a UILinearLayout holding the required

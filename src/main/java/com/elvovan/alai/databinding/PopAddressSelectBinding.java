@@ -13,8 +13,8 @@ import com.flyco.tablayout.SegmentTabLayout;
 import com.elvovan.lv.alai.R;
 import com.xuexiang.xui.widget.button.roundbutton.RoundButton;
 
-import viewbinding.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.pop_address_select. Besides its own views, it holds child bindings for two

@@ -15,8 +15,8 @@ import androidx.cardview.widget.CardView;
 import com.flyco.tablayout.SegmentTabLayout;
 import com.elvovan.lv.alai.R;
 
-import viewbinding.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the pop_bz_edt layout as typed fields, each looked up once. An instance

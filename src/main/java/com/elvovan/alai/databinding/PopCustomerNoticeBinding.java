@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.elvovan.lv.alai.R;
 
-import viewbinding.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed access to the views of pop_customer_notice. Instances come only from bind, so each field

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.elvovan.alai.widget.DisallowInterceptView;
 import com.elvovan.lv.alai.R;
 
-import viewbinding.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed access to pop_dangerous_notice. maskRl keeps the app's own DisallowInterceptView type

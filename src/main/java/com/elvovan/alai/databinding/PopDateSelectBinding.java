@@ -13,8 +13,8 @@ import com.flyco.tablayout.SegmentTabLayout;
 import com.elvovan.lv.alai.R;
 import com.xuexiang.xui.widget.button.roundbutton.RoundButton;
 
-import viewbinding.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed access to pop_date_select. The three included sub-layouts are exposed as their own

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.elvovan.lv.alai.R;
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
 
-import viewbinding.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Unlike the other pop bindings, the root here is a RelativeLayout, so getRoot returns that type

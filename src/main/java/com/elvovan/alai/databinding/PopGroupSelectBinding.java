@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvovan.lv.alai.R;
 import com.xuexiang.xui.widget.button.roundbutton.RoundButton;
 
-import viewbinding.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed access to pop_group_select. Binding only finds groupRecy; no adapter or layout manager is

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.elvovan.lv.alai.R;
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
 
-import viewbinding.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same shape as the pay-check binding, but negtive and positive are QMUIAlphaTextView rather than

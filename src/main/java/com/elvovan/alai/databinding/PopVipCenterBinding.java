@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvovan.lv.alai.R;
 import com.xuexiang.xui.widget.alpha.XUIAlphaImageButton;
 
-import viewbinding.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds pop_vip_center. All nine child views are required, so removing any of them from the layout

@@ -1,6 +1,6 @@
 package com.elvovan.alai.entiy
 
-import picker.TextProvider
+import com.github.gzuliyujiang.wheelview.contract.TextProvider
 
 data class AddressModel(
     val children: List<Children>,

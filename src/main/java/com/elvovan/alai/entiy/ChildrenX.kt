@@ -1,6 +1,6 @@
 package com.elvovan.alai.entiy
 
-import provider.TextProvider
+import com.github.gzuliyujiang.wheelview.contract.TextProvider
 
 /**
  * Holds one point in both BD09 and GCJ02 coordinates.

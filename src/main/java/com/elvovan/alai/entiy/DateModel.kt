@@ -1,8 +1,8 @@
 package com.elvovan.alai.entiy
 
-import provider.TextProvider
-import celestial.CoreProvider
-import celestial.LunarMonth
+import com.github.gzuliyujiang.wheelview.contract.TextProvider
+import com.nlf.calendar.SolarMonth as CoreProvider
+import com.nlf.calendar.LunarMonth
 
 class DateModel(var timeStr: String?, var timeInt:Int):TextProvider {
 

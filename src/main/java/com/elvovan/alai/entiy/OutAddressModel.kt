@@ -1,6 +1,6 @@
 package com.elvovan.alai.entiy
 
-import provider.TextProvider
+import com.github.gzuliyujiang.wheelview.contract.TextProvider
 
 data class OutAddressModel(
     val cityDataList: List<CityData>,

@@ -1,7 +1,7 @@
 package com.elvovan.alai.util
 
 import android.util.Log
-import com.elvovan.alai.core.getAppContext
+import com.elvovan.alai.core.appContext
 
 object AssetReader {
 
@@ -11,7 +11,7 @@ object AssetReader {
     fun readText(fileName: String): String {
         var result = ""
         try {
-            getAppContext().resources.assets.run {
+            appContext.resources.assets.run {
                 val inputStream = open(fileName)
                 val byteArray = ByteArray(inputStream.available())
                 val bytes = inputStream.read(byteArray)

@@ -1,7 +1,7 @@
 package com.elvovan.alai.util;
 
-import com.elvovan.alai.util.BaZi.BaZiCalculator;
-import com.elvovan.alai.util.BaZi.BaZiDate;
+import celestial.LunarDate;
+import com.nlf.calendar.Solar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,18 +14,18 @@ public final class BaZiDateMatcher {
     /**
      * 以1801年为起始年份, 凭借四柱八字推算日期
      */
-    public static List<BaZiDate> findMatchingDates(String yearGanZhi, String monthGanZhi, String dayGanZhi, String shiGanZhi) {
+    public static List<LunarDate> findMatchingDates(String yearGanZhi, String monthGanZhi, String dayGanZhi, String shiGanZhi) {
         // shiGanZhi must not be null. Any length other than two is replaced by the 子时 pillar
         // derived from the day stem.
-        List<BaZiDate> ret = new ArrayList<>();
+        List<LunarDate> ret = new ArrayList<>();
         if (shiGanZhi.length() != 2) {
             // 时柱无效时以日干推算子时干支
             shiGanZhi = getMidNightShiGanZhi(dayGanZhi);
         }
         // Same search as the overload below, with the start year fixed at 1801.
-        List<BaZiCalculator> baZiCalculatorList = BaZiCalculator.fromBaZi(yearGanZhi, monthGanZhi, dayGanZhi, shiGanZhi, 2, 1801);
+        List<Solar> baZiCalculatorList = Solar.fromBaZi(yearGanZhi, monthGanZhi, dayGanZhi, shiGanZhi, 2, 1801);
         for (int i = 0; i < baZiCalculatorList.size(); i++) {
-            ret.add(new BaZiDate(baZiCalculatorList.get(i)));
+            ret.add(new LunarDate(baZiCalculatorList.get(i)));
         }
         return ret;
     }
@@ -63,16 +63,16 @@ public final class BaZiDateMatcher {
      * @param startYear   起始年份
      * @return 日期
      */
-    public static List<BaZiDate> findMatchingDates(String yearGanZhi, String monthGanZhi, String dayGanZhi, String shiGanZhi, int startYear) {
-        List<BaZiDate> ret = new ArrayList<>();
+    public static List<LunarDate> findMatchingDates(String yearGanZhi, String monthGanZhi, String dayGanZhi, String shiGanZhi, int startYear) {
+        List<LunarDate> ret = new ArrayList<>();
         // Same rule as above: an hour pillar whose length is not two becomes the 子时 pillar.
         if (shiGanZhi.length() != 2) {
             // 时柱无效时以日干推算子时干支
             shiGanZhi = getMidNightShiGanZhi(dayGanZhi);
         }
-        List<BaZiCalculator> baZiCalculatorList = BaZiCalculator.fromBaZi(yearGanZhi, monthGanZhi, dayGanZhi, shiGanZhi, 2, startYear);
+        List<Solar> baZiCalculatorList = Solar.fromBaZi(yearGanZhi, monthGanZhi, dayGanZhi, shiGanZhi, 2, startYear);
         for (int i = 0; i < baZiCalculatorList.size(); i++) {
-            ret.add(new BaZiDate(baZiCalculatorList.get(i)));
+            ret.add(new LunarDate(baZiCalculatorList.get(i)));
         }
         return ret;
     }

@@ -7,10 +7,10 @@ import com.elvovan.alai.entiy.bs.AppSwitch
 import com.elvovan.alai.entiy.bs.SysInfoModel
 import com.elvovan.alai.entiy.bs.UserInfo
 import com.tencent.mmkv.kmp.MMKV
-import jsonkit.parseJson
+import app.compat2.CompatUtils.parseJson
 import java.math.BigDecimal
 
-object DeviceIdReader {
+object AppDataStore {
     fun saveConfig(sysinfo: SysInfoModel?) {
         val mmkv = MMKV.mmkvWithID("app")
         val enData: String = Gson().toJson(sysinfo)
@@ -54,7 +54,7 @@ object DeviceIdReader {
 
 
     fun findAppSwitch(name:String): AppSwitch? {
-        val sysInfoModel = DeviceIdReader.loadConfig()
+        val sysInfoModel = loadConfig()
         var appSwitch: AppSwitch? = null
         sysInfoModel?.appSwitches?.forEach {
             if (it.name == name){
@@ -83,14 +83,14 @@ object DeviceIdReader {
     //判断此功能是否免费试用
 
     fun isFree(name:String, mode: Int = 0):Boolean{
-        val sysInfoModel = DeviceIdReader.loadConfig()
+        val sysInfoModel = loadConfig()
         //配置状态为3时所有功能免费
         if (sysInfoModel?.status =="3"){
             return true
         }
         if (isVip()) return true
         val appSwitch = findAppSwitch(name) ?: return false
-        val freeSize =  if (TextUtils.isEmpty(appSwitch.freeSize)) 0 else BigDecimal(appSwitch.freeSize).intValue()
+        val freeSize =  if (TextUtils.isEmpty(appSwitch.freeSize)) 0 else BigDecimal(appSwitch.freeSize).toInt()
         val freeOpen = appSwitch.freeOpen == "1"
         val needVip = appSwitch.needVip == "1"
         val freeEveryday = appSwitch.freeEveryday == "1"

@@ -1,7 +1,7 @@
 package com.elvovan.alai.widget
 
 import android.content.Context
-import utils.ClickUtils
+import ext.ClickUtils
 import com.elvovan.alai.databinding.PopErrorBinding
 import com.elvovan.lv.alai.R
 import com.lxj.xpopup.core.CenterPopupView

@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import adapter.BaseAdapter
-import holder.ItemHolder
-import utils.ClickUtils
+import com.chad.library.adapter4.viewholder.QuickViewHolder as ItemHolder
+import ext.ClickUtils
 import com.google.android.flexbox.AlignItems
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
@@ -54,7 +54,7 @@ class GroupSelectView : BottomPopupView {
         val finalGroups = ArrayList<GroupItemModel>()
         finalGroups.addAll(groups)
         groupAdapter.setNewData(finalGroups)
-        groupAdapter.onItemClickListener = BaseAdapter.OnItemClickListener { adapter, view, position ->
+        groupAdapter.setOnItemClickListener { adapter, view, position ->
             val get = groupAdapter.data.getOrNull(position)
             // The "编辑" entry opens group management instead of being selected
             if (get?.groupName == "编辑") {
@@ -88,7 +88,7 @@ class GroupSelectView : BottomPopupView {
         }
     }
 
-    class GroupAdapter(layoutId: Int) : BaseAdapter(layoutId) {
+    class GroupAdapter(layoutId: Int) : BaseAdapter<GroupItemModel, RecyclerView.ViewHolder>(layoutId) {
         override fun onCreateViewHolder(
             parent: ViewGroup,
             viewType: Int,
@@ -97,7 +97,7 @@ class GroupSelectView : BottomPopupView {
             return ItemHolder(R.layout.item_group, parent)
         }
 
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, item: Any?) {
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, item: GroupItemModel?) {
             (holder as ItemHolder).setText(R.id.group_name_tv, (item as GroupItemModel?)?.groupName)
             val getView = holder.getView<TextView>(R.id.group_name_tv)
             // Copies the model's select flag to the view on every bind, so recycled views show the

@@ -3,7 +3,7 @@ package com.elvovan.alai.widget
 import android.content.Context
 import android.text.Selection
 import android.text.TextUtils
-import utils.ClickUtils
+import ext.ClickUtils
 import com.elvovan.alai.activity.NameConfirmListener
 import com.elvovan.alai.astate.HomeViewModel
 import com.elvovan.alai.databinding.PopNewGroupBinding

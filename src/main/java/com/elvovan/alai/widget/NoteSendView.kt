@@ -1,6 +1,6 @@
 package com.elvovan.alai.widget
 
-import clickext.singleClick
+import ext.singleClick
 import android.content.Context
 import android.text.TextUtils
 import com.elvovan.alai.databinding.PopNoteSendBinding

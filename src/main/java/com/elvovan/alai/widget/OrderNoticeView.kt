@@ -1,6 +1,6 @@
 package com.elvovan.alai.widget
 
-import clickext.singleClick
+import ext.singleClick
 import android.content.Context
 import com.elvovan.alai.databinding.PopVipOrderNoticeBinding
 import com.elvovan.lv.alai.R

@@ -1,6 +1,6 @@
 package com.elvovan.alai.widget
 
-import clickext.singleClick
+import ext.singleClick
 import com.elvovan.alai.databinding.APopPermissionNoticeBinding
 import com.elvovan.lv.alai.R
 import com.lxj.xpopup.core.CenterPopupView

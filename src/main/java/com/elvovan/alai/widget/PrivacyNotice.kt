@@ -7,13 +7,13 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
 import com.blankj.utilcode.util.SpanUtils
-import com.elvovan.alai.core.getAppContext
+import com.elvovan.alai.core.appContext
 import com.elvovan.alai.databinding.PopPrivacyBinding
 import com.elvovan.lv.alai.R
 import com.lxj.xpopup.core.CenterPopupView
 import com.therouter.TheRouter
 import ext.singleClick
-import resource.ResourceColors
+import androidx.core.content.ContextCompat
 
 /**
  * 隐私政策弹窗
@@ -44,7 +44,7 @@ class PrivacyNotice(context: Context, var type: String) : CenterPopupView(contex
 
                         // super is not called, so the link gets this colour but no underline.
                         override fun updateDrawState(ds: TextPaint) {
-                            ds.color = ResourceColors.getColor(getAppContext(), R.color.color_privacy)
+                            ds.color = ContextCompat.getColor(appContext, R.color.color_privacy)
                         }
                     }).append("《用户协议》").setClickSpan(object : ClickableSpan() {
                         override fun onClick(widget: View) {
@@ -54,7 +54,7 @@ class PrivacyNotice(context: Context, var type: String) : CenterPopupView(contex
                         }
 
                         override fun updateDrawState(ds: TextPaint) {
-                            ds.color = ResourceColors.getColor(getAppContext(), R.color.color_privacy)
+                            ds.color = ContextCompat.getColor(appContext, R.color.color_privacy)
                         }
                     })
                     .append("。\n    当点击同意后，即表示您已理解并同意协议内容，其对你产生法律约束力")
@@ -77,7 +77,7 @@ class PrivacyNotice(context: Context, var type: String) : CenterPopupView(contex
                         }
 
                         override fun updateDrawState(ds: TextPaint) {
-                            ds.color = ResourceColors.getColor(getAppContext(), R.color.color_privacy)
+                            ds.color = ContextCompat.getColor(appContext, R.color.color_privacy)
                         }
                     })
                     .append("。\n    当点击同意后，即表示您已理解并同意该条款内容，该条款对你产生法律约束力")

@@ -7,13 +7,13 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
 import com.blankj.utilcode.util.SpanUtils
-import com.elvovan.alai.core.getAppContext
+import com.elvovan.alai.core.appContext
 import com.elvovan.alai.databinding.PopPrivacyBinding
 import com.elvovan.lv.alai.R
 import com.lxj.xpopup.core.CenterPopupView
 import com.therouter.TheRouter
 import ext.singleClick
-import resource.ResourceColors
+import androidx.core.content.ContextCompat
 
 /**
  * Uses the same pop_privacy layout with fixed text; unlike PrivacyNotice, declining is also
@@ -38,9 +38,9 @@ class PrivacyPopView(context: Context) : CenterPopupView(context) {
         }
 
         // Segments without a colour of their own use contentTv's text colour; the app name is read
-        // from app_name in com.umeng.R.
+        // from the app's app_name.
         val span = SpanUtils()
-            .append("    欢迎来到" + context.getString(com.umeng.R.string.app_name) + "\n    我们深知个人信息对你的重要性，也感谢你对我们的信任。\n    为了更好的保护你的权益，同时遵守相关监督要求，我们将通过")
+            .append("    欢迎来到" + context.getString(R.string.app_name) + "\n    我们深知个人信息对你的重要性，也感谢你对我们的信任。\n    为了更好的保护你的权益，同时遵守相关监督要求，我们将通过")
             .append("《用户协议》").setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     TheRouter.build("http://liy.ui.fv/PrivacyActivity")
@@ -50,7 +50,7 @@ class PrivacyPopView(context: Context) : CenterPopupView(context) {
 
                 // super is skipped, so links show in color_privacy without an underline.
                 override fun updateDrawState(ds: TextPaint) {
-                    ds.color = ResourceColors.getColor(getAppContext(), R.color.color_privacy)
+                    ds.color = ContextCompat.getColor(appContext, R.color.color_privacy)
                 }
             }).append("和").append("《隐私政策》").setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
@@ -60,7 +60,7 @@ class PrivacyPopView(context: Context) : CenterPopupView(context) {
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
-                    ds.color = ResourceColors.getColor(getAppContext(), R.color.color_privacy)
+                    ds.color = ContextCompat.getColor(appContext, R.color.color_privacy)
                 }
             })
             .append("向你说明我们会如何收集、存储、保护、使用及对外提供你的信息，并说明你享有的权利。\n    我们将严格按照上述协议为您提供服务，保护您的信息安全，点击“同意”即表示您已阅读并同意全部条款，可以继续使用我们的产品和服务")

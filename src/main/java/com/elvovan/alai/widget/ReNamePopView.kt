@@ -44,7 +44,7 @@ class ReNamePopView(context: Context?) :
                     return@apply
                 }
                 // When the folder id is null, no rename is requested.
-                selectedFolder.element.id?.apply {
+                ref.element.id?.apply {
                     (activity.viewModel as HomeViewModel).reName(
                             newName,
                             toLong()

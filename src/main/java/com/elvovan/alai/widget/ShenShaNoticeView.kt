@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.elvovan.alai.databinding.PopShenShaBinding
 import com.elvovan.lv.alai.R
 import com.lxj.xpopup.core.CenterPopupView
-import holder.ItemHolder
+import com.chad.library.adapter4.viewholder.QuickViewHolder as ItemHolder
 import ext.singleClick
 
 class ShenShaNoticeView : CenterPopupView {
@@ -50,12 +50,12 @@ class ShenShaNoticeView : CenterPopupView {
         return ScreenUtils.getScreenHeight() / 4 * 3
     }
 
-    class NoticeAdapter(mode: Int) : BaseAdapter(mode) {
+    class NoticeAdapter(mode: Int) : BaseAdapter<Any, RecyclerView.ViewHolder>(mode) {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int, context: Context): RecyclerView.ViewHolder {
             return ItemHolder(R.layout.item_info, parent)
         }
 
-        override fun convert(holder: RecyclerView.ViewHolder, position: Int, item: Any?) {
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, item: Any?) {
             val itemHolder = holder as ItemHolder
             val notice = item as String?
             notice?.apply {

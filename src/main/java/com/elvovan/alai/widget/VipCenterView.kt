@@ -12,11 +12,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import click.singleClick
-import colors.ResourceColors
+import ext.singleClick
+import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.elvovan.alai.core.getAppContext
+import com.elvovan.alai.core.appContext
 import com.elvovan.alai.databinding.PopVipCenterBinding
 import com.elvovan.alai.entiy.BaseModel
 import com.elvovan.alai.entiy.bs.VipGoods
@@ -35,11 +35,11 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import listadapter.BaseAdapter
-import popup.PopupConfig
-import popupkit.PopupDefaults
+import adapter.BaseAdapter
+import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.XPopup
 import rxhttp.RxHttp
-import viewholder.ItemHolder
+import com.chad.library.adapter4.viewholder.QuickViewHolder as ItemHolder
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -108,7 +108,7 @@ class VipCenterView(context: Context) :
         }
 
         binding.vipGoodsRcy.adapter = adapter
-        adapter.setOnItemSelectListener { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             val d = adapter.data.getOrNull(position)
             adapter.data.forEach {
                 it.select = false
@@ -137,8 +137,8 @@ class VipCenterView(context: Context) :
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
-                    ds.color = ResourceColors.getColor(
-                        getAppContext(),
+                    ds.color = ContextCompat.getColor(
+                        appContext,
                         R.color.gray
                     )
                 }
@@ -152,8 +152,8 @@ class VipCenterView(context: Context) :
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
-                    ds.color = ResourceColors.getColor(
-                        getAppContext(),
+                    ds.color = ContextCompat.getColor(
+                        appContext,
                         R.color.color_privacy
                     )
                 }
@@ -172,23 +172,20 @@ class VipCenterView(context: Context) :
     private fun onBuyNowClick() {
         if (!binding.buyNow.isSelected) {//未同意协议时先弹出提示
             PrivacyNotice(context, "2").apply {
-                this.popupInfo = PopupConfig().apply {
+                this.popupInfo = PopupInfo().apply {
                     hasShadowBg = true
                     isDismissOnTouchOutside = true
-                    isDismissOnBackPress = true
-                    customAnimator = null
+                    isDismissOnBackPressed = true
                     isTouchThrough = false
-                    isAnimationEnabled = true
-                    shadowColor = 0
+                    shadowBgColor = 0
                     isDestroyOnDismiss = true
-                    isCancelable = true
+                    isDismissOnBackPressed = true
                     isRequestFocus = true
                     animationDuration = 1
-                    popupType = 1
-                    // This later assignment replaces the shadowColor of 0 set above.
-                    shadowColor = PopupDefaults.getShadowBgColor()
+                    // This later assignment replaces the shadowBgColor of 0 set above.
+                    shadowBgColor = XPopup.getShadowBgColor()
                 }
-                setOnCallBack(object : PrivacyNotice.ConfirmCallback {
+                onCallBack = (object : PrivacyNotice.ConfirmCallback {
                     override fun onConfirm() {
                         // Consent is recorded before submitting, so a later tap skips the notice.
                         this@VipCenterView.binding.buyNow.isSelected = true;
@@ -208,7 +205,7 @@ class VipCenterView(context: Context) :
         onCallBack?.cancel()
     }
 
-    class GoodsAdapter(flags: Int) : BaseAdapter(flags) {
+    class GoodsAdapter(flags: Int) : BaseAdapter<VipGoods, RecyclerView.ViewHolder>(flags) {
         override fun onCreateViewHolder(
             parent: ViewGroup,
             viewType: Int,
@@ -220,7 +217,7 @@ class VipCenterView(context: Context) :
         override fun onBindViewHolder(
             holder: RecyclerView.ViewHolder,
             position: Int,
-            data: Any?
+            data: VipGoods?
         ) {
             holder as ItemHolder
             data as VipGoods
@@ -287,17 +284,14 @@ class VipCenterView(context: Context) :
         // The loading popup is built once and reused; it is only shown when it is not already
         // showing.
         if (asLoading == null) {
-            val popupConfig = PopupConfig().apply {
-                isDismissOnBackPress = true
-                customAnimator = null
+            val popupConfig = PopupInfo().apply {
+                isDismissOnBackPressed = true
                 isTouchThrough = false
-                isAnimationEnabled = true
-                shadowColor = 0
+                shadowBgColor = 0
                 isDestroyOnDismiss = true
-                isCancelable = true
+                isDismissOnBackPressed = true
                 isRequestFocus = true
                 animationDuration = 1
-                popupType = 1
                 isDismissOnTouchOutside = false
                 hasShadowBg = false // 去掉半透明背景
             }

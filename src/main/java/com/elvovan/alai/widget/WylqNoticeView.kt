@@ -1,7 +1,7 @@
 package com.elvovan.alai.widget
 
 import adapter.BaseAdapter
-import click.singleClick
+import ext.singleClick
 import android.content.Context
 import android.text.Html
 import android.text.TextUtils
@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.elvovan.alai.databinding.PopWylqBinding
 import com.elvovan.lv.alai.R
 import com.lxj.xpopup.core.CenterPopupView
-import holder.ItemHolder
+import com.chad.library.adapter4.viewholder.QuickViewHolder as ItemHolder
 
 /**
  * DESC ：提示弹窗（标题、可选副标题、HTML 内容及 HTML 条目列表）
@@ -45,7 +45,7 @@ class WylqNoticeView : CenterPopupView {
         } else {
             binding.title2.text = title2
         }
-        singleClick(binding.closeAction) { fSug86ĊfSug86ಝĊ() }
+        singleClick(binding.closeAction) { dismiss() }
     }
 
 
@@ -71,7 +71,7 @@ class WylqNoticeView : CenterPopupView {
     /**
      * Each row shows one HTML string.
      */
-    class ItemAdapter(layoutId: Int) : BaseAdapter<String>(layoutId) {
+    class ItemAdapter(layoutId: Int) : BaseAdapter<String, RecyclerView.ViewHolder>(layoutId) {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int, context: Context): RecyclerView.ViewHolder {
             // Rows always inflate item_info, whatever layoutId was passed.
             return ItemHolder(R.layout.item_info, parent)
@@ -80,7 +80,7 @@ class WylqNoticeView : CenterPopupView {
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, item: String?) {
             // Null items are skipped.
             if (item != null) {
-                (holder as ItemHolder).setHtml(R.id.content_tv, Html.fromHtml(item))
+                (holder as ItemHolder).setText(R.id.content_tv, Html.fromHtml(item))
             }
         }
     }

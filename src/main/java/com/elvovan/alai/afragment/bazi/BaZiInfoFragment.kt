@@ -11,12 +11,12 @@ import com.elvovan.alai.base.vm.BaseViewModel
 import com.elvovan.alai.databinding.FragBaseInfoBinding
 import com.elvovan.alai.entiy.BaZiPaiPanModel
 import com.elvovan.alai.ext.util.toast
-import com.elvovan.alai.util.DateUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.elvovan.alai.util.GanZhiColors
 import com.elvovan.lv.alai.R
 import com.therouter.TheRouter
 import app.dispatch.BaseVmBindingFragment2
-import click.ClickUtils
+import ext.ClickUtils
 import celestial.LunarDate
 import celestial.SolarDate
 import java.text.SimpleDateFormat
@@ -431,7 +431,7 @@ class BaZiInfoFragment : BaseVmBindingFragment2<BaseViewModel, FragBaseInfoBindi
         val model = paiPanModel!!
         // This reformats caseSolarTime to minute precision, dropping the seconds before parsing
         // below.
-        val s = DateUtils.date2String(DateUtils.string2Date(model.caseSolarTime, "yyyy-MM-dd HH:mm:ss"), "yyyy-MM-dd HH:mm")
+        val s = TimeUtils.date2String(TimeUtils.string2Date(model.caseSolarTime, "yyyy-MM-dd HH:mm:ss"), "yyyy-MM-dd HH:mm")
         binding.celestialView.knownTime = paiPanModel?.caseTimeKnown == "1"
         // 使用 Calendar
         val cal = Calendar.getInstance()
@@ -448,8 +448,8 @@ class BaZiInfoFragment : BaseVmBindingFragment2<BaseViewModel, FragBaseInfoBindi
         val lunarDate = binding.celestialView.calendarInfo
         val fraction = lunarDate?.let {
             val startDegree = 360f / 24
-            val lastTermD = lunarDate.findTerm(null, false, false)
-            val nextTermD = lunarDate.findTerm(null, true, false)
+            val lastTermD = lunarDate.resolve(null, false, false)
+            val nextTermD = lunarDate.resolve(null, true, false)
             val lastTerm = lastTermD.payload as String
             val lastIndex = names.indexOf("立春")
             val nextIndex = names.indexOf(lastTerm)
@@ -457,8 +457,8 @@ class BaZiInfoFragment : BaseVmBindingFragment2<BaseViewModel, FragBaseInfoBindi
                 // 累积
                 val startValue = startDegree * (if (nextIndex >= lastIndex) nextIndex - lastIndex else nextIndex + (24 - lastIndex))
 
-                val lastMs = DateUtils.string2Millis((lastTermD.target as SolarDate).toFormattedTime(), "yyyy-MM-dd HH:mm:ss")
-                val nextMs = DateUtils.string2Millis((nextTermD.target as SolarDate).toFormattedTime(), "yyyy-MM-dd HH:mm:ss")
+                val lastMs = TimeUtils.string2Millis((lastTermD.target as SolarDate).timeString, "yyyy-MM-dd HH:mm:ss")
+                val nextMs = TimeUtils.string2Millis((nextTermD.target as SolarDate).timeString, "yyyy-MM-dd HH:mm:ss")
                 val now = cal.timeInMillis
                 // 分钟
                 val range = ((nextMs - lastMs) / (60 * 1000)).toFloat()

@@ -1,8 +1,8 @@
 package com.elvovan.alai.afragment.bazi
 
 import app.dispatch.BaseVmBindingFragment2
-import click.singleClick
-import popup.PopupConfig
+import ext.singleClick
+import com.lxj.xpopup.core.PopupInfo
 import adapter.BaseAdapter
 import android.content.Context
 import android.text.TextUtils
@@ -19,7 +19,7 @@ import com.elvovan.alai.entiy.BaZiPaiPanModel
 import com.elvovan.alai.entiy.BaseModel
 import com.elvovan.alai.entiy.CaseNoteModel
 import com.elvovan.alai.entiy.NoteConclusion
-import com.elvovan.alai.util.DateUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.elvovan.alai.util.GanZhiColors
 import com.elvovan.alai.widget.NoteSendView
 import com.elvovan.alai.widget.view.InputNotePopView
@@ -27,8 +27,8 @@ import com.elvovan.lv.alai.R
 import com.nlf.calendar.EightChar
 import com.nlf.calendar.util.LunarUtil
 import com.therouter.TheRouter
-import dayun.DaYunCalculator
-import viewholder.ItemHolder
+import com.nlf.calendar.eightchar.Yun as DaYunCalculator
+import com.chad.library.adapter4.viewholder.QuickViewHolder as ItemHolder
 
 /**
  * Shows one case's chart (stems, branches and DaYun sequence) with four editable note fields and a
@@ -45,9 +45,9 @@ class BaZiNoteFragment :
         // Must run before any read of paiPan, since injection is what fills it.
         TheRouter.inject(this)
         noteItemAdapter = NoteAdapter()
-        mViewBind.recy.adapter = noteItemAdapter
+        binding.recy.adapter = noteItemAdapter
         val solar = SolarDate.fromDate(
-            DateUtils.string2Date(
+            TimeUtils.string2Date(
                 paiPan!!.caseSolarTime,
                 "yyyy-MM-dd HH:mm:ss"
             )
@@ -57,14 +57,14 @@ class BaZiNoteFragment :
         // the same chart.
         val sunDate = if (!TextUtils.isEmpty(paiPan!!.caseSunTime)) {
             SolarDate.fromDate(
-                DateUtils.string2Date(
+                TimeUtils.string2Date(
                     paiPan!!.caseSunTime,
                     "yyyy-MM-dd HH:mm:ss"
                 )
             )
         } else {
             SolarDate.fromDate(
-                DateUtils.string2Date(
+                TimeUtils.string2Date(
                     paiPan!!.caseSolarTime,
                     "yyyy-MM-dd HH:mm:ss"
                 )
@@ -95,7 +95,7 @@ class BaZiNoteFragment :
 
         // Any value other than 1, including a null paiPan, shows 坤造.
         val sexType = if (paiPan?.caseSex == 1) "乾造" else "坤造"
-        mViewBind.qiankunTv.text = sexType
+        binding.qiankunTv.text = sexType
 
         val ganSb = SpanUtils()
         val zhiSb = SpanUtils()
@@ -107,15 +107,15 @@ class BaZiNoteFragment :
         ganSb.append("  ")
         // The month stem and the year branch are looked up in LunarUtil tables at the index plus
         // one, not read from a property.
-        ganSb.append(month[tuo.monthIndex + 1])
-            .setForegroundColor(GanZhiColors.elementOf(month[tuo.monthIndex + 1]))
+        ganSb.append(month[tuo.monthGanIndexExact + 1])
+            .setForegroundColor(GanZhiColors.elementOf(month[tuo.monthGanIndexExact + 1]))
         ganSb.append("  ")
         ganSb.append(eightChar.dayGan).setForegroundColor(GanZhiColors.elementOf(eightChar.dayGan))
         ganSb.append("  ")
         ganSb.append(tuo.timeGan).setForegroundColor(GanZhiColors.elementOf(tuo.timeGan))
 
 
-        zhiSb.append(zhi[tuo.yearIndex + 1]).setForegroundColor(GanZhiColors.elementOf(zhi[tuo.yearIndex + 1]))
+        zhiSb.append(zhi[tuo.yearZhiIndexExact + 1]).setForegroundColor(GanZhiColors.elementOf(zhi[tuo.yearZhiIndexExact + 1]))
         zhiSb.append("  ")
         zhiSb.append(tuo.monthZhi).setForegroundColor(GanZhiColors.elementOf(tuo.monthZhi))
         zhiSb.append("  ")
@@ -123,28 +123,28 @@ class BaZiNoteFragment :
         // again for the colour, so both copies must stay in step.
         zhiSb.append(
             if (2 == eightChar.sect)
-                zhi[tuo.dayIndex + 1]
+                zhi[tuo.dayZhiIndexExact2 + 1]
             else
-                zhi[tuo.dayIndexAlt + 1]
+                zhi[tuo.dayZhiIndexExact + 1]
         ).setForegroundColor(
             GanZhiColors.elementOf(
                 if (2 == eightChar.sect)
-                    zhi[tuo.dayIndex + 1]
+                    zhi[tuo.dayZhiIndexExact2 + 1]
                 else
-                    zhi[tuo.dayIndexAlt + 1]
+                    zhi[tuo.dayZhiIndexExact + 1]
             )
         )
         zhiSb.append("  ")
         zhiSb.append(tuo.timeZhi).setForegroundColor(GanZhiColors.elementOf(tuo.timeZhi))
 
-        mViewBind.ganTv.text = ganSb.create()
-        mViewBind.zhiTv.text = zhiSb.create()
+        binding.ganTv.text = ganSb.create()
+        binding.zhiTv.text = zhiSb.create()
 
         val sex = paiPan!!.caseSex
         // The chart, the case sex and the fixed 2 go to the calculator, and 9 periods are
         // requested.
         val calculator = DaYunCalculator(eightChar, sex, 2)
-        val periods = calculator.calculate(9)
+        val periods = calculator.getDaYun(9)
         val sb = StringBuffer()
         for (period in periods) {
             sb.append(period.getGanZhi()).append("-")
@@ -152,18 +152,18 @@ class BaZiNoteFragment :
         }
         // drops the leading character and the trailing separator
         val com = sb.substring(1, sb.length - 1)
-        mViewBind.dayunGanzhiTv.text = com
+        binding.dayunGanzhiTv.text = com
 
-        mViewBind.swTv.singleClick {
+        binding.swTv.singleClick {
             showSwNoteInput(it)
         }
-        mViewBind.gjTv.singleClick {
+        binding.gjTv.singleClick {
             showGeJuNoteInput(it)
         }
-        mViewBind.xiTv.singleClick {
+        binding.xiTv.singleClick {
             showXiNoteInput(it)
         }
-        mViewBind.jiTv.singleClick {
+        binding.jiTv.singleClick {
             showJiNoteInput(it)
         }
 
@@ -180,7 +180,7 @@ class BaZiNoteFragment :
             }
         }
 
-        mViewBind.toSend.singleClick {
+        binding.toSend.singleClick {
             showSaveNoteView(it)
         }
     }
@@ -193,140 +193,95 @@ class BaZiNoteFragment :
     var caseNote = CaseNoteModel()
     fun saveTop() {
         caseNote.caseId = paiPan!!.id
-        caseNote.shuaiWang = mViewBind.swTv.text.toString()
-        caseNote.geJu = mViewBind.gjTv.text.toString()
-        caseNote.xi = mViewBind.xiTv.text.toString()
-        caseNote.ji = mViewBind.jiTv.text.toString()
+        caseNote.shuaiWang = binding.swTv.text.toString()
+        caseNote.geJu = binding.gjTv.text.toString()
+        caseNote.xi = binding.xiTv.text.toString()
+        caseNote.ji = binding.jiTv.text.toString()
         // Tied to the view lifecycle. Success and failure are both ignored, so nothing on screen
         // changes after a save.
-        obs(viewModel.toSave(paiPan!!, caseNote), viewLifecycleOwner) {
+        viewModel.toSave(paiPan!!, caseNote).obs(viewLifecycleOwner) {
             onSuccess { }
             onError { }
         }
     }
 
     private fun showSwNoteInput(view: View) {
-        val popupConfig = PopupConfig().apply {
-            showTitle = true
-            showCancel = true
-            showConfirm = true
-            animation = null
-            cancelable = false
-            outsideTouch = true
-            inputType = 0
-            maxLength = 0
-            minLength = 0
-            singleLine = true
-            focusable = true
-            dismissOnConfirm = true
+        val popupConfig = PopupInfo().apply {
+            isDismissOnBackPressed = false
+            isDismissOnTouchOutside = true
+            isRequestFocus = true
         }
         // Confirming only updates the text view. The note is stored only when it is sent through
         // the save popup.
         val popView = InputNotePopView(activity2, "衰旺")
         popView.confirmListener = {
-            mViewBind.swTv.text = it
+            binding.swTv.text = it
         }
-        popView.config = popupConfig
+        popView.popupInfo = popupConfig
         popView.show()
     }
     private fun showSaveNoteView(view: View) {
-        val popupConfig = PopupConfig().apply {
-            showTitle = true
-            showCancel = true
-            showConfirm = true
-            animation = null
-            cancelable = false
-            outsideTouch = true
-            inputType = 0
-            maxLength = 0
-            minLength = 0
-            singleLine = true
-            focusable = true
-            dismissOnConfirm = true
+        val popupConfig = PopupInfo().apply {
+            isDismissOnBackPressed = false
+            isDismissOnTouchOutside = true
+            isRequestFocus = true
         }
         val popView = NoteSendView(requireContext())
         // Confirming here saves the current text of all four fields at once.
         popView.onCallBack = {
             saveTop()
         }
-        popView.config = popupConfig
+        popView.popupInfo = popupConfig
         popView.show()
     }
     private fun showGeJuNoteInput(view: View) {
-        val popupConfig = PopupConfig().apply {
-            showTitle = true
-            showCancel = true
-            showConfirm = true
-            animation = null
-            cancelable = false
-            outsideTouch = true
-            inputType = 0
-            maxLength = 0
-            minLength = 0
-            singleLine = true
-            focusable = true
-            dismissOnConfirm = true
+        val popupConfig = PopupInfo().apply {
+            isDismissOnBackPressed = false
+            isDismissOnTouchOutside = true
+            isRequestFocus = true
         }
         val popView = InputNotePopView(activity2, "格局")
         popView.confirmListener = {
-            mViewBind.gjTv.text = it
+            binding.gjTv.text = it
         }
-        popView.config = popupConfig
+        popView.popupInfo = popupConfig
         popView.show()
     }
 
     private fun showXiNoteInput(view: View) {
-        val popupConfig = PopupConfig().apply {
-            showTitle = true
-            showCancel = true
-            showConfirm = true
-            animation = null
-            cancelable = false
-            outsideTouch = true
-            inputType = 0
-            maxLength = 0
-            minLength = 0
-            singleLine = true
-            focusable = true
-            dismissOnConfirm = true
+        val popupConfig = PopupInfo().apply {
+            isDismissOnBackPressed = false
+            isDismissOnTouchOutside = true
+            isRequestFocus = true
         }
         val popView = InputNotePopView(activity2, "喜")
         popView.confirmListener = {
-            mViewBind.xiTv.text = it
+            binding.xiTv.text = it
         }
-        popView.config = popupConfig
+        popView.popupInfo = popupConfig
         popView.show()
     }
 
     private fun showJiNoteInput(view: View) {
-        val popupConfig = PopupConfig().apply {
-            showTitle = true
-            showCancel = true
-            showConfirm = true
-            animation = null
-            cancelable = false
-            outsideTouch = true
-            inputType = 0
-            maxLength = 0
-            minLength = 0
-            singleLine = true
-            focusable = true
-            dismissOnConfirm = true
+        val popupConfig = PopupInfo().apply {
+            isDismissOnBackPressed = false
+            isDismissOnTouchOutside = true
+            isRequestFocus = true
         }
         val popView = InputNotePopView(activity2, "忌")
         popView.confirmListener = {
-            mViewBind.jiTv.text = it
+            binding.jiTv.text = it
         }
-        popView.config = popupConfig
+        popView.popupInfo = popupConfig
         popView.show()
     }
 
-    class NoteAdapter: BaseAdapter() {
+    class NoteAdapter: BaseAdapter<Any, RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int, context: Context): RecyclerView.ViewHolder {
             return ItemHolder(R.layout.item_note, parent)
         }
 
-        override fun convert(holder: RecyclerView.ViewHolder, position: Int, item: Any?) {
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, item: Any?) {
             val h2 = holder as ItemHolder
             // Items may be null, in which case the row text is set from a null conclusion.
             val m2 = item as NoteConclusion?
@@ -341,13 +296,12 @@ class BaZiNoteFragment :
 
     private fun observeCaseNote(base:CaseNoteModel) {
         caseNote = base
-        mViewBind.swTv.text = base.shuaiWang
-        mViewBind.gjTv.text = base.geJu
-        mViewBind.xiTv.text = base.xi
-        mViewBind.jiTv.text = base.ji
+        binding.swTv.text = base.shuaiWang
+        binding.gjTv.text = base.geJu
+        binding.xiTv.text = base.xi
+        binding.jiTv.text = base.ji
         // The loaded note must have an id, because the list is fetched by it.
-        obs(
-            viewModel.getListNote(base.id!!),
+        viewModel.getListNote(base.id!!).obs(
             this,
         ) {
             onSuccess { model ->

@@ -15,7 +15,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.dispatch.BaseVmBindingFragment2
-import clickext.singleClick
+import ext.singleClick
 import com.blankj.utilcode.util.SpanUtils
 import com.flyco.tablayout.CommonTabLayout
 import com.google.gson.Gson
@@ -47,7 +47,7 @@ import java.util.HashSet
 import org.mozilla.javascript.Context as JsContext
 import org.mozilla.javascript.Function
 import org.mozilla.javascript.ScriptableObject
-import viewholder.ItemHolder
+import com.chad.library.adapter4.viewholder.QuickViewHolder as ItemHolder
 
 class BaZiPaiPanFragment : BaseVmBindingFragment2<ProfessionalViewModel, FragBasePaiPanBinding>() {
 
@@ -65,7 +65,7 @@ class BaZiPaiPanFragment : BaseVmBindingFragment2<ProfessionalViewModel, FragBas
     val zodiacNames = arrayListOf("鼠", "牛", "虎", "兔", "龙", "蛇", "马", "羊", "猴", "鸡", "狗", "猪")
 
 
-    class IndexAdapter(var selectedIndex: Int) : BaseAdapter() {
+    class IndexAdapter(var selectedIndex: Int) : BaseAdapter<Any, RecyclerView.ViewHolder>() {
 
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int, context: Context): RecyclerView.ViewHolder {
@@ -99,7 +99,7 @@ class BaZiPaiPanFragment : BaseVmBindingFragment2<ProfessionalViewModel, FragBas
 
     var chapters: List<ZnBookChapterModel>? = null
 
-    class BookTabAdapter() : BaseAdapter() {
+    class BookTabAdapter() : BaseAdapter<Any, RecyclerView.ViewHolder>() {
         /**
          * Reports the stored tabs before recording the current tab as previous, so the listener
          * sees the state from before this change.
@@ -204,18 +204,18 @@ class BaZiPaiPanFragment : BaseVmBindingFragment2<ProfessionalViewModel, FragBas
     }
 
 
-    private fun onChapterResponse(data: DataResponse) {
+    private fun onChapterResponse(data: DataResponse<BaseModel<List<ZnBookChapterModel>>>) {
 
-        data.success<BaseModel<List<ZnBookChapterModel>>> {
+        data.onSuccess {
             chapters = it?.data
             setupChapterTabs()
         }
 
     }
 
-    private fun bindGanZhiRelation(data: DataResponse) {
+    private fun bindGanZhiRelation(data: DataResponse<RelationParam?>) {
 
-        data.success<RelationParam> {
+        data.onSuccess {
             computeRelations(it)
         }
     }
@@ -335,10 +335,10 @@ class BaZiPaiPanFragment : BaseVmBindingFragment2<ProfessionalViewModel, FragBas
     }
 
     private fun setShenShaData(
-        knownModel: PaiPanBaseInfo, data: DataResponse
+        knownModel: PaiPanBaseInfo, data: DataResponse<ShenShaParam?>
     ) {
 
-        data.success<ShenShaParam> {
+        data.onSuccess {
             val shenShaMap = HashMap<String, Any?>()
             shenShaMap["jiJie"] = knownModel.jiJie
             shenShaMap["sex"] = paiPanModel?.caseSex
@@ -625,20 +625,20 @@ class BaZiPaiPanFragment : BaseVmBindingFragment2<ProfessionalViewModel, FragBas
                 }
                 // Xy columns key the day stem with each pillar's branch; the Zz and Kw columns
                 // below key each pillar's own stem and branch.
-                binding.nianXyTv.text = BaZiMap.tenGodByStemPair["${this.dayGan}${this.yearZhi}"]
-                binding.yueXyTv.text = BaZiMap.tenGodByStemPair["${this.dayGan}${this.monthZhi}"]
-                binding.riXyTv.text = BaZiMap.tenGodByStemPair["${this.dayGan}${this.dayZhi}"]
-                binding.nianZzTv.text = BaZiMap.tenGodByStemPair["${this.yearGan}${this.yearZhi}"]
-                binding.yueZzTv.text = BaZiMap.tenGodByStemPair["${this.monthGan}${this.monthZhi}"]
-                binding.riZzTv.text = BaZiMap.tenGodByStemPair["${this.dayGan}${this.dayZhi}"]
-                binding.nianKwTv.text = BaZiMap.tenGodAbbreviation["${this.yearGan}${this.yearZhi}"]
-                binding.yueKwTv.text = BaZiMap.tenGodAbbreviation["${this.monthGan}${this.monthZhi}"]
-                binding.riKwTv.text = BaZiMap.tenGodAbbreviation["${this.dayGan}${this.dayZhi}"]
+                binding.nianXyTv.text = BaZiMap.lifeStageByStemBranch["${this.dayGan}${this.yearZhi}"]
+                binding.yueXyTv.text = BaZiMap.lifeStageByStemBranch["${this.dayGan}${this.monthZhi}"]
+                binding.riXyTv.text = BaZiMap.lifeStageByStemBranch["${this.dayGan}${this.dayZhi}"]
+                binding.nianZzTv.text = BaZiMap.lifeStageByStemBranch["${this.yearGan}${this.yearZhi}"]
+                binding.yueZzTv.text = BaZiMap.lifeStageByStemBranch["${this.monthGan}${this.monthZhi}"]
+                binding.riZzTv.text = BaZiMap.lifeStageByStemBranch["${this.dayGan}${this.dayZhi}"]
+                binding.nianKwTv.text = BaZiMap.kongWangByGanZhi["${this.yearGan}${this.yearZhi}"]
+                binding.yueKwTv.text = BaZiMap.kongWangByGanZhi["${this.monthGan}${this.monthZhi}"]
+                binding.riKwTv.text = BaZiMap.kongWangByGanZhi["${this.dayGan}${this.dayZhi}"]
                 // Hour values need a known birth time; otherwise the three hour fields show *.
                 if (paiPanModel?.caseTimeKnown == "1") {
-                    binding.shiKwTv.text = BaZiMap.tenGodAbbreviation["${this.timeGan}${this.timeZhi}"]
-                    binding.shiZzTv.text = BaZiMap.tenGodByStemPair["${this.timeGan}${this.timeZhi}"]
-                    binding.shiXyTv.text = BaZiMap.tenGodByStemPair["${this.dayGan}${this.timeZhi}"]
+                    binding.shiKwTv.text = BaZiMap.kongWangByGanZhi["${this.timeGan}${this.timeZhi}"]
+                    binding.shiZzTv.text = BaZiMap.lifeStageByStemBranch["${this.timeGan}${this.timeZhi}"]
+                    binding.shiXyTv.text = BaZiMap.lifeStageByStemBranch["${this.dayGan}${this.timeZhi}"]
                 } else {
                     binding.shiKwTv.text = "*"
                     binding.shiZzTv.text = "*"
@@ -683,17 +683,19 @@ class BaZiPaiPanFragment : BaseVmBindingFragment2<ProfessionalViewModel, FragBas
             R.layout.item_tab, binding.tabTypeLl, false
         ) as CommonTabLayout
         binding.tabTypeLl.addView(tabLayout)
-        tabLayout!!.setTabData(tableEntities as ArrayList<pXjdu207pXjdub05u207.cgab95u100cgab95u5bcu100_2>)
+        tabLayout!!.setTabData(tableEntities as ArrayList<com.flyco.tablayout.listener.CustomTabEntity>)
 
         // Each new list starts on the first chapter, which is shown below.
         tabLayout!!.currentTab = 0;
 
-        tabLayout!!.setOnTabSelectListener(object : pXjdu207pXjdub05u207.C7r10Eu101C7r10Eub2du101_2 {
-            override fun Lb6BIĎLb6BIछĎ(position: Int) {
+        tabLayout!!.setOnTabSelectListener(object : com.flyco.tablayout.listener.OnTabSelectListener {
+            override fun onTabSelect(position: Int) {
 
                 showChapter(position)
 
             }
+
+            override fun onTabReselect(position: Int) {}
 
         })
 
@@ -732,17 +734,16 @@ class BaZiPaiPanFragment : BaseVmBindingFragment2<ProfessionalViewModel, FragBas
         if (ganZhi == "--" || ganZhi == "*") {
             name.append("*")
             name.setTypeface(Typeface.DEFAULT_BOLD)
-            name.setFontSize(com.blankj.utilcode.util.PR6Iku12ePR6Ikuc3eu12e_2.sp2px(22f))
+            name.setFontSize(com.blankj.utilcode.util.SizeUtils.sp2px(22f))
         } else {
             val ganZhiModel = GanZhiColors.colorOf((ganZhi))
             val elementOf = GanZhiColors.elementOf((ganZhi))
             name.append(" ${ganZhi}")
             name.setTypeface(Typeface.DEFAULT_BOLD)
 
-            name.setFontSize(com.blankj.utilcode.util.PR6Iku12ePR6Ikuc3eu12e_2.sp2px(22f))
+            name.setFontSize(com.blankj.utilcode.util.SizeUtils.sp2px(22f))
             name.setForegroundColor(ganZhiModel)
-            name.C7r10EāC7r10Eଭā()
-            name.MK1r7ħMK1r7ઈħ = 1
+            name.setBold()
             // An element outside the five maps to 0, which is not a resource id.
             @Suppress("DEPRECATION") val res = when (elementOf) {
                 "木" -> {
@@ -770,7 +771,7 @@ class BaZiPaiPanFragment : BaseVmBindingFragment2<ProfessionalViewModel, FragBas
                 }
 
             }
-            name.qpw5WĢqpw5WमĢ = res
+            name.appendImage(res, SpanUtils.ALIGN_BASELINE)
         }
 
 

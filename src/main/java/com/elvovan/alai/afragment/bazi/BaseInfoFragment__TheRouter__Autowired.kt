@@ -3,6 +3,7 @@ package com.elvovan.alai.afragment.bazi
 import androidx.annotation.Keep
 import com.elvovan.alai.entiy.BaZiPaiPanModel
 import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 
 /**
  * Fills the autowired infoModel of BaZiInfoFragment through TheRouter's parsers.
@@ -21,17 +22,17 @@ object BaseInfoFragment__TheRouter__Autowired {
         // Each parser runs in turn. A non-null result overwrites paiPanModel and null keeps the
         // previous value, so the last non-null result wins.
         if (obj is BaZiInfoFragment) {
-            TheRouter.getParserList().forEach {
+            TheRouter.parserList.forEach {
                 try {
                     obj.paiPanModel =
                         it.parse(
                             "com.elvovan.alai.entiy.BaZiPaiPanModel",
                             obj,
-                            InjectParams.Param("com.elvovan.alai.entiy.BaZiPaiPanModel", "", "com.elvovan.alai.afragment.bz.BaseInfoFragment", "infoModel", ""),
+                            AutowiredItem("com.elvovan.alai.entiy.BaZiPaiPanModel", "", 0, "", "com.elvovan.alai.afragment.bz.BaseInfoFragment", "infoModel", false, ""),
                         ) as BaZiPaiPanModel? ?: obj.paiPanModel
                 } catch (e: Exception) {
                     // Failures are swallowed and traces print only in debug.
-                    if (TheRouter.isDebug()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
@@ -42,10 +43,10 @@ object BaseInfoFragment__TheRouter__Autowired {
                         it.parse(
                             "com.elvovan.alai.entiy.BaZiPaiPanModel", 
                             obj,
-                            InjectParams.Param("com.elvovan.alai.entiy.BaZiPaiPanModel", "infoModel", "com.elvovan.alai.afragment.bz.BaseInfoFragment", "infoModel", "No desc."),
+                            AutowiredItem("com.elvovan.alai.entiy.BaZiPaiPanModel", "infoModel", 0, "", "com.elvovan.alai.afragment.bz.BaseInfoFragment", "infoModel", false, "No desc."),
                         ) as BaZiPaiPanModel? ?: obj.paiPanModel
                 } catch (e: Exception) {
-                    if (TheRouter.isDebug()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

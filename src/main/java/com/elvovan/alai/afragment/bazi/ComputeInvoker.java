@@ -7,12 +7,12 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.internal.SafeCollector;
 import kotlinx.coroutines.flow.internal.SafeCollector_commonKt;
 
-import factory.ComputeFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Type 0 expects target to be a ProfessionalFragment; every other type expects a SafeCollector.
  */
-public final class ComputeInvoker implements ComputeFunction {
+public final class ComputeInvoker implements Function2 {
  public final int type;
  public final Object target;
  public ComputeInvoker(Object self, int type) {

@@ -7,7 +7,7 @@ import com.elvovan.alai.widget.view.InputNotePopView
  */
 class FirstFieldNameListener(@JvmField val fragment: BaZiNoteFragment) : InputNotePopView.OnConfirmListener {
     override fun onConfirm(name: String) {
-        fragment.mViewBind.jiTv.text = name
+        fragment.binding.jiTv.text = name
         fragment.saveNote()
     }
 }

@@ -2,7 +2,7 @@ package com.elvovan.alai.afragment.bazi;
 
 import com.elvovan.alai.entiy.BaZiRelationModel;
 
-import factory.FunctionOneArg;
+import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.FlowKt__MigrationKt;
 
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowKt__MigrationKt;
  *   1) FlowKt__MigrationKt 对 Throwable 的辅助方法
  *   其余) okio.internal 的辅助方法
  */
-public final class FlowMapper implements FunctionOneArg {
+public final class FlowMapper implements Function1 {
 
     private static final int PROFESSIONALFRAGMENT_FORMATGANZHIRELATION = 0;
     private static final int FLOWKT_MIGRATION = 1;

@@ -4,7 +4,7 @@ import com.elvovan.alai.astate.BaseDataViewModel;
 import com.elvovan.alai.core.data.DataResponse;
 import com.elvovan.alai.core.data.RequestBuilder;
 
-import factory.FunctionOneArg;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.text.kIQixu133kIQixu332u133_2;
 
@@ -14,7 +14,7 @@ import kotlin.text.kIQixu133kIQixu332u133_2;
  *   1) BaseDataViewModel.configureBaseDataRequest(RequestBuilder)
  *   其余) 对 CharSequence 调用 kotlin.text 的辅助方法
  */
-public final class ModelMapper implements FunctionOneArg {
+public final class ModelMapper implements Function1 {
 
     private static final int BAZINOTEFRAGMENT_MAPNOTES = 0;
     private static final int BASEDATAVIEWMODEL_CONFIGURESCOPE = 1;

@@ -3,6 +3,7 @@ package com.elvovan.alai.afragment.bazi
 import androidx.annotation.Keep
 import com.elvovan.alai.entiy.BaZiPaiPanModel
 import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 
 /**
  * Fills the autowired infoModel of BaZiNoteFragment through TheRouter's parsers.
@@ -21,17 +22,17 @@ object NoteFragment__TheRouter__Autowired {
         if (obj is BaZiNoteFragment) {
             // Each parser runs in turn. A non-null result overwrites paiPan and null keeps the
             // previous value, so the last non-null result wins.
-            TheRouter.getParserList().forEach {
+            TheRouter.parserList.forEach {
                 try {
                     obj.paiPan =
                         it.parse(
                             "com.elvovan.alai.entiy.BaZiPaiPanModel",
                             obj,
-                            InjectParams.Param("com.elvovan.alai.entiy.BaZiPaiPanModel", "", "com.elvovan.alai.afragment.bz.NoteFragment", "infoModel", ""),
+                            AutowiredItem("com.elvovan.alai.entiy.BaZiPaiPanModel", "", 0, "", "com.elvovan.alai.afragment.bz.NoteFragment", "infoModel", false, ""),
                         ) as BaZiPaiPanModel? ?: obj.paiPan
                 } catch (e: Exception) {
                     // Failures are swallowed and traces print only in debug.
-                    if (TheRouter.isDebug()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
@@ -42,10 +43,10 @@ object NoteFragment__TheRouter__Autowired {
                         it.parse(
                             "com.elvovan.alai.entiy.BaZiPaiPanModel", 
                             obj,
-                            InjectParams.Param("com.elvovan.alai.entiy.BaZiPaiPanModel", "infoModel", "com.elvovan.alai.afragment.bz.NoteFragment", "infoModel", "No desc."),
+                            AutowiredItem("com.elvovan.alai.entiy.BaZiPaiPanModel", "infoModel", 0, "", "com.elvovan.alai.afragment.bz.NoteFragment", "infoModel", false, "No desc."),
                         ) as BaZiPaiPanModel? ?: obj.paiPan
                 } catch (e: Exception) {
-                    if (TheRouter.isDebug()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

@@ -4,7 +4,7 @@ import com.elvovan.alai.widget.view.InputNotePopView
 
 class NoteNameListener(val fragment: BaZiNoteFragment) : InputNotePopView.OnConfirmListener {
     override fun onConfirm(name: String) {
-        fragment.mViewBind.gjTv.setText(name)
+        fragment.binding.gjTv.setText(name)
         // The confirmed name is in gjTv before saveNote runs.
         fragment.saveNote()
     }

@@ -9,10 +9,10 @@ class NoteSendListener(val fragment: BaZiNoteFragment) : NoteSendView.NoteSendCa
     override fun action(content: String) {
         // paiPan must be non-null, or this throws before anything is saved.
         fragment.caseNote.caseId = fragment.paiPan!!.id
-        fragment.caseNote.shuaiWang = fragment.mViewBind.swTv.text.toString()
-        fragment.caseNote.geJu = fragment.mViewBind.gjTv.text.toString()
-        fragment.caseNote.xi = fragment.mViewBind.xiTv.text.toString()
-        fragment.caseNote.ji = fragment.mViewBind.jiTv.text.toString()
+        fragment.caseNote.shuaiWang = fragment.binding.swTv.text.toString()
+        fragment.caseNote.geJu = fragment.binding.gjTv.text.toString()
+        fragment.caseNote.xi = fragment.binding.xiTv.text.toString()
+        fragment.caseNote.ji = fragment.binding.jiTv.text.toString()
         val note = NoteConclusion()
         note.conclusion = content
         // Replaces any earlier conclusion held by caseNote.

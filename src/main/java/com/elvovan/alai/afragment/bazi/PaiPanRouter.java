@@ -7,7 +7,7 @@ import com.elvovan.alai.entiy.BaZiPaiPanModel;
 import com.elvovan.alai.entiy.CaseNoteModel;
 import com.elvovan.alai.entiy.PaiPanBaseInfo;
 
-import factory.FunctionOneArg;
+import kotlin.jvm.functions.Function1;
 
 import java.io.Serializable;
 
@@ -15,7 +15,7 @@ import java.io.Serializable;
  * 一个参数 lambda，带两个捕获值（target、extra）。
  * kind 0 = BaZiPaiPanFragment.bindPaiPanSection，其余 = NoteViewModel.buildSaveRequest。
  */
-public final class PaiPanRouter implements FunctionOneArg {
+public final class PaiPanRouter implements Function1 {
 
     private static final int BAZIPAIPANFRAGMENT_BINDPAIPANSECTION = 0;
 

@@ -1,23 +1,23 @@
 package com.elvovan.alai.afragment.bazi;
 
-import factory.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
-import models.GanZhiPillar;
-import models.LiuNianGanZhiHolder;
+import com.nlf.calendar.eightchar.LiuYue;
+import com.nlf.calendar.eightchar.LiuNian;
 
 /**
- * ThreeArgFunction：(Integer, Integer, GanZhiPillar)。捕获 position 和 title 等值。
+ * Function3：(Integer, Integer, LiuYue)。捕获 position 和 title 等值。
  * kind 0 = bindYunDetailItem，其余 = bindYunDetailGroup。
  */
-public final class ProfessionalCombiner implements ThreeArgFunction {
+public final class ProfessionalCombiner implements Function3 {
 
     private static final int BIND_YUN_DETAIL_ITEM = 0;
 
     public final int kind;
     public final ProfessionalFragment fragment;
-    public final LiuNianGanZhiHolder request;
+    public final LiuNian request;
     public final List items;
     public final int position;
     /**
@@ -25,7 +25,7 @@ public final class ProfessionalCombiner implements ThreeArgFunction {
      */
     public final String title;
 
-    public ProfessionalCombiner(ProfessionalFragment fragment, LiuNianGanZhiHolder request,
+    public ProfessionalCombiner(ProfessionalFragment fragment, LiuNian request,
                              List items, int position, String title, int kind) {
         // Any kind except 0 selects bindYunDetailGroup; no value is rejected.
         this.kind = kind;
@@ -44,11 +44,11 @@ public final class ProfessionalCombiner implements ThreeArgFunction {
                 // arg1 seventh, after the captured holder and list. Both branches share this
                 // order.
                 return ProfessionalFragment.bindYunDetailItem(fragment, position,
-                        ((Integer) arg0), (GanZhiPillar) arg2,
+                        ((Integer) arg0), (LiuYue) arg2,
                         request, items, ((Integer) arg1), title);
             default:
                 return ProfessionalFragment.bindYunDetailGroup(fragment, position,
-                        ((Integer) arg0), (GanZhiPillar) arg2,
+                        ((Integer) arg0), (LiuYue) arg2,
                         request, items, ((Integer) arg1), title);
         }
     }

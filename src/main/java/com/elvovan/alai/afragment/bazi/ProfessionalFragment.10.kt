@@ -38,198 +38,198 @@ class ProfessionalFragment : BaseVmBindingFragment2<ProfessionalViewModel, FragP
             // The xy, zz, kw and ny views come in sets 1, 2, 4 and 5. Sets 1 and 2 go with the
             // liuyue, liunian and dayun columns, and sets 4 and 5 with the body, ming and taiyuan
             // columns.
-            mBind.xyLine1.visibility = View.VISIBLE
-            mBind.zzLine1.visibility = View.VISIBLE
-            mBind.kwLine1.visibility = View.VISIBLE
-            mBind.nyLine1.visibility = View.VISIBLE
+            binding.xyLine1.visibility = View.VISIBLE
+            binding.zzLine1.visibility = View.VISIBLE
+            binding.kwLine1.visibility = View.VISIBLE
+            binding.nyLine1.visibility = View.VISIBLE
 
-            mBind.xyLine2.visibility = View.VISIBLE
-            mBind.zzLine2.visibility = View.VISIBLE
-            mBind.kwLine2.visibility = View.VISIBLE
-            mBind.nyLine2.visibility = View.VISIBLE
+            binding.xyLine2.visibility = View.VISIBLE
+            binding.zzLine2.visibility = View.VISIBLE
+            binding.kwLine2.visibility = View.VISIBLE
+            binding.nyLine2.visibility = View.VISIBLE
 
             // GONE rather than INVISIBLE, so hidden views take no layout space and the visible
             // columns close the gap.
-            mBind.xyLine4.visibility = View.GONE
-            mBind.zzLine4.visibility = View.GONE
-            mBind.kwLine4.visibility = View.GONE
-            mBind.nyLine4.visibility = View.GONE
+            binding.xyLine4.visibility = View.GONE
+            binding.zzLine4.visibility = View.GONE
+            binding.kwLine4.visibility = View.GONE
+            binding.nyLine4.visibility = View.GONE
 
-            mBind.xyLine5.visibility = View.GONE
-            mBind.zzLine5.visibility = View.GONE
-            mBind.kwLine5.visibility = View.GONE
-            mBind.nyLine5.visibility = View.GONE
+            binding.xyLine5.visibility = View.GONE
+            binding.zzLine5.visibility = View.GONE
+            binding.kwLine5.visibility = View.GONE
+            binding.nyLine5.visibility = View.GONE
 
             // Each column has ten views (Title, Zx, Gan, Zhi, Cg, Xy, Zz, Kw, Ny, Ss). All ten
             // must switch together, or the column would show a header without cells, or cells
             // without a header.
-            mBind.liuyueTitleTv.visibility = View.VISIBLE
-            mBind.liuyueZxTv.visibility = View.VISIBLE
-            mBind.liuyueGanTv.visibility = View.VISIBLE
-            mBind.liuyueZhiTv.visibility = View.VISIBLE
-            mBind.liuyueCgTv.visibility = View.VISIBLE
-            mBind.liuyueXyTv.visibility = View.VISIBLE
-            mBind.liuyueZzTv.visibility = View.VISIBLE
-            mBind.liuyueKwTv.visibility = View.VISIBLE
-            mBind.liuyueNyTv.visibility = View.VISIBLE
-            mBind.liuyueSsTv.visibility = View.VISIBLE
+            binding.liuyueTitleTv.visibility = View.VISIBLE
+            binding.liuyueZxTv.visibility = View.VISIBLE
+            binding.liuyueGanTv.visibility = View.VISIBLE
+            binding.liuyueZhiTv.visibility = View.VISIBLE
+            binding.liuyueCgTv.visibility = View.VISIBLE
+            binding.liuyueXyTv.visibility = View.VISIBLE
+            binding.liuyueZzTv.visibility = View.VISIBLE
+            binding.liuyueKwTv.visibility = View.VISIBLE
+            binding.liuyueNyTv.visibility = View.VISIBLE
+            binding.liuyueSsTv.visibility = View.VISIBLE
 
-            mBind.liunianTitleTv.visibility = View.VISIBLE
-            mBind.liunianZxTv.visibility = View.VISIBLE
-            mBind.liunianGanTv.visibility = View.VISIBLE
-            mBind.liunianZhiTv.visibility = View.VISIBLE
-            mBind.liunianCgTv.visibility = View.VISIBLE
-            mBind.liunianXyTv.visibility = View.VISIBLE
-            mBind.liunianZzTv.visibility = View.VISIBLE
-            mBind.liunianKwTv.visibility = View.VISIBLE
-            mBind.liunianNyTv.visibility = View.VISIBLE
-            mBind.liunianSsTv.visibility = View.VISIBLE
+            binding.liunianTitleTv.visibility = View.VISIBLE
+            binding.liunianZxTv.visibility = View.VISIBLE
+            binding.liunianGanTv.visibility = View.VISIBLE
+            binding.liunianZhiTv.visibility = View.VISIBLE
+            binding.liunianCgTv.visibility = View.VISIBLE
+            binding.liunianXyTv.visibility = View.VISIBLE
+            binding.liunianZzTv.visibility = View.VISIBLE
+            binding.liunianKwTv.visibility = View.VISIBLE
+            binding.liunianNyTv.visibility = View.VISIBLE
+            binding.liunianSsTv.visibility = View.VISIBLE
 
-            mBind.dayunTitleTv.visibility = View.VISIBLE
-            mBind.dayunZxTv.visibility = View.VISIBLE
-            mBind.dayunGanTv.visibility = View.VISIBLE
-            mBind.dayunZhiTv.visibility = View.VISIBLE
-            mBind.dayunCgTv.visibility = View.VISIBLE
-            mBind.dayunXyTv.visibility = View.VISIBLE
-            mBind.dayunZzTv.visibility = View.VISIBLE
-            mBind.dayunKwTv.visibility = View.VISIBLE
-            mBind.dayunNyTv.visibility = View.VISIBLE
-            mBind.dayunSsTv.visibility = View.VISIBLE
+            binding.dayunTitleTv.visibility = View.VISIBLE
+            binding.dayunZxTv.visibility = View.VISIBLE
+            binding.dayunGanTv.visibility = View.VISIBLE
+            binding.dayunZhiTv.visibility = View.VISIBLE
+            binding.dayunCgTv.visibility = View.VISIBLE
+            binding.dayunXyTv.visibility = View.VISIBLE
+            binding.dayunZzTv.visibility = View.VISIBLE
+            binding.dayunKwTv.visibility = View.VISIBLE
+            binding.dayunNyTv.visibility = View.VISIBLE
+            binding.dayunSsTv.visibility = View.VISIBLE
 
 
 
             // With bindingReady false, three columns are visible (liuyue, liunian, dayun) and
             // three are GONE (body, ming, taiyuan). With it true the sets swap. Each column group
             // has the same ten suffixes, so one group can stand in for another.
-            mBind.bodyTitleTv.visibility = View.GONE
-            mBind.bodyZxTv.visibility = View.GONE
-            mBind.bodyGanTv.visibility = View.GONE
-            mBind.bodyZhiTv.visibility = View.GONE
-            mBind.bodyCgTv.visibility = View.GONE
-            mBind.bodyXyTv.visibility = View.GONE
-            mBind.bodyZzTv.visibility = View.GONE
-            mBind.bodyKwTv.visibility = View.GONE
-            mBind.bodyNyTv.visibility = View.GONE
-            mBind.bodySsTv.visibility = View.GONE
+            binding.bodyTitleTv.visibility = View.GONE
+            binding.bodyZxTv.visibility = View.GONE
+            binding.bodyGanTv.visibility = View.GONE
+            binding.bodyZhiTv.visibility = View.GONE
+            binding.bodyCgTv.visibility = View.GONE
+            binding.bodyXyTv.visibility = View.GONE
+            binding.bodyZzTv.visibility = View.GONE
+            binding.bodyKwTv.visibility = View.GONE
+            binding.bodyNyTv.visibility = View.GONE
+            binding.bodySsTv.visibility = View.GONE
 
 
 
-            mBind.mingTitleTv.visibility = View.GONE
-            mBind.mingZxTv.visibility = View.GONE
-            mBind.mingGanTv.visibility = View.GONE
-            mBind.mingZhiTv.visibility = View.GONE
-            mBind.mingCgTv.visibility = View.GONE
-            mBind.mingXyTv.visibility = View.GONE
-            mBind.mingZzTv.visibility = View.GONE
-            mBind.mingKwTv.visibility = View.GONE
-            mBind.mingNyTv.visibility = View.GONE
-            mBind.mingSsTv.visibility = View.GONE
+            binding.mingTitleTv.visibility = View.GONE
+            binding.mingZxTv.visibility = View.GONE
+            binding.mingGanTv.visibility = View.GONE
+            binding.mingZhiTv.visibility = View.GONE
+            binding.mingCgTv.visibility = View.GONE
+            binding.mingXyTv.visibility = View.GONE
+            binding.mingZzTv.visibility = View.GONE
+            binding.mingKwTv.visibility = View.GONE
+            binding.mingNyTv.visibility = View.GONE
+            binding.mingSsTv.visibility = View.GONE
 
-            mBind.taiyuanTitleTv.visibility = View.GONE
-            mBind.taiyuanZxTv.visibility = View.GONE
-            mBind.taiyuanGanTv.visibility = View.GONE
-            mBind.taiyuanZhiTv.visibility = View.GONE
-            mBind.taiyuanCgTv.visibility = View.GONE
-            mBind.taiyuanXyTv.visibility = View.GONE
-            mBind.taiyuanZzTv.visibility = View.GONE
-            mBind.taiyuanKwTv.visibility = View.GONE
-            mBind.taiyuanNyTv.visibility = View.GONE
-            mBind.taiyuanSsTv.visibility = View.GONE
+            binding.taiyuanTitleTv.visibility = View.GONE
+            binding.taiyuanZxTv.visibility = View.GONE
+            binding.taiyuanGanTv.visibility = View.GONE
+            binding.taiyuanZhiTv.visibility = View.GONE
+            binding.taiyuanCgTv.visibility = View.GONE
+            binding.taiyuanXyTv.visibility = View.GONE
+            binding.taiyuanZzTv.visibility = View.GONE
+            binding.taiyuanKwTv.visibility = View.GONE
+            binding.taiyuanNyTv.visibility = View.GONE
+            binding.taiyuanSsTv.visibility = View.GONE
 
         } else {
             // Mirror of the branch above: the line sets 1 and 2 and the liuyue, liunian and dayun
             // columns are hidden, and the line sets 4 and 5 and the body, ming and taiyuan columns
             // are shown.
-            mBind.xyLine1.visibility = View.GONE
-            mBind.zzLine1.visibility = View.GONE
-            mBind.kwLine1.visibility = View.GONE
-            mBind.nyLine1.visibility = View.GONE
+            binding.xyLine1.visibility = View.GONE
+            binding.zzLine1.visibility = View.GONE
+            binding.kwLine1.visibility = View.GONE
+            binding.nyLine1.visibility = View.GONE
 
-            mBind.xyLine2.visibility = View.GONE
-            mBind.zzLine2.visibility = View.GONE
-            mBind.kwLine2.visibility = View.GONE
-            mBind.nyLine2.visibility = View.GONE
+            binding.xyLine2.visibility = View.GONE
+            binding.zzLine2.visibility = View.GONE
+            binding.kwLine2.visibility = View.GONE
+            binding.nyLine2.visibility = View.GONE
 
-            mBind.xyLine4.visibility = View.VISIBLE
-            mBind.zzLine4.visibility = View.VISIBLE
-            mBind.kwLine4.visibility = View.VISIBLE
-            mBind.nyLine4.visibility = View.VISIBLE
+            binding.xyLine4.visibility = View.VISIBLE
+            binding.zzLine4.visibility = View.VISIBLE
+            binding.kwLine4.visibility = View.VISIBLE
+            binding.nyLine4.visibility = View.VISIBLE
 
-            mBind.xyLine5.visibility = View.VISIBLE
-            mBind.zzLine5.visibility = View.VISIBLE
-            mBind.kwLine5.visibility = View.VISIBLE
-            mBind.nyLine5.visibility = View.VISIBLE
-
-
-
-            mBind.liuyueTitleTv.visibility = View.GONE
-            mBind.liuyueZxTv.visibility = View.GONE
-            mBind.liuyueGanTv.visibility = View.GONE
-            mBind.liuyueZhiTv.visibility = View.GONE
-            mBind.liuyueCgTv.visibility = View.GONE
-            mBind.liuyueXyTv.visibility = View.GONE
-            mBind.liuyueZzTv.visibility = View.GONE
-            mBind.liuyueKwTv.visibility = View.GONE
-            mBind.liuyueNyTv.visibility = View.GONE
-            mBind.liuyueSsTv.visibility = View.GONE
-
-            mBind.liunianTitleTv.visibility = View.GONE
-            mBind.liunianZxTv.visibility = View.GONE
-            mBind.liunianGanTv.visibility = View.GONE
-            mBind.liunianZhiTv.visibility = View.GONE
-            mBind.liunianCgTv.visibility = View.GONE
-            mBind.liunianXyTv.visibility = View.GONE
-            mBind.liunianZzTv.visibility = View.GONE
-            mBind.liunianKwTv.visibility = View.GONE
-            mBind.liunianNyTv.visibility = View.GONE
-            mBind.liunianSsTv.visibility = View.GONE
-
-            mBind.dayunTitleTv.visibility = View.GONE
-            mBind.dayunZxTv.visibility = View.GONE
-            mBind.dayunGanTv.visibility = View.GONE
-            mBind.dayunZhiTv.visibility = View.GONE
-            mBind.dayunCgTv.visibility = View.GONE
-            mBind.dayunXyTv.visibility = View.GONE
-            mBind.dayunZzTv.visibility = View.GONE
-            mBind.dayunKwTv.visibility = View.GONE
-            mBind.dayunNyTv.visibility = View.GONE
-            mBind.dayunSsTv.visibility = View.GONE
-
-            mBind.bodyTitleTv.visibility = View.VISIBLE
-            mBind.bodyZxTv.visibility = View.VISIBLE
-            mBind.bodyGanTv.visibility = View.VISIBLE
-            mBind.bodyZhiTv.visibility = View.VISIBLE
-            mBind.bodyCgTv.visibility = View.VISIBLE
-            mBind.bodyXyTv.visibility = View.VISIBLE
-            mBind.bodyZzTv.visibility = View.VISIBLE
-            mBind.bodyKwTv.visibility = View.VISIBLE
-            mBind.bodyNyTv.visibility = View.VISIBLE
-            mBind.bodySsTv.visibility = View.VISIBLE
+            binding.xyLine5.visibility = View.VISIBLE
+            binding.zzLine5.visibility = View.VISIBLE
+            binding.kwLine5.visibility = View.VISIBLE
+            binding.nyLine5.visibility = View.VISIBLE
 
 
 
-            mBind.mingTitleTv.visibility = View.VISIBLE
-            mBind.mingZxTv.visibility = View.VISIBLE
-            mBind.mingGanTv.visibility = View.VISIBLE
-            mBind.mingZhiTv.visibility = View.VISIBLE
-            mBind.mingCgTv.visibility = View.VISIBLE
-            mBind.mingXyTv.visibility = View.VISIBLE
-            mBind.mingZzTv.visibility = View.VISIBLE
-            mBind.mingKwTv.visibility = View.VISIBLE
-            mBind.mingNyTv.visibility = View.VISIBLE
-            mBind.mingSsTv.visibility = View.VISIBLE
+            binding.liuyueTitleTv.visibility = View.GONE
+            binding.liuyueZxTv.visibility = View.GONE
+            binding.liuyueGanTv.visibility = View.GONE
+            binding.liuyueZhiTv.visibility = View.GONE
+            binding.liuyueCgTv.visibility = View.GONE
+            binding.liuyueXyTv.visibility = View.GONE
+            binding.liuyueZzTv.visibility = View.GONE
+            binding.liuyueKwTv.visibility = View.GONE
+            binding.liuyueNyTv.visibility = View.GONE
+            binding.liuyueSsTv.visibility = View.GONE
+
+            binding.liunianTitleTv.visibility = View.GONE
+            binding.liunianZxTv.visibility = View.GONE
+            binding.liunianGanTv.visibility = View.GONE
+            binding.liunianZhiTv.visibility = View.GONE
+            binding.liunianCgTv.visibility = View.GONE
+            binding.liunianXyTv.visibility = View.GONE
+            binding.liunianZzTv.visibility = View.GONE
+            binding.liunianKwTv.visibility = View.GONE
+            binding.liunianNyTv.visibility = View.GONE
+            binding.liunianSsTv.visibility = View.GONE
+
+            binding.dayunTitleTv.visibility = View.GONE
+            binding.dayunZxTv.visibility = View.GONE
+            binding.dayunGanTv.visibility = View.GONE
+            binding.dayunZhiTv.visibility = View.GONE
+            binding.dayunCgTv.visibility = View.GONE
+            binding.dayunXyTv.visibility = View.GONE
+            binding.dayunZzTv.visibility = View.GONE
+            binding.dayunKwTv.visibility = View.GONE
+            binding.dayunNyTv.visibility = View.GONE
+            binding.dayunSsTv.visibility = View.GONE
+
+            binding.bodyTitleTv.visibility = View.VISIBLE
+            binding.bodyZxTv.visibility = View.VISIBLE
+            binding.bodyGanTv.visibility = View.VISIBLE
+            binding.bodyZhiTv.visibility = View.VISIBLE
+            binding.bodyCgTv.visibility = View.VISIBLE
+            binding.bodyXyTv.visibility = View.VISIBLE
+            binding.bodyZzTv.visibility = View.VISIBLE
+            binding.bodyKwTv.visibility = View.VISIBLE
+            binding.bodyNyTv.visibility = View.VISIBLE
+            binding.bodySsTv.visibility = View.VISIBLE
 
 
-            mBind.taiyuanTitleTv.visibility = View.VISIBLE
-            mBind.taiyuanZxTv.visibility = View.VISIBLE
-            mBind.taiyuanGanTv.visibility = View.VISIBLE
-            mBind.taiyuanZhiTv.visibility = View.VISIBLE
-            mBind.taiyuanCgTv.visibility = View.VISIBLE
-            mBind.taiyuanXyTv.visibility = View.VISIBLE
-            mBind.taiyuanZzTv.visibility = View.VISIBLE
-            mBind.taiyuanKwTv.visibility = View.VISIBLE
-            mBind.taiyuanNyTv.visibility = View.VISIBLE
-            mBind.taiyuanSsTv.visibility = View.VISIBLE
+
+            binding.mingTitleTv.visibility = View.VISIBLE
+            binding.mingZxTv.visibility = View.VISIBLE
+            binding.mingGanTv.visibility = View.VISIBLE
+            binding.mingZhiTv.visibility = View.VISIBLE
+            binding.mingCgTv.visibility = View.VISIBLE
+            binding.mingXyTv.visibility = View.VISIBLE
+            binding.mingZzTv.visibility = View.VISIBLE
+            binding.mingKwTv.visibility = View.VISIBLE
+            binding.mingNyTv.visibility = View.VISIBLE
+            binding.mingSsTv.visibility = View.VISIBLE
+
+
+            binding.taiyuanTitleTv.visibility = View.VISIBLE
+            binding.taiyuanZxTv.visibility = View.VISIBLE
+            binding.taiyuanGanTv.visibility = View.VISIBLE
+            binding.taiyuanZhiTv.visibility = View.VISIBLE
+            binding.taiyuanCgTv.visibility = View.VISIBLE
+            binding.taiyuanXyTv.visibility = View.VISIBLE
+            binding.taiyuanZzTv.visibility = View.VISIBLE
+            binding.taiyuanKwTv.visibility = View.VISIBLE
+            binding.taiyuanNyTv.visibility = View.VISIBLE
+            binding.taiyuanSsTv.visibility = View.VISIBLE
         }
     }
 

@@ -27,14 +27,14 @@ class ProfessionalFragment :
         val spannableStringBuilder = SpanUtils()
         for (i in result.indices) {
             // Each relation needs at least one content entry; an empty content list throws here.
-            spannableStringBuilder.`cgab95Ācgab95ּĀ`(result[i].content[0])
+            spannableStringBuilder.append(result[i].content[0])
             // The separator goes only between entries, so three relations give "a | b | c" with no
             // trailing bar.
             if (i < result.size - 1) {
-                spannableStringBuilder.`cgab95Ācgab95ּĀ`(" | ")
+                spannableStringBuilder.append(" | ")
             }
         }
-        textView.text = spannableStringBuilder.sMBNIićsMBNIiဌć()
+        textView.text = spannableStringBuilder.create()
     }
 
     @PermissionView(

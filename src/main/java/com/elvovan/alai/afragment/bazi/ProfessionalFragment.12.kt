@@ -3,9 +3,9 @@ package com.elvovan.alai.afragment.bazi
 import android.text.TextUtils
 import android.view.View
 import app.dispatch.BaseVmBindingFragment2
-import bazimodels.DaYun
-import bazimodels.GanZhiPillar
-import bazimodels.LiuNianGanZhiHolder
+import com.nlf.calendar.eightchar.DaYun
+import com.nlf.calendar.eightchar.LiuYue as GanZhiPillar
+import com.nlf.calendar.eightchar.LiuNian as LiuNianGanZhiHolder
 import com.elvovan.alai.activity.SwitchCallback
 import com.elvovan.alai.astate.ProfessionalViewModel
 import com.elvovan.alai.core.data.obs
@@ -13,7 +13,7 @@ import com.elvovan.alai.databinding.FragProfessionalBinding
 import com.elvovan.alai.entiy.BaZiPaiPanModel
 import com.elvovan.alai.util.BaZiMap
 import kotlin.jvm.internal.Ref
-import lunar.LunarDate
+import celestial.LunarDate
 
 /**
  * Holds the latest pillars so a refresh can redraw them. It also tracks whether the switch is on.
@@ -96,7 +96,7 @@ class ProfessionalFragment :
             binding.liuyueLine4.visibility = View.VISIBLE
             // 流月
             binding.liuyueZxTv.text =
-                BaZiMap.tenGodByStemPair[(eightChar2.ganZhi + liuYuePillar.ganZhi[0])]
+                BaZiMap.tenGodByStemPair[(eightChar2.dayGan + liuYuePillar.ganZhi[0])]
             bindSpanText(binding.liuyueGanTv, liuYuePillar.ganZhi[0].toString())
             bindSpanText(binding.liuyueZhiTv, liuYuePillar.ganZhi[1].toString())
             fillTextWithSpans(
@@ -105,14 +105,14 @@ class ProfessionalFragment :
                 eightChar2
             )
             binding.liuyueXyTv.text =
-                BaZiMap.lifeStageByPillar[(eightChar2.ganZhi + liuYuePillar.ganZhi[1])]
-            binding.liuyueZzTv.text = BaZiMap.lifeStageByPillar[liuYuePillar.ganZhi]
-            binding.liuyueKwTv.text = BaZiMap.kongWangByPillar[liuYuePillar.ganZhi]
+                BaZiMap.lifeStageByStemBranch[(eightChar2.dayGan + liuYuePillar.ganZhi[1])]
+            binding.liuyueZzTv.text = BaZiMap.lifeStageByStemBranch[liuYuePillar.ganZhi]
+            binding.liuyueKwTv.text = BaZiMap.kongWangByGanZhi[liuYuePillar.ganZhi]
             binding.liuyueNyTv.text = BaZiMap.naYinByPillar[liuYuePillar.ganZhi]
         }
 
         binding.liunianZxTv.text =
-            BaZiMap.tenGodByStemPair[(eightChar2.ganZhi + liuNianPillar.ganZhi[0])]
+            BaZiMap.tenGodByStemPair[(eightChar2.dayGan + liuNianPillar.ganZhi[0])]
         fillTextWithSpans(
             binding.liunianCgTv,
             BaZiMap.hiddenStemsByBranch[liuNianPillar.ganZhi[1].toString()]!!,
@@ -121,9 +121,9 @@ class ProfessionalFragment :
         bindSpanText(binding.liunianGanTv, liuNianPillar.ganZhi[0].toString())
         bindSpanText(binding.liunianZhiTv, liuNianPillar.ganZhi[1].toString())
         binding.liunianXyTv.text =
-            BaZiMap.lifeStageByPillar[(eightChar2.ganZhi + liuNianPillar.ganZhi[1])]
-        binding.liunianZzTv.text = BaZiMap.lifeStageByPillar[liuNianPillar.ganZhi]
-        binding.liunianKwTv.text = BaZiMap.kongWangByPillar[liuNianPillar.ganZhi]
+            BaZiMap.lifeStageByStemBranch[(eightChar2.dayGan + liuNianPillar.ganZhi[1])]
+        binding.liunianZzTv.text = BaZiMap.lifeStageByStemBranch[liuNianPillar.ganZhi]
+        binding.liunianKwTv.text = BaZiMap.kongWangByGanZhi[liuNianPillar.ganZhi]
         binding.liunianNyTv.text = BaZiMap.naYinByPillar[liuNianPillar.ganZhi]
 
         // An empty daYun.ganZhi falls back to xiaoyunGanzhi and the "小运" title. Whichever is used
@@ -136,7 +136,7 @@ class ProfessionalFragment :
             dayunGanzhi = daYun.ganZhi
         }
         binding.dayunZxTv.text =
-            BaZiMap.tenGodByStemPair[(eightChar2.ganZhi + dayunGanzhi[0])]
+            BaZiMap.tenGodByStemPair[(eightChar2.dayGan + dayunGanzhi[0])]
         bindSpanText(binding.dayunGanTv, dayunGanzhi[0].toString())
         bindSpanText(binding.dayunZhiTv, dayunGanzhi[1].toString())
         fillTextWithSpans(
@@ -145,9 +145,9 @@ class ProfessionalFragment :
             eightChar2
         )
         binding.dayunXyTv.text =
-            BaZiMap.lifeStageByPillar[(eightChar2.ganZhi + dayunGanzhi[1])]
-        binding.dayunZzTv.text = BaZiMap.lifeStageByPillar[dayunGanzhi]
-        binding.dayunKwTv.text = BaZiMap.kongWangByPillar[dayunGanzhi]
+            BaZiMap.lifeStageByStemBranch[(eightChar2.dayGan + dayunGanzhi[1])]
+        binding.dayunZzTv.text = BaZiMap.lifeStageByStemBranch[dayunGanzhi]
+        binding.dayunKwTv.text = BaZiMap.kongWangByGanZhi[dayunGanzhi]
         binding.dayunNyTv.text = BaZiMap.naYinByPillar[dayunGanzhi]
         // The ObjectRef shares the chosen pillar with both observers. It uses the same choice as
         // dayunGanzhi, but is null rather than empty when no xiaoyun is known.
@@ -162,7 +162,7 @@ class ProfessionalFragment :
                 }
             }
 
-            mViewModel.ganZhiRelation.obs(this) {
+            viewModel.ganZhiRelation.obs(this) {
                 setGanZhiRelation(
                     info,
                     this,
@@ -170,7 +170,7 @@ class ProfessionalFragment :
                     it
                 )
             }
-            mViewModel.shenShaData.obs(this, SwitchCallback(2, this, xy))
+            viewModel.shenShaData.obs(this, SwitchCallback(2, this, xy))
         }
 
     }

@@ -7,7 +7,7 @@ import android.graphics.Typeface
 import android.text.method.LinkMovementMethod
 import android.widget.TextView
 import app.dispatch.BaseVmBindingFragment2
-import com.blankj.utilcode.util.PR6Iku12ePR6Ikuc3eu12e_2
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.elvovan.alai.annotation.PermissionVip
 import com.elvovan.alai.astate.ProfessionalViewModel
@@ -57,7 +57,7 @@ class ProfessionalFragment : BaseVmBindingFragment2<ProfessionalViewModel, FragP
             val spanUtils = SpanUtils()
                 .append("*")
                 .setTypeface(Typeface.DEFAULT_BOLD)
-                .setFontSize(PR6Iku12ePR6Ikuc3eu12e_2.sp2px(22f))
+                .setFontSize(SizeUtils.sp2px(22f))
 
             textView.text = spanUtils.create()
         } else {
@@ -65,7 +65,7 @@ class ProfessionalFragment : BaseVmBindingFragment2<ProfessionalViewModel, FragP
             val spanUtils = SpanUtils()
                 .append(tv1)
                 .setTypeface(Typeface.DEFAULT_BOLD)
-                .setFontSize(PR6Iku12ePR6Ikuc3eu12e_2.sp2px(22f))
+                .setFontSize(SizeUtils.sp2px(22f))
                 .setForegroundColor(i)
 
             textView.text = spanUtils.create()

@@ -4,7 +4,7 @@ import adapter.ShenShaAdapter
 import android.text.TextUtils
 import android.view.View
 import app.dispatch.BaseVmBindingFragment
-import calendar.LunarDate
+import celestial.LunarDate
 import com.google.gson.Gson
 import com.elvovan.alai.astate.ProfessionalViewModel
 import com.elvovan.alai.core.data.DataResponse
@@ -18,9 +18,9 @@ import com.elvovan.alai.entiy.ShenShaParam
 import com.elvovan.alai.entiy.SsModel
 import com.elvovan.alai.util.JsonUtils
 import com.therouter.TheRouter
-import fortune.DaYun
-import fortune.GanZhiPillar
-import fortune.LiuNianGanZhiHolder
+import com.nlf.calendar.eightchar.DaYun
+import com.nlf.calendar.eightchar.LiuYue as GanZhiPillar
+import com.nlf.calendar.eightchar.LiuNian as LiuNianGanZhiHolder
 import kotlin.jvm.internal.Ref
 import org.mozilla.javascript.Function
 import org.mozilla.javascript.ScriptableObject
@@ -46,8 +46,8 @@ class ProfessionalFragment :
         fragment.ganZhiRelationCache?.let {
             ganZhis.add(
                 SelectGanZhiModel(
-                    it.ganZhi()[0].toString(),
-                    it.ganZhi()[1].toString(),
+                    it.ganZhi[0].toString(),
+                    it.ganZhi[1].toString(),
                     "流年"
                 )
             )
@@ -55,7 +55,7 @@ class ProfessionalFragment :
         fragment.daYun?.apply {
             // An empty DaYun ganZhi means no major luck pillar applies yet, so the minor one is
             // used, and xiaoYun must then be non-null.
-            if (TextUtils.isEmpty(ganZhi())) {
+            if (TextUtils.isEmpty(ganZhi)) {
                 ganZhis.add(
                     SelectGanZhiModel(
                         fragment.xiaoYun!![0].toString(),
@@ -64,16 +64,16 @@ class ProfessionalFragment :
                     )
                 )
             } else
-                ganZhis.add(SelectGanZhiModel(ganZhi()[0].toString(), ganZhi()[1].toString(), "大运"))
+                ganZhis.add(SelectGanZhiModel(ganZhi[0].toString(), ganZhi[1].toString(), "大运"))
         }
         fragment.liuYuePillar?.let {
-            ganZhis.add(SelectGanZhiModel(it.ganZhi()[0].toString(), it.ganZhi()[1].toString(), "流月"))
+            ganZhis.add(SelectGanZhiModel(it.ganZhi[0].toString(), it.ganZhi[1].toString(), "流月"))
         }
         fragment.currentPillar?.let {
-            ganZhis.add(SelectGanZhiModel(it.ganZhi()[0].toString(), it.ganZhi()[1].toString(), "流日"))
+            ganZhis.add(SelectGanZhiModel(it.dayInGanZhi[0].toString(), it.dayInGanZhi[1].toString(), "流日"))
         }
         fragment.hourPillar?.let {
-            ganZhis.add(SelectGanZhiModel(it.ganZhi()[0].toString(), it.ganZhi()[1].toString(), "流时"))
+            ganZhis.add(SelectGanZhiModel(it.timeInGanZhi[0].toString(), it.timeInGanZhi[1].toString(), "流时"))
         }
         val navigator = TheRouter.build("http://liy.ui.fv/GanZhiActivity")
         // These extra keys must match the ones the target page reads.

@@ -2,8 +2,8 @@ package com.elvovan.alai.afragment.bazi
 
 import android.text.TextUtils
 import app.dispatch.BaseVmBindingFragment2
-import chinacalendar.GanZhi
-import chinacalendar.GanZhiPillar
+import com.nlf.calendar.eightchar.LiuNian as GanZhi
+import com.nlf.calendar.eightchar.LiuYue as GanZhiPillar
 import com.blankj.utilcode.util.SpanUtils
 import com.google.gson.Gson
 import com.elvovan.alai.astate.ProfessionalViewModel
@@ -15,7 +15,7 @@ import com.elvovan.alai.entiy.RelationParam
 import com.elvovan.alai.ext.util.minusBy
 import com.elvovan.alai.util.BaZiMap
 import com.elvovan.alai.util.JsonUtils
-import lunar.LunarDate
+import celestial.LunarDate
 import org.mozilla.javascript.Context
 import org.mozilla.javascript.Function
 import org.mozilla.javascript.ScriptableObject
@@ -135,12 +135,12 @@ class ProfessionalFragment : BaseVmBindingFragment2<
         val monthGanXun = BaZiMap.headOrFootVoidByPillar[fragment.monthPillar?.ganZhi]
 
         fragment.currentPillar?.let {
-            dayTgList.add(it.getGan())
+            dayTgList.add(it.getDayGan())
         }
         fragment.currentPillar?.let {
-            dayDzList.add(it.getZhi())
+            dayDzList.add(it.getDayZhi())
         }
-        val currentGanXun = BaZiMap.headOrFootVoidByPillar[fragment.currentPillar?.getGanZhi()]
+        val currentGanXun = BaZiMap.headOrFootVoidByPillar[fragment.currentPillar?.getDayInGanZhi()]
 
         fragment.hourPillar?.let {
             dayTgList.add(it.getTimeGan())
@@ -148,7 +148,7 @@ class ProfessionalFragment : BaseVmBindingFragment2<
         fragment.hourPillar?.let {
             dayDzList.add(it.getTimeZhi())
         }
-        val hourGanXun = BaZiMap.headOrFootVoidByPillar[fragment.hourPillar?.getTimeGanZhi()]
+        val hourGanXun = BaZiMap.headOrFootVoidByPillar[fragment.hourPillar?.getTimeInGanZhi()]
 
         // TextUtils.isEmpty covers both null and empty, so pillars with no entry in the map are
         // skipped.

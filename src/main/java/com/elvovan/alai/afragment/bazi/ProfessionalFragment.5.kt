@@ -1,7 +1,7 @@
 package com.elvovan.alai.afragment.bazi
 
-import BaZiModels.GanZhiPillar
-import BaZiModels.LiuNianGanZhiHolder
+import com.nlf.calendar.eightchar.LiuYue as GanZhiPillar
+import com.nlf.calendar.eightchar.LiuNian as LiuNianGanZhiHolder
 import app.bazi.adapter.ShenShaAdapter
 import android.view.View
 import app.dispatch.BaseVmBindingFragment2
@@ -124,13 +124,13 @@ class ProfessionalFragment : BaseVmBindingFragment2<ProfessionalViewModel, FragP
             fragment.currentPillar?.let {
                 val liuRisSsList = arrayListOf<SsModel>()
                 // The day row is evaluated against the day ganZhi of currentPillar.
-                basicMap["arbitraryGanZhi"] = it.dayGanZhi
+                basicMap["arbitraryGanZhi"] = it.dayInGanZhi
                 val jsScript = shenShaParam!!.shenShaJs!!
                 val runJsFun = shenShaParam.fun1!!
                 val fixJson2 = Gson().toJson(basicMap)
                 val runJsResult = runJs(jsScript, runJsFun, fixJson2)
                 val ssDetail = JsonUtils.jsonToList(runJsResult.toString(), String::class.java)
-                liuRisSsList.add(SsModel(it.dayGanZhi, ssDetail))
+                liuRisSsList.add(SsModel(it.dayInGanZhi, ssDetail))
                 fragment.liudaySsAdapter.setData(liuRisSsList)
                 fragment.binding.shenshaView.liudayCl.visibility = View.VISIBLE
             } ?: kotlin.run {
@@ -140,13 +140,13 @@ class ProfessionalFragment : BaseVmBindingFragment2<ProfessionalViewModel, FragP
             fragment.hourPillar?.let {
                 val liuHourSsList = arrayListOf<SsModel>()
                 // The hour row is evaluated against the hour ganZhi of hourPillar.
-                basicMap["arbitraryGanZhi"] = it.hourGanZhi
+                basicMap["arbitraryGanZhi"] = it.timeInGanZhi
                 val jsScript = shenShaParam!!.shenShaJs!!
                 val runJsFun = shenShaParam.fun1!!
                 val fixJson2 = Gson().toJson(basicMap)
                 val runJsResult = runJs(jsScript, runJsFun, fixJson2)
                 val ssDetail = JsonUtils.jsonToList(runJsResult.toString(), String::class.java)
-                liuHourSsList.add(SsModel(it.hourGanZhi, ssDetail))
+                liuHourSsList.add(SsModel(it.timeInGanZhi, ssDetail))
                 fragment.liutimeSsAdapter.setData(liuHourSsList)
                 fragment.binding.shenshaView.liutimeLl.visibility = View.VISIBLE
             } ?: kotlin.run {

@@ -14,8 +14,8 @@ import com.elvovan.alai.entiy.ShenShaParam
 import com.elvovan.alai.util.JsonUtils
 import com.elvovan.alai.util.SexagenaryCycle
 import support.ScriptBridge
-import yun.DaYun
-import yun.LiuNianGanZhiHolder
+import com.nlf.calendar.eightchar.DaYun
+import com.nlf.calendar.eightchar.LiuNian as LiuNianGanZhiHolder
 
 class ProfessionalFragment : BaseVmBindingFragment2<ProfessionalViewModel, FragProfessionalBinding>() {
     var baZiModel: BaZiPaiPanModel? = null
@@ -37,13 +37,13 @@ class ProfessionalFragment : BaseVmBindingFragment2<ProfessionalViewModel, FragP
             // The same map is reused for all three calls; only arbitraryGanZhi is overwritten, and
             // each call serialises the map as it stands then. The three pairs must stay in order,
             // or a TextView gets another pillar's result.
-            jsonParams["arbitraryGanZhi"]=fragment.getEightChar2().sMBNIićsMBNIiဌć()
+            jsonParams["arbitraryGanZhi"]=fragment.getEightChar2().shenGong
             // param, shenShaJs and fun1 must be non-null or this throws. The script result's
             // toString() is parsed as a JSON list of strings.
             fragment.viewModel.setSS(fragment.binding.bodySsTv, JsonUtils.jsonToList(ScriptBridge.evaluateScriptFunction(param!!.shenShaJs!!, param.fun1!!, Gson().toJson(jsonParams)).toString(), String::class.java))
-            jsonParams["arbitraryGanZhi"]=fragment.getEightChar2().C7r10EāC7r10Eଭā()
+            jsonParams["arbitraryGanZhi"]=fragment.getEightChar2().mingGong
             fragment.viewModel.setSS(fragment.binding.mingSsTv, JsonUtils.jsonToList(ScriptBridge.evaluateScriptFunction(param.shenShaJs!!, param.fun1!!, Gson().toJson(jsonParams)).toString(), String::class.java))
-            jsonParams["arbitraryGanZhi"]=fragment.getEightChar2().fSug86ĊfSug86ಝĊ()
+            jsonParams["arbitraryGanZhi"]=fragment.getEightChar2().taiYuan
             fragment.viewModel.setSS(fragment.binding.taiyuanSsTv, JsonUtils.jsonToList(ScriptBridge.evaluateScriptFunction(param.shenShaJs!!, param.fun1!!, Gson().toJson(jsonParams)).toString(), String::class.java))
         }
     }
@@ -65,8 +65,8 @@ class ProfessionalFragment : BaseVmBindingFragment2<ProfessionalViewModel, FragP
         // throws here.
         val item =lists[binding.selectedPosition]
         val ss=binding.eightChar.run{
-            SexagenaryCycle.calculateXiaoYun(C7r10EāC7r10Eଭā.yearGanZhi()+C7r10EāC7r10Eଭā.monthName(),
-                binding.paiPanModel.caseSex,item.ganZhi,C7r10EāC7r10Eଭā.isYangYear())
+            SexagenaryCycle.calculateXiaoYun(time,
+                binding.paiPanModel.caseSex,item.age,lunar.year)
         }
         // Throws if calculateXiaoYun returns null.
         computeDetailFn.invoke(item,ss!!)
@@ -86,8 +86,8 @@ class ProfessionalFragment : BaseVmBindingFragment2<ProfessionalViewModel, FragP
         binding1.run{
             val ss=binding1.eightChar.run{
                 SexagenaryCycle.calculateXiaoYun(
-                    C7r10EāC7r10Eଭā.yearGanZhi()+C7r10EāC7r10Eଭā.monthName(),
-                    binding1.paiPanModel.caseSex,binding1.selectedItem!!.ganZhi,C7r10EāC7r10Eଭā.isYangYear())
+                    time,
+                    binding1.paiPanModel.caseSex,binding1.selectedItem!!.age,lunar.year)
             }
             computeDetailFn1.invoke(binding1.selectedItem!!,binding1.daYun,ss!!)
         }

@@ -4,15 +4,14 @@ import app.bazi.adapter.LiuNianAdapter
 import app.bazi.adapter.LiuNianDefAdapter
 import app.bazi.adapter.LiuYueAdapter
 import app.dispatch.BaseVmBindingFragment2
-import bazi.DaYun
-import bazi.DaYunCalculator
-import bazi.GanZhiPillar
-import bazi.LiuNianGanZhiHolder
+import com.nlf.calendar.eightchar.DaYun
+import com.nlf.calendar.eightchar.Yun as DaYunCalculator
+import com.nlf.calendar.eightchar.LiuYue as GanZhiPillar
+import com.nlf.calendar.eightchar.LiuNian as LiuNianGanZhiHolder
 import celestial.LunarDate
 import com.elvovan.alai.astate.ProfessionalViewModel
 import com.elvovan.alai.databinding.FragProfessionalBinding
 import com.elvovan.alai.entiy.BaZiPaiPanModel
-import factory.FunctionOneArg
 
 /**
  * Cascading year, month, day and hour lists. Choosing a level refreshes the top pillars and clears
@@ -39,9 +38,9 @@ class ProfessionalFragment : BaseVmBindingFragment2<ProfessionalViewModel, FragP
         ) {
             val liu = fragment.liuNianAdapter
             val y = selectedLiuNian.year
-            // The da yun list is rebuilt from the adapter's own chart and start age. The daYuns
+            // The da yun list is rebuilt from the adapter's own chart (sect 2). The daYuns
             // argument is used only for the top pillars.
-            val yDY = DaYunCalculator(liu.eightChar, liu.baZiModel.caseSex, liu.startAge).calculate(13)
+            val yDY = DaYunCalculator(liu.eightChar, liu.baZiModel.caseSex, 2).getDaYun(13)
             val yList = yDY.toMutableList()
             var yIdx = 0
             for ((i, d) in yList.withIndex()) {
@@ -52,7 +51,7 @@ class ProfessionalFragment : BaseVmBindingFragment2<ProfessionalViewModel, FragP
                 }
             }
             val yCur = yList[yIdx]
-            val yLiuNians = yCur.liuNians
+            val yLiuNians = yCur.liuNian
             // Falls back to the first liu nian when no year matches. An empty liuNians list throws
             // here.
             var ySelLN = yLiuNians[0]
@@ -119,7 +118,7 @@ class ProfessionalFragment : BaseVmBindingFragment2<ProfessionalViewModel, FragP
         ) {
             fragment.updatePillars(selectedLiuYue, selectedLiuNian, daYuns[selectedDaYunIndex], genderType, newDayLunar, null)
             // Choosing an hour redraws the pillars with both the chosen day and that hour.
-            fragment.liuTimeAdapter.setDayData(year, month, day, fragment.binding.liushiCl, FunctionOneArg { selectedLunar ->
+            fragment.liuTimeAdapter.setDayData(year, month, day, fragment.binding.liushiCl, { selectedLunar ->
                 updatePillarsWithLunar(fragment, selectedLiuYue, selectedLiuNian, daYuns, selectedDaYunIndex, genderType, newDayLunar, selectedLunar)
             })
         }
@@ -164,7 +163,7 @@ class ProfessionalFragment : BaseVmBindingFragment2<ProfessionalViewModel, FragP
         ) {
             val b = fragment.daYunAdapter
             val y = selectedLiuNian.year
-            val yDY = DaYunCalculator(b.eightChar, b.baZiModel.caseSex, b.startAge).calculate(13)
+            val yDY = DaYunCalculator(b.eightChar, b.baZiModel.caseSex, 2).getDaYun(13)
             var yIdxB = 0
             for ((i, d) in yDY.toMutableList().withIndex()) {
                 if (y in d.startYear..d.endYear) {
@@ -179,7 +178,7 @@ class ProfessionalFragment : BaseVmBindingFragment2<ProfessionalViewModel, FragP
             }
             val a = fragment.liuNianDefAdapter
             val liuNianYear = selectedLiuNian.year
-            val liuNianDaYuns = DaYunCalculator(a.eightChar, a.baZiModel.caseSex, a.startAge).calculate(13)
+            val liuNianDaYuns = DaYunCalculator(a.eightChar, a.baZiModel.caseSex, 2).getDaYun(13)
             val liuNianDaYunList = liuNianDaYuns.toMutableList()
             var currentDaYun = 0
             for ((index, daYunItem) in liuNianDaYunList.withIndex()) {
@@ -190,7 +189,7 @@ class ProfessionalFragment : BaseVmBindingFragment2<ProfessionalViewModel, FragP
             // Same last-match rule as above, defaulting to index 0 when no da yun contains the
             // year.
             val liuNianDaYun = liuNianDaYunList[currentDaYun]
-            val liuNianList = liuNianDaYun.liuNians
+            val liuNianList = liuNianDaYun.liuNian
 
             // If no liu nian has the year, selectedPosition keeps whatever value it held before.
             liuNianList.withIndex().forEach { (index, liuNian) ->

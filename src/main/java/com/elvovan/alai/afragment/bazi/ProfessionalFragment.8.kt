@@ -16,9 +16,9 @@ import com.elvovan.alai.entiy.SsModel
 import com.elvovan.alai.util.JsonUtils
 import com.nlf.calendar.EightChar
 import celestial.LunarDate
-import ganzhi.DaYun
-import ganzhi.GanZhiPillar
-import ganzhi.LiuNianGanZhiHolder
+import com.nlf.calendar.eightchar.DaYun
+import com.nlf.calendar.eightchar.LiuYue as GanZhiPillar
+import com.nlf.calendar.eightchar.LiuNian as LiuNianGanZhiHolder
 import kotlin.concurrent.thread
 import org.mozilla.javascript.Function
 import org.mozilla.javascript.ScriptableObject
@@ -161,7 +161,7 @@ class ProfessionalFragment : BaseVmBindingFragment2<ProfessionalViewModel, FragP
             context.daYunAdapter.items.forEach {
                 //跳过第1个
                 if (index > 0) {
-                    map.put("arbitraryGanZhi", it.ganZhi())
+                    map.put("arbitraryGanZhi", it.ganZhi)
                     //叠运神煞
                     val shenShaJs = ssPamam!!.shenShaJs!!
                     val fun1 = ssPamam.fun1!!
@@ -189,7 +189,7 @@ class ProfessionalFragment : BaseVmBindingFragment2<ProfessionalViewModel, FragP
                     }
                     val parseText =
                         JsonUtils.jsonToList(callResult.toString(), String::class.java)
-                    resultS.add(SsModel(it.ganZhi(), parseText))
+                    resultS.add(SsModel(it.ganZhi, parseText))
                 }
                 index++
             }

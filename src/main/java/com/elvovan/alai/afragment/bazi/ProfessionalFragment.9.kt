@@ -11,22 +11,22 @@ import android.util.Log
 import android.view.View
 import celestial.LunarDate
 import celestial.SolarDate
-import click.singleClick
+import ext.singleClick
 import com.elvovan.alai.activity.ActivityInvokeOne
 import com.elvovan.alai.astate.ProfessionalViewModel
 import com.elvovan.alai.core.data.obs
 import com.elvovan.alai.databinding.FragProfessionalBinding
 import com.elvovan.alai.entiy.BaZiPaiPanModel
 import com.elvovan.alai.util.BaZiMap
-import com.elvovan.alai.util.DateUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.elvovan.lv.alai.R
 import com.nlf.calendar.EightChar
 import com.nlf.calendar.util.LunarUtil
 import com.therouter.TheRouter
 import app.dispatch.BaseVmBindingFragment
 import dispatch.controlVipViewFun
-import fortune.DaYunCalculator
-import fortune.DaYunModel
+import com.nlf.calendar.eightchar.Yun as DaYunCalculator
+import com.nlf.calendar.eightchar.DaYun as DaYunModel
 import java.util.Date
 import wrappers.Invokers2
 
@@ -59,7 +59,7 @@ class ProfessionalFragment : BaseVmBindingFragment<ProfessionalViewModel, FragPr
 
         if (baseInfo != null) {
             if (baseInfo.currentSolarTime!=null){
-                val solarDate = SolarDate.fromDate(DateUtils.string2Date(baseInfo.currentSolarTime, "yyyy-MM-dd HH:mm:ss"))
+                val solarDate = SolarDate.fromDate(TimeUtils.string2Date(baseInfo.currentSolarTime, "yyyy-MM-dd HH:mm:ss"))
                 val lunarDate = LunarDate(solarDate)
 
                 // The lunar date may come without an EightChar, so one is built here. That way
@@ -110,9 +110,9 @@ class ProfessionalFragment : BaseVmBindingFragment<ProfessionalViewModel, FragPr
 
                     // The hidden-stem lookup uses only the branch, which is character 1. The !!
                     // throws if that branch has no entry in hideGanByZhi.
-                    fillTextWithSpans(binding.bodyCgTv, BaZiMap.hideGanByZhi.get(eightChar2.shenGong[1].toString())!!,eightChar2);
-                    fillTextWithSpans(binding.mingCgTv, BaZiMap.hideGanByZhi.get(eightChar2.mingGong[1].toString())!!,eightChar2);
-                    fillTextWithSpans(binding.taiyuanCgTv, BaZiMap.hideGanByZhi.get(eightChar2.taiYuan[1].toString())!!,eightChar2);
+                    fillTextWithSpans(binding.bodyCgTv, BaZiMap.hiddenStemsByBranch.get(eightChar2.shenGong[1].toString())!!,eightChar2);
+                    fillTextWithSpans(binding.mingCgTv, BaZiMap.hiddenStemsByBranch.get(eightChar2.mingGong[1].toString())!!,eightChar2);
+                    fillTextWithSpans(binding.taiyuanCgTv, BaZiMap.hiddenStemsByBranch.get(eightChar2.taiYuan[1].toString())!!,eightChar2);
 
                     // This column pairs the day stem with the palace branch. The column at 107
                     // uses the palace's own stem-branch pair instead.

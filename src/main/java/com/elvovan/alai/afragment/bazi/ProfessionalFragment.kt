@@ -16,13 +16,13 @@ import com.nlf.calendar.EightChar
 import com.suke.widget.SwitchButton
 import com.tencent.mmkv.kmp.MMKV
 import com.xuexiang.xui.widget.textview.autofit.AutoFitTextView
-import lunar.LunarDate
+import celestial.LunarDate
 
 class ProfessionalFragment :BaseVmBindingFragment2<ProfessionalViewModel, com.elvovan.alai.databinding.FragProfessionalBinding>() {
-    private lateinit var ganZhiRelationCache: BaZiModels.LiuNianGanZhiHolder
+    private lateinit var ganZhiRelationCache: com.nlf.calendar.eightchar.LiuNian
     lateinit var eightChar: EightChar
     lateinit var yearPillar: LunarDate
-    private lateinit var yunPillar: BaZiModels.GanZhiPillar
+    private lateinit var yunPillar: com.nlf.calendar.eightchar.LiuYue
     lateinit var currentPillar: LunarDate
     lateinit var yearText: String
     lateinit var daYun: BaZiModels.DaYun
@@ -111,8 +111,8 @@ class ProfessionalFragment :BaseVmBindingFragment2<ProfessionalViewModel, com.el
             val builder = SpanUtils()
             // A null list shows a single "*" instead of rows.
             if (list == null) {
-                builder.`cgab95Ācgab95ּĀ`("*")
-                builder.Lb6BIĎLb6BIछĎ(13)
+                builder.append("*")
+                builder.setFontSize(13, true)
             } else {
                 // One line per item, since items are joined by newlines with none after the last.
                 // An empty list sets zero lines. The null branch leaves the line count unchanged.
@@ -121,19 +121,19 @@ class ProfessionalFragment :BaseVmBindingFragment2<ProfessionalViewModel, com.el
                     val iColor = GanZhiColors.colorOf(it)
                     // Every item must have an entry for the key built from eightChar's value plus
                     // the item, or the !! throws NullPointerException.
-                    val shi = BaZiMap.tenGodByStemPair[eightChar.`cgab95Ācgab95ּĀ`() + it]!!
-                    builder.`cgab95Ācgab95ּĀ`(it)
-                    builder.Lb6BIĎLb6BIछĎ(13)
-                    builder.fSug86ĊfSug86ಝĊ = iColor
-                    builder.`cgab95Ācgab95ּĀ`(shi)
-                    builder.Lb6BIĎLb6BIछĎ(13)
+                    val shi = BaZiMap.tenGodByStemPair[eightChar.dayGan + it]!!
+                    builder.append(it)
+                    builder.setFontSize(13, true)
+                    builder.setForegroundColor(iColor)
+                    builder.append(shi)
+                    builder.setFontSize(13, true)
                     if (i != list.size - 1) {
-                        builder.`cgab95Ācgab95ּĀ`("\n")
+                        builder.append("\n")
                     }
                 }
             }
 
-            textView.text = builder.sMBNIićsMBNIiဌć()
+            textView.text = builder.create()
             // Lets clickable spans in the text react to taps. The transparent highlight stops a
             // tinted background showing on press.
             textView.movementMethod = LinkMovementMethod.getInstance()

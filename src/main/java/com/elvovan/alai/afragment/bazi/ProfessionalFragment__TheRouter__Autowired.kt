@@ -1,7 +1,7 @@
 package com.elvovan.alai.afragment.bazi
 
 import androidx.annotation.Keep
-import com.elvovan.alai.afragment.bazi.InjectParams
+import com.therouter.router.AutowiredItem
 import com.elvovan.alai.entiy.BaZiPaiPanModel
 import com.therouter.TheRouter
 
@@ -26,16 +26,10 @@ object ProfessionalFragment__TheRouter__Autowired {
                 try {
                     // A null result leaves baZiModel as it was. This lookup uses an empty key, and
                     // the next one uses "infoModel".
-                    parser.parse(
+                    parser.parse<Any?>(
                         "com.elvovan.alai.entiy.BaZiPaiPanModel",
                         type,
-                        InjectParams.Param(
-                            "com.elvovan.alai.entiy.BaZiPaiPanModel",
-                            "",
-                            "com.elvovan.alai.afragment.bz.ProfessionalFragment",
-                            "infoModel",
-                            ""
-                        )
+                        AutowiredItem("com.elvovan.alai.entiy.BaZiPaiPanModel", "", 0, "", "com.elvovan.alai.afragment.bz.ProfessionalFragment", "infoModel", false, "")
                     )?.let {
                         type.baZiModel = it as BaZiPaiPanModel
                     }
@@ -47,16 +41,10 @@ object ProfessionalFragment__TheRouter__Autowired {
                 try {
                     // This runs after the empty-key lookup, so within one parser its non-null
                     // result replaces the one above.
-                    parser.parse(
+                    parser.parse<Any?>(
                         "com.elvovan.alai.entiy.BaZiPaiPanModel",
                         type,
-                        InjectParams.Param(
-                            "com.elvovan.alai.entiy.BaZiPaiPanModel",
-                            "infoModel",
-                            "com.elvovan.alai.afragment.bz.ProfessionalFragment",
-                            "infoModel",
-                            "No desc."
-                        )
+                        AutowiredItem("com.elvovan.alai.entiy.BaZiPaiPanModel", "infoModel", 0, "", "com.elvovan.alai.afragment.bz.ProfessionalFragment", "infoModel", false, "No desc.")
                     )?.let {
                         type.baZiModel = it as BaZiPaiPanModel
                     }

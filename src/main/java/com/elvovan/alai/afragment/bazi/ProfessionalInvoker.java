@@ -1,17 +1,17 @@
 package com.elvovan.alai.afragment.bazi;
 
-import factory.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
-import models.DaYun;
-import models.LiuNianGanZhiHolder;
+import com.nlf.calendar.eightchar.DaYun;
+import com.nlf.calendar.eightchar.LiuNian;
 
 /**
- * ThreeArgFunction：(LiuNianGanZhiHolder, DaYun, String)，
+ * Function3：(LiuNian, DaYun, String)，
  * 转发到 ProfessionalFragment.bindYunRow。
  */
-public final class ProfessionalInvoker implements ThreeArgFunction {
+public final class ProfessionalInvoker implements Function3 {
 
     public final ProfessionalFragment fragment;
     /**
@@ -28,7 +28,7 @@ public final class ProfessionalInvoker implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
-        LiuNianGanZhiHolder holder = (LiuNianGanZhiHolder) arg0;
+        LiuNian holder = (LiuNian) arg0;
         DaYun daYun = (DaYun) arg1;
         String str = (String) arg2;
         // The three call arguments go first, in order; the captured list and position follow.

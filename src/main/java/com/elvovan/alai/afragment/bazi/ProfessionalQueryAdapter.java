@@ -2,15 +2,15 @@ package com.elvovan.alai.afragment.bazi;
 
 import java.util.List;
 
-import bazimodels.LiuNianGanZhiHolder;
+import com.nlf.calendar.eightchar.LiuNian;
 
-import factory.ComputeFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Binds fragment, items and position, so callers supply only a LiuNianGanZhiHolder and text; other
+ * Binds fragment, items and position, so callers supply only a LiuNian and text; other
  * argument types throw.
  */
-public final class ProfessionalQueryAdapter implements ComputeFunction {
+public final class ProfessionalQueryAdapter implements Function2 {
  public final ProfessionalFragment fragment;
  public final List items;
  public final int position;
@@ -22,7 +22,7 @@ public final class ProfessionalQueryAdapter implements ComputeFunction {
 
  @Override
  public final Object invoke(final Object holder, final Object text) {
- return ProfessionalFragment.queryLiuNian(this.fragment, (LiuNianGanZhiHolder)holder,
+ return ProfessionalFragment.queryLiuNian(this.fragment, (LiuNian)holder,
  this.items,
  this.position,
  (String)text);

@@ -2,8 +2,8 @@ package com.elvovan.alai.afragment.bazi;
 
 import java.util.List;
 
-import models.GanZhiPillar;
-import models.LiuNianGanZhiHolder;
+import com.nlf.calendar.eightchar.LiuYue;
+import com.nlf.calendar.eightchar.LiuNian;
 
 /**
  * kind 0 = bindYunTitle，kind 1 = bindYunDetail。
@@ -16,8 +16,8 @@ public final class ProfessionalRunnable implements Runnable {
     public final int kind;
     public final ProfessionalFragment fragment;
     public final int position;
-    public final GanZhiPillar request;
-    public final LiuNianGanZhiHolder holder;
+    public final LiuYue request;
+    public final LiuNian holder;
     public final List items;
     public final int tab;
     public final String label;
@@ -28,7 +28,7 @@ public final class ProfessionalRunnable implements Runnable {
      * alone chooses kind; swapping the int arguments still compiles.
      */
     public ProfessionalRunnable(ProfessionalFragment fragment, int position, int tab,
-                                 GanZhiPillar request, LiuNianGanZhiHolder holder,
+                                 LiuYue request, LiuNian holder,
                                  List items, int flags, String label) {
         this.kind = BIND_YUN_TITLE;
         this.fragment = fragment;
@@ -45,8 +45,8 @@ public final class ProfessionalRunnable implements Runnable {
      * Builds a detail binder; arguments are stored by name, so run passes them in the same order
      * as for the title binder.
      */
-    public ProfessionalRunnable(ProfessionalFragment fragment, GanZhiPillar request,
-                                 LiuNianGanZhiHolder holder, List items, int position,
+    public ProfessionalRunnable(ProfessionalFragment fragment, LiuYue request,
+                                 LiuNian holder, List items, int position,
                                  String label, int tab, int flags) {
         this.kind = BIND_YUN_DETAIL;
         this.fragment = fragment;

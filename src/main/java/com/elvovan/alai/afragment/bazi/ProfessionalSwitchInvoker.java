@@ -2,29 +2,29 @@ package com.elvovan.alai.afragment.bazi;
 
 import java.util.List;
 
-import bazimodels.GanZhiPillar;
-import bazimodels.LiuNianGanZhiHolder;
+import com.nlf.calendar.eightchar.LiuYue;
+import com.nlf.calendar.eightchar.LiuNian;
 
-import factory.QuadFunction;
+import kotlin.jvm.functions.Function4;
 
-import lunar.LunarDate;
+import celestial.LunarDate;
 
 /**
  * Sends one four-argument callback to the dayun or liunian list binder, chosen by type, passing
  * every captured field through unchanged.
  */
-public final class ProfessionalSwitchInvoker implements QuadFunction {
+public final class ProfessionalSwitchInvoker implements Function4 {
  public final int type;
  public final ProfessionalFragment fragment;
- public final GanZhiPillar pillar;
- public final LiuNianGanZhiHolder liuNianGanZhi;
+ public final LiuYue pillar;
+ public final LiuNian liuNianGanZhi;
  public final List items;
  public final int index;
  public final String tag;
  public ProfessionalSwitchInvoker(
  final ProfessionalFragment fragment,
- final GanZhiPillar pillar,
- final LiuNianGanZhiHolder liuNianGanZhi,
+ final LiuYue pillar,
+ final LiuNian liuNianGanZhi,
  final List items,
  final int index,
  final String tag,

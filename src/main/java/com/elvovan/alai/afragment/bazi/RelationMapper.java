@@ -2,9 +2,9 @@ package com.elvovan.alai.afragment.bazi;
 
 import com.elvovan.alai.entiy.BaZiRelationModel;
 
-import factory.FunctionOneArg;
+import kotlin.jvm.functions.Function1;
 
-public final class RelationMapper implements FunctionOneArg {
+public final class RelationMapper implements Function1 {
  public final int type;
  public RelationMapper(final int type) {
  this.type = type;

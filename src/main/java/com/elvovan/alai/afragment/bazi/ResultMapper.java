@@ -6,9 +6,9 @@ import com.elvovan.alai.entiy.BaseModel;
 
 import kotlin.text.kIQixu133kIQixu332u133_2;
 
-import factory.FunctionOneArg;
+import kotlin.jvm.functions.Function1;
 
-public final class ResultMapper implements FunctionOneArg {
+public final class ResultMapper implements Function1 {
  public final int type;
  public ResultMapper(final int type) {
  this.type = type;

@@ -7,7 +7,7 @@ import com.elvovan.alai.widget.view.InputNotePopView
  */
 class SecondFieldNameListener(@JvmField val fragment: BaZiNoteFragment) : InputNotePopView.OnConfirmListener {
     override fun onConfirm(name: String) {
-        fragment.mViewBind.xiTv.text = name
+        fragment.binding.xiTv.text = name
         fragment.saveNote()
     }
 }

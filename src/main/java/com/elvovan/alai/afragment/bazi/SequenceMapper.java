@@ -1,6 +1,6 @@
 package com.elvovan.alai.afragment.bazi;
 
-import factory.FunctionOneArg;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.sequences.SequencesKt___SequencesKt;
 
@@ -12,7 +12,7 @@ import app.loading.LoadStatusEntity;
  *   1) kotlin.sequences.SequencesKt___SequencesKt 的辅助方法
  *   其余) kotlinx.coroutines.flow 的辅助方法
  */
-public final class SequenceMapper implements FunctionOneArg {
+public final class SequenceMapper implements Function1 {
 
     private static final int NOTESENDLISTENER_SHOWSAVEERROR = 0;
     private static final int KOTLIN_SEQUENCES_SEQUENCESKT = 1;

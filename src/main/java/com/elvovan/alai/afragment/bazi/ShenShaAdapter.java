@@ -4,13 +4,13 @@ import com.elvovan.alai.core.data.DataResponse;
 import com.elvovan.alai.entiy.PaiPanBaseInfo;
 import com.elvovan.alai.entiy.ShenShaParam;
 
-import factory.FunctionOneArg;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Type 0 applies a ShenShaParam; every other type handles a DataResponse; both calls use the same
  * info and fragment.
  */
-public final class ShenShaAdapter implements FunctionOneArg {
+public final class ShenShaAdapter implements Function1 {
  public final int type;
  public final PaiPanBaseInfo info;
  public final ProfessionalFragment fragment;

@@ -7,7 +7,7 @@ import com.elvovan.alai.widget.view.InputNotePopView
  */
 class ThirdFieldNameListener(@JvmField val fragment: BaZiNoteFragment) : InputNotePopView.OnConfirmListener {
     override fun onConfirm(name: String) {
-        fragment.mViewBind.swTv.text = name
+        fragment.binding.swTv.text = name
         fragment.saveNote()
     }
 }

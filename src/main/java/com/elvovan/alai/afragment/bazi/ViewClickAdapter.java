@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.elvovan.alai.core.data.DataResponse;
 
-import factory.FunctionOneArg;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Type 0 treats the argument as a clicked View; any other type treats it as a DataResponse.
  */
-public final class ViewClickAdapter implements FunctionOneArg {
+public final class ViewClickAdapter implements Function1 {
  public final int type;
  public final BaZiNoteFragment owner;
  public ViewClickAdapter(BaZiNoteFragment owner, int defId) {

@@ -1,7 +1,7 @@
 package com.elvovan.alai.afragment.ganzhi
 
 import androidx.annotation.Keep
-import com.elvovan.alai.afragment.bazi.InjectParams
+import com.therouter.router.AutowiredItem
 import app.bazi.ui.GanZhiFragment2
 import com.elvovan.alai.entiy.BaZiPaiPanModel
 import com.elvovan.alai.entiy.SelectGanZhiModel
@@ -27,16 +27,10 @@ object GanZhiFragment__TheRouter__Autowired {
                 try {
                     // A null result leaves paiPanModel unchanged. This lookup uses an empty key,
                     // and the next one uses "infoModel".
-                    parser.parse(
+                    parser.parse<Any?>(
                         "com.elvovan.alai.entiy.BaZiPaiPanModel",
                         type,
-                        InjectParams.Param(
-                            "com.elvovan.alai.entiy.BaZiPaiPanModel",
-                            "",
-                            "com.elvovan.alai.afragment.ganzhi.GanZhiFragment",
-                            "infoModel",
-                            ""
-                        )
+                        AutowiredItem("com.elvovan.alai.entiy.BaZiPaiPanModel", "", 0, "", "com.elvovan.alai.afragment.ganzhi.GanZhiFragment", "infoModel", false, "")
                     )?.let {
                         type.paiPanModel = it as BaZiPaiPanModel
                     }
@@ -48,16 +42,10 @@ object GanZhiFragment__TheRouter__Autowired {
                 try {
                     // Runs after the empty-key lookup, so its non-null result wins within the same
                     // parser.
-                    parser.parse(
+                    parser.parse<Any?>(
                         "com.elvovan.alai.entiy.BaZiPaiPanModel",
                         type,
-                        InjectParams.Param(
-                            "com.elvovan.alai.entiy.BaZiPaiPanModel",
-                            "infoModel",
-                            "com.elvovan.alai.afragment.ganzhi.GanZhiFragment",
-                            "infoModel",
-                            "No desc."
-                        )
+                        AutowiredItem("com.elvovan.alai.entiy.BaZiPaiPanModel", "infoModel", 0, "", "com.elvovan.alai.afragment.ganzhi.GanZhiFragment", "infoModel", false, "No desc.")
                     )?.let {
                         type.paiPanModel = it as BaZiPaiPanModel
                     }
@@ -69,16 +57,10 @@ object GanZhiFragment__TheRouter__Autowired {
                 try {
                     // Same two-step pattern for the ganZhis list: first an empty key, then
                     // "ganZhis".
-                    parser.parse(
+                    parser.parse<Any?>(
                         "kotlin.collections.ArrayList<com.elvovan.alai.entiy.SelectGanZhiModel>",
                         type,
-                        InjectParams.Param(
-                            "kotlin.collections.ArrayList<com.elvovan.alai.entiy.SelectGanZhiModel>",
-                            "",
-                            "com.elvovan.alai.afragment.ganzhi.GanZhiFragment",
-                            "ganZhis",
-                            ""
-                        )
+                        AutowiredItem("kotlin.collections.ArrayList<com.elvovan.alai.entiy.SelectGanZhiModel>", "", 0, "", "com.elvovan.alai.afragment.ganzhi.GanZhiFragment", "ganZhis", false, "")
                     )?.let {
                         // The cast checks only that the value is an ArrayList. Element types are
                         // not verified until the elements are read.
@@ -90,16 +72,10 @@ object GanZhiFragment__TheRouter__Autowired {
                     }
                 }
                 try {
-                    parser.parse(
+                    parser.parse<Any?>(
                         "kotlin.collections.ArrayList<com.elvovan.alai.entiy.SelectGanZhiModel>",
                         type,
-                        InjectParams.Param(
-                            "kotlin.collections.ArrayList<com.elvovan.alai.entiy.SelectGanZhiModel>",
-                            "ganZhis",
-                            "com.elvovan.alai.afragment.ganzhi.GanZhiFragment",
-                            "ganZhis",
-                            "No desc."
-                        )
+                        AutowiredItem("kotlin.collections.ArrayList<com.elvovan.alai.entiy.SelectGanZhiModel>", "ganZhis", 0, "", "com.elvovan.alai.afragment.ganzhi.GanZhiFragment", "ganZhis", false, "No desc.")
                     )?.let {
                         // Overwrites any list set by the empty-key lookup above when this one
                         // returns non-null.

@@ -1,7 +1,7 @@
 package com.elvovan.alai.afragment.ganzhi
 
 import androidx.annotation.Keep
-import com.elvovan.alai.afragment.bazi.InjectParams
+import com.therouter.router.AutowiredItem
 import app.bazi.ui.GanZhiFragment
 import com.elvovan.alai.entiy.BaZiPaiPanModel
 import com.therouter.TheRouter
@@ -25,16 +25,10 @@ object GongWeiFragment__TheRouter__Autowired {
                 try {
                     // A null result keeps paiPanModel unchanged. The empty-key lookup runs first,
                     // then the "infoModel" lookup.
-                    parser.parse(
+                    parser.parse<Any?>(
                         "com.elvovan.alai.entiy.BaZiPaiPanModel",
                         type,
-                        InjectParams.Param(
-                            "com.elvovan.alai.entiy.BaZiPaiPanModel",
-                            "",
-                            "com.elvovan.alai.afragment.ganzhi.GongWeiFragment",
-                            "infoModel",
-                            ""
-                        )
+                        AutowiredItem("com.elvovan.alai.entiy.BaZiPaiPanModel", "", 0, "", "com.elvovan.alai.afragment.ganzhi.GongWeiFragment", "infoModel", false, "")
                     )?.let {
                         type.paiPanModel = it as BaZiPaiPanModel
                     }
@@ -44,16 +38,10 @@ object GongWeiFragment__TheRouter__Autowired {
                     }
                 }
                 try {
-                    parser.parse(
+                    parser.parse<Any?>(
                         "com.elvovan.alai.entiy.BaZiPaiPanModel",
                         type,
-                        InjectParams.Param(
-                            "com.elvovan.alai.entiy.BaZiPaiPanModel",
-                            "infoModel",
-                            "com.elvovan.alai.afragment.ganzhi.GongWeiFragment",
-                            "infoModel",
-                            "No desc."
-                        )
+                        AutowiredItem("com.elvovan.alai.entiy.BaZiPaiPanModel", "infoModel", 0, "", "com.elvovan.alai.afragment.ganzhi.GongWeiFragment", "infoModel", false, "No desc.")
                     )?.let {
                         type.paiPanModel = it as BaZiPaiPanModel
                     }

@@ -1,11 +1,11 @@
 package com.elvovan.alai.afragment.ganzhi
 
-import MmXu33fMmXu74fu33f.PR6Iku12ePR6Ikuc3eu12e_2
+import com.therouter.router.AutowiredItem
 import androidx.annotation.Keep
 import com.elvovan.alai.entiy.BaZiPaiPanModel
 import com.therouter.TheRouter
 import ganzhi.LiuQinFragment
-import x3pxu2eex3pxuec3u2ee.cgab95u100cgab95u5bcu100_2
+import com.therouter.router.interceptor.AutowiredParser
 
 /**
  * <pre>
@@ -34,28 +34,22 @@ object LiuQinFragment__TheRouter__Autowired {
 
             // Every registered parser is tried in turn; a later non-null result overwrites an
             // earlier one.
-            TheRouter.getParserList().forEach { parser ->
-                val autowiredParser: cgab95u100cgab95u5bcu100_2 = parser as cgab95u100cgab95u5bcu100_2
+            TheRouter.parserList.forEach { parser ->
+                val autowiredParser: AutowiredParser = parser as AutowiredParser
                 // Exceptions are caught per lookup so one failing parser does not stop the rest;
                 // traces print only in debug mode.
                 try {
-                    val fieldInfo0 = autowiredParser.`cgab95Ācgab95ּĀ`<BaZiPaiPanModel>(
+                    val fieldInfo0 = autowiredParser.parse<BaZiPaiPanModel>(
                         "com.elvovan.alai.entiy.BaZiPaiPanModel",
                         _obj,
-                        PR6Iku12ePR6Ikuc3eu12e_2(
-                            "com.elvovan.alai.entiy.BaZiPaiPanModel",
-                            "",
-                            "com.elvovan.alai.afragment.ganzhi.LiuQinFragment",
-                            "infoModel",
-                            ""
-                        )
+                        AutowiredItem("com.elvovan.alai.entiy.BaZiPaiPanModel", "", 0, "", "com.elvovan.alai.afragment.ganzhi.LiuQinFragment", "infoModel", false, "")
                     )
                     // A null result leaves infoModel unchanged, keeping any value already set.
                     if (fieldInfo0 != null) {
                         _obj.infoModel = fieldInfo0
                     }
                 } catch (e: Exception) {
-                    if (TheRouter.isDebug()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
@@ -63,22 +57,16 @@ object LiuQinFragment__TheRouter__Autowired {
                 // This lookup differs from the one above only in its second and fifth arguments;
                 // when non-null, its result wins.
                 try {
-                    val fieldInfo0 = autowiredParser.`cgab95Ācgab95ּĀ`<BaZiPaiPanModel>(
+                    val fieldInfo0 = autowiredParser.parse<BaZiPaiPanModel>(
                         "com.elvovan.alai.entiy.BaZiPaiPanModel",
                         _obj,
-                        PR6Iku12ePR6Ikuc3eu12e_2(
-                            "com.elvovan.alai.entiy.BaZiPaiPanModel",
-                            "infoModel",
-                            "com.elvovan.alai.afragment.ganzhi.LiuQinFragment",
-                            "infoModel",
-                            "No desc."
-                        )
+                        AutowiredItem("com.elvovan.alai.entiy.BaZiPaiPanModel", "infoModel", 0, "", "com.elvovan.alai.afragment.ganzhi.LiuQinFragment", "infoModel", false, "No desc.")
                     )
                     if (fieldInfo0 != null) {
                         _obj.infoModel = fieldInfo0
                     }
                 } catch (e: Exception) {
-                    if (TheRouter.isDebug()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

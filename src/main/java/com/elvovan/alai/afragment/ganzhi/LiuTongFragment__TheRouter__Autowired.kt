@@ -1,11 +1,11 @@
 package com.elvovan.alai.afragment.ganzhi
 
-import MmXu33fMmXu74fu33f.PR6Iku12ePR6Ikuc3eu12e_2
+import com.therouter.router.AutowiredItem
 import androidx.annotation.Keep
 import com.elvovan.alai.entiy.BaZiPaiPanModel
 import com.therouter.TheRouter
 import ganzhi.LiuTongFragment
-import x3pxu2eex3pxuec3u2ee.cgab95u100cgab95u5bcu100_2
+import com.therouter.router.interceptor.AutowiredParser
 
 /**
  * <pre>
@@ -34,28 +34,22 @@ object LiuTongFragment__TheRouter__Autowired {
 
             // Each parser in the list is tried in turn, so the last non-null result decides
             // infoModel.
-            TheRouter.getParserList().forEach { parser ->
-                val autowiredParser: cgab95u100cgab95u5bcu100_2 = parser as cgab95u100cgab95u5bcu100_2
+            TheRouter.parserList.forEach { parser ->
+                val autowiredParser: AutowiredParser = parser as AutowiredParser
                 // Failures are swallowed per lookup so the remaining parsers still run; stack
                 // traces appear only when debugging.
                 try {
-                    val fieldInfo0 = autowiredParser.`cgab95Ācgab95ּĀ`<BaZiPaiPanModel>(
+                    val fieldInfo0 = autowiredParser.parse<BaZiPaiPanModel>(
                         "com.elvovan.alai.entiy.BaZiPaiPanModel",
                         _obj,
-                        PR6Iku12ePR6Ikuc3eu12e_2(
-                            "com.elvovan.alai.entiy.BaZiPaiPanModel",
-                            "",
-                            "com.elvovan.alai.afragment.ganzhi.LiuTongFragment",
-                            "infoModel",
-                            ""
-                        )
+                        AutowiredItem("com.elvovan.alai.entiy.BaZiPaiPanModel", "", 0, "", "com.elvovan.alai.afragment.ganzhi.LiuTongFragment", "infoModel", false, "")
                     )
                     // Null keeps the current infoModel rather than clearing it.
                     if (fieldInfo0 != null) {
                         _obj.infoModel = fieldInfo0
                     }
                 } catch (e: Exception) {
-                    if (TheRouter.isDebug()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
@@ -63,22 +57,16 @@ object LiuTongFragment__TheRouter__Autowired {
                 // This is the same lookup with a different second and fifth argument; a non-null
                 // result overrides the first.
                 try {
-                    val fieldInfo0 = autowiredParser.`cgab95Ācgab95ּĀ`<BaZiPaiPanModel>(
+                    val fieldInfo0 = autowiredParser.parse<BaZiPaiPanModel>(
                         "com.elvovan.alai.entiy.BaZiPaiPanModel",
                         _obj,
-                        PR6Iku12ePR6Ikuc3eu12e_2(
-                            "com.elvovan.alai.entiy.BaZiPaiPanModel",
-                            "infoModel",
-                            "com.elvovan.alai.afragment.ganzhi.LiuTongFragment",
-                            "infoModel",
-                            "No desc."
-                        )
+                        AutowiredItem("com.elvovan.alai.entiy.BaZiPaiPanModel", "infoModel", 0, "", "com.elvovan.alai.afragment.ganzhi.LiuTongFragment", "infoModel", false, "No desc.")
                     )
                     if (fieldInfo0 != null) {
                         _obj.infoModel = fieldInfo0
                     }
                 } catch (e: Exception) {
-                    if (TheRouter.isDebug()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

@@ -8,7 +8,7 @@ import cn.jpush.android.api.NotificationMessage
 import cn.jpush.android.service.JPushMessageReceiver
 import com.blankj.utilcode.util.ActivityUtils
 import com.elvovan.alai.base.LaunchActivity
-import com.elvovan.alai.core.getAppViewModel
+import com.elvovan.alai.core.appViewModel
 
 class PushMessageService : JPushMessageReceiver() {
 
@@ -23,9 +23,9 @@ class PushMessageService : JPushMessageReceiver() {
     override fun onMessage(context: Context?, customMessage: CustomMessage?) {
         if (!ActivityUtils.isActivityExistsInStack(LaunchActivity::class.java)) {
             //刷新一次
-            getAppViewModel().launchDataLoad {
-                getAppViewModel().flashAppInfo()
-                getAppViewModel().flashUserInfo()
+            appViewModel.launchDataLoad {
+                appViewModel.flashAppInfo()
+                appViewModel.flashUserInfo()
             }
         }
     }

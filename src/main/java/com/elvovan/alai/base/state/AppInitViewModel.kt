@@ -10,7 +10,7 @@ import com.google.gson.Gson
 import com.elvovan.alai.astate.BaseDataViewModel
 import com.elvovan.alai.core.data.RequestResult
 import com.elvovan.alai.core.data.request
-import com.elvovan.alai.core.getAppContext
+import com.elvovan.alai.core.appContext
 import com.elvovan.alai.core.SecureKeyManager
 import com.elvovan.alai.entiy.BaseModel
 import com.elvovan.alai.entiy.bs.LoginUser
@@ -79,10 +79,10 @@ class AppInitViewModel: BaseDataViewModel() {
 
                 //友盟初始化
                 if(!TextUtils.isEmpty(sysConfig.umAppId)){
-                    UMConfigure.preInit(getAppContext(),sysConfig.umAppId,sysConfig.channelName)
+                    UMConfigure.preInit(appContext,sysConfig.umAppId,sysConfig.channelName)
                 }
                 // Unlike preInit, init runs even when umAppId is empty.
-                UMConfigure.init(getAppContext(),
+                UMConfigure.init(appContext,
                     sysConfig.umAppId,
                     sysConfig.channelName,
                     UMConfigure.DEVICE_TYPE_PHONE,"")
@@ -108,7 +108,7 @@ class AppInitViewModel: BaseDataViewModel() {
 
                 //友盟初始化
                 if(!TextUtils.isEmpty(sysConfig.umAppId)){
-                    UMConfigure.preInit(getAppContext(),sysConfig.umAppId,sysConfig.channelName)
+                    UMConfigure.preInit(appContext,sysConfig.umAppId,sysConfig.channelName)
                 }
 
 
@@ -123,7 +123,7 @@ class AppInitViewModel: BaseDataViewModel() {
                     // Ad setup runs only when adCode is present; the personal_ads_type setting is
                     // passed as a JSON array string.
                     TTAdSdk.init(
-                        getAppContext(),
+                        appContext,
                         TTAdConfig.Builder()
                             .appId(sysConfig.adCode)
                             .useTextureView(true) //使用TextureView控件播放视频
@@ -133,8 +133,8 @@ class AppInitViewModel: BaseDataViewModel() {
                 }
 
                 JPushInterface.setDebugMode(false) // 关闭日志
-                JPushInterface.init(getAppContext())
-                JPushInterface.setTags(getAppContext(),1, setOf("global_all"))
+                JPushInterface.init(appContext)
+                JPushInterface.setTags(appContext,1, setOf("global_all"))
                 initAll()
                 // 200 tells the caller every step was reached.
                 200

@@ -34,7 +34,7 @@ class AppViewModel : BaseViewModel() {
      * Suspends until user info is fetched and stored; a request error is rethrown to the caller.
      */
     suspend fun awaitFlashUserInfo() = suspendCancellableCoroutine<Unit> { coroutine ->
-        val disposable = RxHttp.pEZ8VčpEZ8VԀč("/lw/mb/info")
+        val disposable = RxHttp.postJson("/lw/mb/info")
             .toObservable<BaseModel<LoginUser>>()
             .subscribe({ b ->
                 AppDataStore.saveUser(b.data?.user)
@@ -58,7 +58,7 @@ class AppViewModel : BaseViewModel() {
         // A new key is generated on every call and sent with the config request.
         val generateUniqueRsaPublicKey: String = SecureKeyManager.generateRsaKeyPair()
 
-        val config = RxHttp.fSug86ĊfSug86ಝĊ("lw/client/info")
+        val config = RxHttp.get("lw/client/info")
             .add("sos", generateUniqueRsaPublicKey)
             .toAwait<BaseModel<SysInfoModel>>()
             .retry()
@@ -76,7 +76,7 @@ class AppViewModel : BaseViewModel() {
         }
 
         // Runs only after the config request; if that one throws, goods are not fetched.
-        val goods = RxHttp.fSug86ĊfSug86ಝĊ("lw/client/vip/goods")
+        val goods = RxHttp.get("lw/client/vip/goods")
             .toAwait<BaseModel<List<VipGoods>>>()
             .retry()
             .await()
@@ -93,7 +93,7 @@ class AppViewModel : BaseViewModel() {
 
     @SuppressLint("CheckResult")
     fun flashSwitch(funName: String, title: String) {
-        RxHttp.fSug86ĊfSug86ಝĊ("lw/client/switchInfo")
+        RxHttp.get("lw/client/switchInfo")
             .add("funName", funName).add("title", title)
             .toObservable<BaseModel<ArrayList<AppSwitch>>>()
             .subscribe({ r ->
@@ -101,10 +101,10 @@ class AppViewModel : BaseViewModel() {
                     // Switches are saved only when sys info is already stored; otherwise they are
                     // dropped.
                     r.data?.let {
-                        val appData = AppDataStore.getSysInfo()
-                        appData?.setAppSwitches(it)
+                        val appData = AppDataStore.loadConfig()
+                        appData?.appSwitches = it
                         if (appData != null) {
-                            AppDataStore.saveSysInfo(appData)
+                            AppDataStore.saveConfig(appData)
                         }
                     }
                 }
@@ -121,7 +121,7 @@ class AppViewModel : BaseViewModel() {
             return
         }
 
-        RxHttp.pEZ8VčpEZ8VԀč("/lw/mb/info")
+        RxHttp.postJson("/lw/mb/info")
             .toObservable<BaseModel<LoginUser>>()
             .subscribe({ b ->
                 AppDataStore.saveUser(b.data?.user)
@@ -133,7 +133,7 @@ class AppViewModel : BaseViewModel() {
 
 
     suspend fun getUpLoadToken(bucketName: String): String? {
-        val module = RxHttp.fSug86ĊfSug86ಝĊ("/lw/mb/getQiniuToken")
+        val module = RxHttp.get("/lw/mb/getQiniuToken")
             .add("bucketName", bucketName)
         return module.toAwait<BaseModel<String>>().await().data
     }

@@ -24,14 +24,14 @@ import rxhttp.RxHttp
 import rxhttp.toAwait
 import kotlin.coroutines.resume
 
-class LoginViewModel : UserBaseViewModel() {
+open class LoginViewModel : UserBaseViewModel() {
 
     private val _lvData = MutableLiveData<Boolean>()
     val lvData: LiveData<Boolean> get() = _lvData
 
     suspend fun getWxCode(): String? {
         return suspendCancellableCoroutine { cont: CancellableContinuation<String?> ->
-            val wxApiHolder = WeChatApiHolder.instance.value
+            val wxApiHolder = WeChatApiHolder.instance
             wxApiHolder.loginCallback = object : WeChatLoginCallback {
                 override fun onCodeReceived(code: String?) {
                     cont.resume(code)
@@ -40,39 +40,39 @@ class LoginViewModel : UserBaseViewModel() {
             val req = SendAuth.Req()
             req.scope = "snsapi_userinfo"
             req.state = "wechat_sdk_demo_test"
-            wxApiHolder.api.sendReq(req)
+            wxApiHolder.wxApi.sendReq(req)
         }
     }
 
     fun huaweiLogin() {
         val navigator = TheRouter.build("http://liy.ui.fv/HuaweiLoginActivity")
         // hands the login callback to the target page under the key "callBack"
-        navigator.fSug86ĊfSug86ಝĊ(object : HuaweiLoginCallback {
-            override fun onSuccess(authAccount: AuthAccount) {
+        navigator.withObject("callBack", object : HuaweiLoginCallback {
+            override fun onAuthSuccess(authAccount: AuthAccount) {
                 val openId = authAccount.openId //用户的openid
                 val unionId = authAccount.unionId //用户的unionId
                 val nickName = authAccount.displayName //用户的昵称
                 loginHw(nickName, openId, unionId)
             }
-        }, "callBack")
+        })
         navigator.navigation()
     }
 
     fun unregister() {
         launchDataLoad {
-            loadingChange.loadingLiveData().postValue(LoadingEntity(isLoading = true))
+            loadingChange.loadingLiveData().postValue(LoadingEntity(isShow = true))
             withContext(Dispatchers.IO) {
                 try {
                     val responseBody: BaseModel<Any> =
-                        RxHttp.fSug86ĊfSug86ಝĊ("/lw/mb/unregister").toAwait<BaseModel<Any>>()
+                        RxHttp.get("/lw/mb/unregister").toAwait<BaseModel<Any>>()
                             .await()
                     withContext(Dispatchers.Main) {
-                        loadingChange.loadingLiveData().postValue(LoadingEntity(isLoading = false))
+                        loadingChange.loadingLiveData().postValue(LoadingEntity(isShow = false))
                         _lvData.postValue(responseBody.code == 200)
                     }
                 } catch (e: Exception) {
                     withContext(Dispatchers.Main) {
-                        loadingChange.loadingLiveData().postValue(LoadingEntity(isLoading = false))
+                        loadingChange.loadingLiveData().postValue(LoadingEntity(isShow = false))
                         _lvData.postValue(false)
                     }
                 }
@@ -96,7 +96,7 @@ class LoginViewModel : UserBaseViewModel() {
                     }
                     //code换成微信用户access_token
                     val wechatToken: WechatModel =
-                        RxHttp.sMBNIićsMBNIiဌć(
+                        RxHttp.postForm(
                             String.format(
                                 "https://api.weixin.qq.com/sns/oauth2/access_token?appid=%s&secret=%s&code=%s&grant_type=authorization_code",
                                 MMKV.mmkvWithID("app").decodeString("config")
@@ -118,7 +118,7 @@ class LoginViewModel : UserBaseViewModel() {
                         ).toAwait<WechatModel>().await()
                     //用access_token获取微信用户信息
                     val wechatUser: WechatUserModel =
-                        RxHttp.sMBNIićsMBNIiဌć(
+                        RxHttp.postForm(
                             java.lang.String.format(
                                 "https://api.weixin.qq.com/sns/userinfo?access_token=%s&openid=%s&lang=zh_CN",
                                 wechatToken.access_token,

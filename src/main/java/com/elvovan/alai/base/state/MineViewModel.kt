@@ -3,7 +3,7 @@ package com.elvovan.alai.base.state
 import com.elvovan.alai.base.vm.BaseViewModel
 import com.elvovan.alai.core.data.request
 import com.elvovan.alai.entiy.BaseModel
-import rxhttp.pEZ8Vu10dpEZ8Vu500u10d_2
+import rxhttp.RxHttp
 import rxhttp.toAwait
 
 class MineViewModel : BaseViewModel() {
@@ -13,13 +13,13 @@ class MineViewModel : BaseViewModel() {
      */
     fun  toReport(msg: String,phone: String) = request {
         onRequest {
-            pEZ8Vu10dpEZ8Vu500u10d_2.pEZ8VčpEZ8VԀč("/lw/mb/report")
+            RxHttp.postJson("/lw/mb/report")
                 .add("reportMsg", msg)
                 .add("userPhone", phone)
                 .toAwait<BaseModel<String>>()
                 .await()
         }
         loadingType= 1
-        loadingText ="提交中..."
+        loadingMessage = "提交中..."
     }
 }

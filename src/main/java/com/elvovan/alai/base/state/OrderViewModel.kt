@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import rxhttp.pEZ8Vu10dpEZ8Vu500u10d_2
+import rxhttp.RxHttp
 import rxhttp.toAwait
 
 class OrderViewModel : BaseViewModel() {
@@ -36,7 +36,7 @@ class OrderViewModel : BaseViewModel() {
     val goodsInfo: MutableLiveData<RequestResult<BaseModel<List<VipGoods>>>>
         get() = request {
             onRequest {
-                pEZ8Vu10dpEZ8Vu500u10d_2.fSug86ĊfSug86ಝĊ("lw/client/vip/goods")
+                RxHttp.get("lw/client/vip/goods")
                     .toAwait<BaseModel<List<VipGoods>>>().await()
             }
         }

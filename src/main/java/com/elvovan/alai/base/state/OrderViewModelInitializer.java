@@ -2,9 +2,9 @@ package com.elvovan.alai.base.state;
 
 import com.elvovan.alai.core.data.RequestBuilder2;
 
-import factory.FunctionOneArg;
+import kotlin.jvm.functions.Function1;
 
-public final class OrderViewModelInitializer implements FunctionOneArg {
+public final class OrderViewModelInitializer implements Function1 {
 
     @Override
     public final Object invoke(Object model) {

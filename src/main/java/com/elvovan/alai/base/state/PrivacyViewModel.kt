@@ -8,7 +8,7 @@ import com.elvovan.alai.entiy.BaseModel
 import com.elvovan.alai.entiy.bs.PrivacyModel
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import rxhttp.pEZ8Vu10dpEZ8Vu500u10d_2
+import rxhttp.RxHttp
 
 class PrivacyViewModel : BaseViewModel() {
 
@@ -19,9 +19,9 @@ class PrivacyViewModel : BaseViewModel() {
     @OptIn(ExperimentalStdlibApi::class)
     @SuppressLint("CheckResult")
     fun initPrivacy(type: String) {
-        pEZ8Vu10dpEZ8Vu500u10d_2.sMBNIićsMBNIiဌć("lw/client/privacyHtml")
+        RxHttp.postForm("lw/client/privacyHtml")
             .add("type", type)
-            .pEZ8VčpEZ8VԀč<BaseModel<PrivacyModel>>(typeOf<BaseModel<PrivacyModel>>().javaType)
+            .toObservable<BaseModel<PrivacyModel>>(typeOf<BaseModel<PrivacyModel>>().javaType)
             .subscribe({
                 // Only code 200 updates the data; other codes and failures leave the previous
                 // value in place.

@@ -18,10 +18,10 @@ import com.elvovan.alai.util.AppDataStore
 import com.tencent.mmkv.kmp.MMKV
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import JPI7u37fJPI7u62cu37f.sMBNIiu107sMBNIiu100cu107_2
-import GarleNor.JgG5Bu121JgG5Bu48cu121_2
+import rxhttp.wrapper.parse.SmartParser
+import io.reactivex.rxjava3.core.Observable
 import app.loading.LoadingEntity
-import rxhttp.pEZ8Vu10dpEZ8Vu500u10d_2
+import rxhttp.RxHttp
 import rxhttp.toAwait
 
 open class UserBaseViewModel : BaseViewModel() {
@@ -41,24 +41,24 @@ open class UserBaseViewModel : BaseViewModel() {
                         if (TextUtils.isEmpty(json)) null else Gson().fromJson(
                             json, SysInfoModel::class.java
                         )
-                    pEZ8Vu10dpEZ8Vu500u10d_2.pEZ8VčpEZ8VԀč("lw/login")
+                    RxHttp.postJson("lw/login")
                         .add("appid", info?.appId)
                         .add("nickName", nickName).add("unionid", openId)
                         .add("userFrom", 1)
-                        .pEZ8VčpEZ8VԀč<BaseModel<String>>(typeOf<BaseModel<String>>().javaType)
+                        .toObservable<BaseModel<String>>(typeOf<BaseModel<String>>().javaType)
                         // 登录成功后保存 token，再拉取用户信息
-                        .sMBNIićsMBNIiဌć(Int.MAX_VALUE, {
+                        .flatMap({
                             // Any code other than 200 becomes an error carrying the server's msg,
                             // so the user-info request is not made.
                             if (it.code == 200) {
                                 MMKV.mmkvWithID("app")
                                     .encodeString("Authorization", it.data ?: "")
-                                pEZ8Vu10dpEZ8Vu500u10d_2.pEZ8VčpEZ8VԀč("/lw/mb/info")
-                                    .pEZ8VčpEZ8VԀč<BaseModel<LoginUser>>(typeOf<BaseModel<LoginUser>>().javaType)
+                                RxHttp.postJson("/lw/mb/info")
+                                    .toObservable<BaseModel<LoginUser>>(typeOf<BaseModel<LoginUser>>().javaType)
                             } else
-                                JgG5Bu121JgG5Bu48cu121_2.error(Throwable(it.msg))
+                                Observable.error(Throwable(it.msg))
 
-                        }, false).pEZ8VčpEZ8VԀč(
+                        }, false, Int.MAX_VALUE).subscribe(
                             {
                                 loadingChange.loading.postValue(LoadingEntity(isShow = false))
                                 // This throws if the user-info response has null data, so saveUser
@@ -98,22 +98,22 @@ open class UserBaseViewModel : BaseViewModel() {
                     if (TextUtils.isEmpty(json)) null else Gson().fromJson(
                         json, SysInfoModel::class.java
                     )
-                pEZ8Vu10dpEZ8Vu500u10d_2.pEZ8VčpEZ8VԀč("lw/login")
+                RxHttp.postJson("lw/login")
                     .add("appid", info?.appId)
                     .add("nickName", nickName).add("hwOpenId", openId).add("hwUnionId", unionId)
                     .add("userFrom", 6)
-                    .pEZ8VčpEZ8VԀč<BaseModel<String>>(typeOf<BaseModel<String>>().javaType)
+                    .toObservable<BaseModel<String>>(typeOf<BaseModel<String>>().javaType)
                     // 登录成功后保存 token，再拉取用户信息
-                    .sMBNIićsMBNIiဌć(Int.MAX_VALUE, {
+                    .flatMap({
                         if (it.code == 200) {
                             MMKV.mmkvWithID("app")
                                 .encodeString("Authorization", it.data ?: "")
-                            pEZ8Vu10dpEZ8Vu500u10d_2.pEZ8VčpEZ8VԀč("/lw/mb/info")
-                                .pEZ8VčpEZ8VԀč<BaseModel<LoginUser>>(typeOf<BaseModel<LoginUser>>().javaType)
+                            RxHttp.postJson("/lw/mb/info")
+                                .toObservable<BaseModel<LoginUser>>(typeOf<BaseModel<LoginUser>>().javaType)
                         } else
-                            JgG5Bu121JgG5Bu48cu121_2.error(Throwable(it.msg))
+                            Observable.error(Throwable(it.msg))
 
-                    }, false).pEZ8VčpEZ8VԀč(
+                    }, false, Int.MAX_VALUE).subscribe(
                         {
                             dismissLoading()
                             val user = it.data!!.user
@@ -142,9 +142,9 @@ open class UserBaseViewModel : BaseViewModel() {
     fun getUserInfo(): MutableLiveData<RequestResult<BaseModel<LoginUser>>> {
         return request({
             onRequest {
-                pEZ8Vu10dpEZ8Vu500u10d_2.pEZ8VčpEZ8VԀč(
+                RxHttp.postJson(
                     "/lw/mb/info"
-                ).toAwait(sMBNIiu107sMBNIiu100cu107_2.wrap<BaseModel<LoginUser>>(typeOf<BaseModel<LoginUser>>().javaType))
+                ).toAwait(SmartParser.wrap<BaseModel<LoginUser>>(typeOf<BaseModel<LoginUser>>().javaType))
                     .await()
             }
             loadingType = 1
@@ -182,11 +182,11 @@ open class UserBaseViewModel : BaseViewModel() {
                         SysInfoModel::class.java, json
                     )
                 onRequest {
-                    pEZ8Vu10dpEZ8Vu500u10d_2.pEZ8VčpEZ8VԀč("lw/register")
+                    RxHttp.postJson("lw/register")
                         .add("appid", info?.appId)
                         .add("password", password).add("username", userName)
                         .add("userFrom", 3)
-                        .toAwait(sMBNIiu107sMBNIiu100cu107_2.wrap<BaseModel<String>>(typeOf<BaseModel<String>>().javaType))
+                        .toAwait(SmartParser.wrap<BaseModel<String>>(typeOf<BaseModel<String>>().javaType))
                         .await()
                 }
                 loadingType = 1
@@ -219,11 +219,11 @@ open class UserBaseViewModel : BaseViewModel() {
                         SysInfoModel::class.java, json
                     )
                 onRequest {
-                    pEZ8Vu10dpEZ8Vu500u10d_2.pEZ8VčpEZ8VԀč("lw/login")
+                    RxHttp.postJson("lw/login")
                         .add("appid", info?.appId)
                         .add("password", password).add("username", userName)
                         .add("userFrom", 3)
-                        .toAwait(sMBNIiu107sMBNIiu100cu107_2.wrap<BaseModel<String>>(typeOf<BaseModel<String>>().javaType))
+                        .toAwait(SmartParser.wrap<BaseModel<String>>(typeOf<BaseModel<String>>().javaType))
                         .await()
                 }
                 loadingType = 1

@@ -3,7 +3,7 @@ package com.elvovan.alai.base.state
 import android.annotation.SuppressLint
 import android.text.TextUtils
 import app.compat2.CompatUtils
-import com.elvovan.alai.core.getAppViewModel
+import com.elvovan.alai.core.appViewModel
 import com.elvovan.alai.entiy.BaseModel
 import com.elvovan.alai.entiy.bs.OrderModel
 import com.elvovan.alai.entiy.bs.SysInfoModel
@@ -67,14 +67,14 @@ class UserPayViewModel : UserBaseViewModel() {
                                             // even after cancel().
                                             if ("1" == order.payResult) {
                                                 withContext(Dispatchers.Main) {
-                                                    getAppViewModel().flashUserInfo()
+                                                    appViewModel.flashUserInfo()
                                                 }
                                                 cancel()
                                             }
                                         }
                                     } else {
                                         withContext(Dispatchers.Main) {
-                                            getAppViewModel().flashUserInfo()
+                                            appViewModel.flashUserInfo()
                                         }
                                         cancel()
                                     }

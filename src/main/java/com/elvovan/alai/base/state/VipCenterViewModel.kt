@@ -9,7 +9,7 @@ import com.elvovan.alai.entiy.bs.VipGoods
 import com.tencent.mmkv.kmp.MMKV
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import rxhttp.pEZ8Vu10dpEZ8Vu500u10d_2
+import rxhttp.RxHttp
 
 class VipCenterViewModel : LoginViewModel() {
     private val _lvGoodsData = MutableLiveData<List<VipGoods>>()
@@ -20,8 +20,8 @@ class VipCenterViewModel : LoginViewModel() {
     @OptIn(ExperimentalStdlibApi::class)
     @SuppressLint("CheckResult")
     fun initGoods() {
-        pEZ8Vu10dpEZ8Vu500u10d_2.`fSug86ĊfSug86ಝĊ`("lw/client/vip/goods")
-            .`pEZ8VčpEZ8VԀč`<BaseModel<List<VipGoods>>>(typeOf<BaseModel<List<VipGoods>>>().javaType)
+        RxHttp.get("lw/client/vip/goods")
+            .toObservable<BaseModel<List<VipGoods>>>(typeOf<BaseModel<List<VipGoods>>>().javaType)
             .subscribe({ response ->
                 if (response.code == 200) {
                     // Posted before caching, so observers also get null when data is null. Non-200

@@ -8,10 +8,10 @@ import android.webkit.WebView
 import android.widget.RelativeLayout
 import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
-import app.ext.dismissLoadingExt
-import app.ext.showLoadingExt
-import com.blankj.utilcode.util.PR6Iku12ePR6Ikuc3eu12e_2
-import com.blankj.utilcode.util.fSug86u10afSug86uc9du10a_2
+import ext.dismissLoadingExt
+import ext.showLoadingExt
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.AppUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.elvovan.alai.base.TextClickSource
 import com.elvovan.alai.base.vm.BaseViewModel
@@ -78,7 +78,7 @@ abstract class BasePayActivity<VM : BaseViewModel, VB : ViewBinding> : BaseVbAct
         super.onResume()
         Log.e(
             "orderNo",
-            "onResume" + orderNo.toString() + "--" + fSug86u10afSug86uc9du10a_2.isAppForeground()
+            "onResume" + orderNo.toString() + "--" + AppUtils.isAppForeground()
         )
         if (orderNo != null && hasJumped && jumpTime != 0L) {
 
@@ -91,7 +91,7 @@ abstract class BasePayActivity<VM : BaseViewModel, VB : ViewBinding> : BaseVbAct
             // 如果已有弹窗且在显示，不再显示新弹窗
             if (payCheckDialog == null) {
                 payCheckDialog = PayCheckNoticeView(this).apply {
-                    setOnCallBack(object :
+                    onCallBack = (object :
                         PayCheckNoticeView.PayCheckNoticeCallback {
                         override fun cancel() {
                             this@BasePayActivity.showLoadingExt("加载中...")
@@ -100,11 +100,11 @@ abstract class BasePayActivity<VM : BaseViewModel, VB : ViewBinding> : BaseVbAct
                             )
                         }
 
-                        override fun verifyPayment() {
+                        override fun confirm() {
                             this@BasePayActivity.showLoadingExt("正在验证支付")
                             viewModel.getOrderStatus(
                                 orderNo!!,
-                                showLoading = true,
+                                isPay = true,
                             )
                         }
                     })
@@ -124,7 +124,7 @@ abstract class BasePayActivity<VM : BaseViewModel, VB : ViewBinding> : BaseVbAct
 
             viewModel.getOrderStatus(
                 orderNo = orderNo!!,
-                isSilent = true,
+                isBack = true,
             )
 
         }
@@ -162,8 +162,8 @@ abstract class BasePayActivity<VM : BaseViewModel, VB : ViewBinding> : BaseVbAct
         }
         webView = WebView(container.context).apply {
             layoutParams = RelativeLayout.LayoutParams(
-                PR6Iku12ePR6Ikuc3eu12e_2.dp2px(300f),
-                PR6Iku12ePR6Ikuc3eu12e_2.dp2px(300f),
+                SizeUtils.dp2px(300f),
+                SizeUtils.dp2px(300f),
             )
             translationX = -9999f
             translationY = -9999f

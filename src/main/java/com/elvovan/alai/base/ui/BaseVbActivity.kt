@@ -12,18 +12,18 @@ abstract class BaseVbActivity<VM : BaseViewModel, VB : ViewBinding> : BaseVmActi
      * Set only in createContentView; reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var mViewBind: VB
+    lateinit var binding: VB
 
     /**
      * Final, so every subclass's content view is the root of its VB binding.
      */
     final override fun createContentView(): View {
-        mViewBind = inflateBinding(this)
+        binding = inflateBinding(this)
         BackgroundLibrary.inject(this)
-        return mViewBind.root
+        return binding.root
     }
 
-    override fun userInject() {
+    open fun userInject() {
 
     }
 

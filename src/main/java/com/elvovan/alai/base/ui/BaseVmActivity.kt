@@ -10,7 +10,7 @@ import app.dispatch.LoginObserver
 import app.loading.LoadStatusEntity
 import app.loading.LoadingEntity
 import com.elvovan.alai.base.vm.BaseViewModel
-import com.elvovan.alai.core.getAppViewModel
+import com.elvovan.alai.core.appViewModel
 import com.elvovan.alai.ext.util.createViewModel
 import com.elvovan.alai.widget.loadsir.callback.SuccessCallback
 import com.elvovan.lv.alai.R
@@ -24,7 +24,7 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
 
     //自定义内容View
     var customContentView: View? = null
-    lateinit var mViewModel: VM
+    lateinit var viewModel: VM
 
     /**
      * Set in onCreate; calling the show*Ui methods earlier throws
@@ -33,10 +33,10 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
     lateinit var uiStatusManger: LoadLayoutHolder<*>
 
     /** 初始化数据 */
-    abstract fun initData()
+    open fun initData() {}
 
     /**初始化View */
-    abstract fun initView()
+    open fun initView() {}
 
     /** VIP视图控制回调 */
     abstract fun controlVipViewFun(isVip: Boolean = false, isRefresh: Boolean = false)
@@ -47,7 +47,7 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
     }
 
     /**
-     * The order matters: mViewModel is set before createContentView, the content is added before
+     * The order matters: viewModel is set before createContentView, the content is added before
      * the status holder registers on baseContentView, and initView runs last so subclasses can use
      * the view model and the show*Ui methods.
      */
@@ -56,25 +56,26 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
         setContentView(R.layout.activity_base)
         val vm = createViewModel<VM>(this)
         vm.loadingChange.loading.observe(this) { applyLoadingChange(it) }
-        vm.loadingChange.showDialog.observe(this) { showLoadingDialog(it) }
-        vm.loadingChange.dismissDialog.observe(this) { showDismissDialog() }
+        vm.loadingChange.uiLoading.observe(this) { showLoadingDialog(it) }
+        vm.loadingChange.uiHideLoading.observe(this) { showDismissDialog() }
         vm.loadingChange.showError.observe(this) { showErrorUi(it) }
         vm.loadingChange.showSuccess.observe(this) { showSuccessUi(it) }
-        mViewModel = vm
+        viewModel = vm
         customContentView = createContentView()
         findViewById<FrameLayout>(R.id.baseContentView).addView(
             customContentView ?: LayoutInflater.from(this).inflate(0, null)
         )
         uiStatusManger = LoadSir.getDefault().register(findViewById<View>(R.id.baseContentView)) {}
         initView()
+        initData()
         // Tied to this activity's lifecycle, so the observer stops when it is destroyed.
-        getAppViewModel().userInfo.observe(this, LoginObserver(this))
+        appViewModel.userInfo.observe(this, LoginObserver(this))
     }
 
     /**
      * Description: 加载动画Dialog
      */
-    private fun showLoadingDialog(dialogMsg: String) {
+    private fun showLoadingDialog(dialogMsg: String?) {
         showLoadingExt(dialogMsg)
     }
 
@@ -91,22 +92,22 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
     private fun applyLoadingChange(loadingEntity: LoadingEntity) {
         loadingEntity.let { setting ->
             //处理加载中业务
-            when (setting.type) {
+            when (setting.loadingType) {
                 1 -> {
-                    if (setting.isLoading) showCustomLoading(setting) else dismissCustomLoading(setting)
+                    if (setting.isShow) showCustomLoading(setting) else dismissCustomLoading(setting)
                 }
 
                 2 -> {
                     // For type 2 only the start is handled; leaving the loading page is done by
                     // showSuccessUi, showErrorUi or showEmptyUi.
-                    if (setting.isLoading) showLoadingUi(setting.loadingMessage)
+                    if (setting.isShow) showLoadingUi(setting.loadingMessage)
                 }
             }
         }
     }
 
     fun showCustomLoading(setting: LoadingEntity) {
-        showLoadingExt(setting.loadingMessage, setting.requestCode)
+        showLoadingExt(setting.loadingMessage)
     }
 
     fun dismissCustomLoading(setting: LoadingEntity) {
@@ -119,8 +120,8 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
     private fun showSuccessUi(ui: Boolean) {
         // Only a page still showing the loading state is switched to success, so an error or empty
         // page already shown stays on screen.
-        if (uiStatusManger.loadLayout.currentCallback == LoadSir.getDefault().loadingCallback::class.java) {
-            uiStatusManger.loadLayout.showCallback(SuccessCallback::class.java)
+        if (uiStatusManger.layout.currentCallback == LoadSir.getDefault().builder.loadingCallback::class.java) {
+            uiStatusManger.layout.showCallback(SuccessCallback::class.java)
         }
     }
 
@@ -131,8 +132,8 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
     private fun showErrorUi(loadingEntity: LoadStatusEntity) {
         //只处理UI视图
         if (loadingEntity.loadingType == 2) {
-            val message = loadingEntity.errorMessage
-            val errorClass = LoadSir.getDefault().errorCallback::class.java
+            val message = loadingEntity.msg
+            val errorClass = LoadSir.getDefault().builder.errorCallback::class.java
             // The callback is set before showCallback so the tip text is applied to the shown
             // page; an empty message hides the tip.
             uiStatusManger.setCallBack(errorClass) { _, view ->
@@ -149,7 +150,7 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
      * 空页面加载
      */
     fun showEmptyUi(message: String) {
-        val emptyClass = LoadSir.getDefault().emptyCallback::class.java
+        val emptyClass = LoadSir.getDefault().builder.emptyCallback::class.java
         uiStatusManger.setCallBack(emptyClass) { _, view ->
             view.findViewById<AppCompatTextView>(R.id.state_empty_tip)?.let {
                 it.text = message
@@ -163,7 +164,7 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
      * 加载中页面
      */
     fun showLoadingUi(message: String) {
-        val loadingClass = LoadSir.getDefault().loadingCallback::class.java
+        val loadingClass = LoadSir.getDefault().builder.loadingCallback::class.java
         uiStatusManger.setCallBack(loadingClass) { _, view ->
             view.findViewById<AppCompatTextView>(R.id.state_loading_tip)?.let {
                 it.text = message

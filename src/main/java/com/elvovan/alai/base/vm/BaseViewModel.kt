@@ -5,9 +5,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.elvovan.alai.base.TextClickSource
-import com.elvovan.alai.core.getAppViewModel
+import com.elvovan.alai.core.appViewModel
 import com.elvovan.alai.entiy.bs.SingleLiveEvent
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -19,6 +20,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import livedata.EventLiveData
+import app.loading.LoadStatusEntity
 import app.loading.LoadingEntity
 
 open class BaseViewModel : ViewModel() {
@@ -68,10 +70,12 @@ open class BaseViewModel : ViewModel() {
 
     inner class LoadingChange {
         val loading by lazy { EventLiveData<LoadingEntity>() }
-        val showError by lazy { EventLiveData<Boolean>() }
+        val showError by lazy { EventLiveData<LoadStatusEntity>() }
         val showSuccess by lazy { EventLiveData<Boolean>() }
         val uiLoading by lazy { EventLiveData<String?>() }
         val uiHideLoading by lazy { EventLiveData<Boolean>() }
+
+        fun loadingLiveData() = loading
     }
 
     var orderStatusJob: Job? = null
@@ -90,54 +94,7 @@ open class BaseViewModel : ViewModel() {
         }
 
         orderStatusJob = launchDataLoad {
-            var payResult: String
-            var orderStatus: Int
-            // The status is queried, then the loop sleeps 2 s, then checks for HANDLING. Two
-            // HANDLING replies followed by SUCCESS therefore mean 3 queries and 6 s of delay.
-            do {
-                payResult = DataRepository.getOrderStatus(
-                    MsgParse.orderStatus(type, orderNo)
-                )
-                orderStatus = MsgParse.getOrderStatus(payResult)
-                // A back-navigated pay query polls once and reports "2" without waiting for a
-                // final status.
-                if (isBack && isPay) {
-                    _lvNoticeDismissDialog.postValue(true)
-                    _lvNoticeResultData.postValue("2")
-                    break
-                }
-
-                if (isBack) {
-                    break
-                }
-
-                delay(2000)
-            } while (orderStatus == OrderStatus.HANDLING)
-            withContext(Dispatchers.Main) {
-                _lvNoticeDismissDialog.postValue(true)
-            }
-
-            withContext(Dispatchers.Main) {
-                if (!isBack) {
-                    _lvNoticeDismissDialog.postValue(true)
-                    if (isPay) {
-                        _lvNoticeResultData.postValue("3")
-                    } else {
-                        _lvNoticeResultData.postValue("0")
-                    }
-                }
-            }
-
-
-            // Only a successful order refreshes user info and hands the raw server reply to
-            // observers.
-            if (orderStatus == OrderStatus.SUCCESS) {
-                withContext(Dispatchers.Main) {
-                    getAppViewModel().flashUserInfo()
-                    _lvNoticeDismissDialog.postValue(true)
-                    _lvNoticeResultData.postValue(payResult.toString())
-                }
-            }
+            getOrderStatus(orderNo, Ref.IntRef().apply { element = type }, isBack, isPay)
         }
     }
 
@@ -156,7 +113,7 @@ open class BaseViewModel : ViewModel() {
     fun loading(source: TextClickSource?) {
         launchDataLoad {
             try {
-                DataRepository.getCashBox(source)
+                loadingBlock(source, this@BaseViewModel)
             } catch (e: Exception) {
                 handleException(e)
             }

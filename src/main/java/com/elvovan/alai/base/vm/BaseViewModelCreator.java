@@ -1,8 +1,8 @@
 package com.elvovan.alai.base.vm;
 
-import factory.ItemCallback;
+import kotlin.jvm.functions.Function0;
 
-public final class BaseViewModelCreator implements ItemCallback {
+public final class BaseViewModelCreator implements Function0 {
 
     @Override
     public final Object invoke() {

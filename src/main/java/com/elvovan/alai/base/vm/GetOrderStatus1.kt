@@ -15,6 +15,6 @@ suspend fun BaseViewModel.getOrderStatus(
 ) {
     // fetchOrderStatus runs on the IO dispatcher, and the caller suspends until it returns.
     withContext(Dispatchers.IO) {
-        fetchOrderStatus(orderNo, loops, isBack, isPay)
+        pollOrderStatus(this@getOrderStatus, orderNo, loops, isBack, isPay)
     }
 }

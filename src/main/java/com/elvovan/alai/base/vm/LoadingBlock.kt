@@ -9,7 +9,7 @@ suspend fun loadingBlock(onOrderListener: TextClickSource?, model: BaseViewModel
     // its block completes.
     withContext(Dispatchers.IO) {
         // 执行io任务
-        loadingIoBlock(onOrderListener)
+        loadingTimeout(onOrderListener)
     }
 
     withContext(Dispatchers.Main) {

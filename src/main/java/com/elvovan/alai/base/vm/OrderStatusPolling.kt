@@ -30,13 +30,16 @@ suspend fun CoroutineScope.pollOrderStatus(
             if (resData.code == 200) {
                 val payResult = resData.data?.payResult
                 if (payResult == null) {
-                    withContext(Dispatchers.Main) { onPayResultMissing(viewModel) }
+                    withContext(Dispatchers.Main) { viewModel.postOrderStatusNotice() }
                     // cancel only marks the scope; code keeps running until the delay below
                     // throws, and the loop then ends at the next isActive check.
                     this.cancel()
                 }
                 if (payResult == "1" || payResult == "2") {
-                    withContext(Dispatchers.Main) { onPayResult(viewModel, payResult) }
+                    withContext(Dispatchers.Main) {
+                        viewModel._lvNoticeDismissDialog.postValue(true)
+                        viewModel._lvNoticeResultData.postValue(payResult)
+                    }
                     this.cancel()
                     // Skips the delay because the scope is already cancelled, so isActive ends the
                     // loop at once.
@@ -45,11 +48,11 @@ suspend fun CoroutineScope.pollOrderStatus(
                 // loops is read again on every pass, so changes to it apply at once; with loops =
                 // 3 the timeout fires on the fifth request (loopTimes 4).
                 if (loopTimes > loops.element) {
-                    withContext(Dispatchers.Main) { onLoopTimeout(isBack, viewModel, isPay) }
+                    withContext(Dispatchers.Main) { viewModel.postOrderStatusNoticeUnlessBack(isBack) }
                     this.cancel()
                 }
             } else if (loopTimes > loops.element) {
-                withContext(Dispatchers.Main) { onRequestFailed(viewModel) }
+                withContext(Dispatchers.Main) { viewModel.postOrderStatusNotice() }
                 this.cancel()
             }
             loopTimes++
@@ -59,7 +62,7 @@ suspend fun CoroutineScope.pollOrderStatus(
             continue
         } catch (e: Exception) {
             if (loopTimes > loops.element) {
-                withContext(Dispatchers.Main) { onRequestException(isBack, viewModel) }
+                withContext(Dispatchers.Main) { viewModel.postOrderStatusNoticeUnlessBack(isBack) }
                 this.cancel()
             }
             loopTimes++

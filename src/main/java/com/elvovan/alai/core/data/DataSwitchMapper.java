@@ -1,6 +1,6 @@
 package com.elvovan.alai.core.data;
 
-import factory.FunctionOneArg;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.coroutines.BCvfAu112BCvfAu3a6u112_2;
 
@@ -10,7 +10,7 @@ import okio.internal.HxIs55u11eHxIs55u1f8u11e_2;
 
 import readers.TypeDataReader;
 
-public final class DataSwitchMapper implements FunctionOneArg {
+public final class DataSwitchMapper implements Function1 {
 
     public final int type;
 

@@ -2,8 +2,8 @@ package com.elvovan.alai.core.data
 
 import androidx.lifecycle.viewModelScope
 import com.elvovan.alai.base.vm.BaseViewModel
-import com.elvovan.alai.ext.util.getCode
-import com.elvovan.alai.ext.util.getMsg
+import com.elvovan.alai.ext.util.code
+import com.elvovan.alai.ext.util.msg
 import com.elvovan.alai.ext.util.logE
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -40,8 +40,8 @@ internal fun BaseViewModel.executeFlowRequestWithResult(
                         }
                         e.printStackTrace()
                         "抱歉！出错了----> : ${e.message}".logE()
-                        getCode(e)
-                        getMsg(e)
+                        e.code
+                        e.msg
                         throw NullPointerException()
                     }
                     .collect { data ->

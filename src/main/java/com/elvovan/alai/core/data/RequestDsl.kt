@@ -5,8 +5,8 @@ import androidx.lifecycle.viewModelScope
 import app.loading.LoadStatusEntity
 import app.loading.LoadingEntity
 import com.elvovan.alai.base.vm.BaseViewModel
-import com.elvovan.alai.ext.util.getCode
-import com.elvovan.alai.ext.util.getMsg
+import com.elvovan.alai.ext.util.code
+import com.elvovan.alai.ext.util.msg
 import com.elvovan.alai.ext.util.logE
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -59,7 +59,7 @@ private fun <T> executeRequestWithResult(
             if (requestParameterDsl.loadingType == 2) {
                 // Only loadingType 2 drives the page state: success posts isLoading, failure posts
                 // loadStatus.
-                model.loadingChange.isLoading.postValue(true)
+                model.loadingChange.showSuccess.postValue(true)
             }
 
             requestParameterDsl.result?.postValue(RequestResult.Success(result))
@@ -71,7 +71,7 @@ private fun <T> executeRequestWithResult(
             // Cancellation is caught first because it is also an Exception, so a cancelled request
             // posts nothing.
             e.printStackTrace()
-            logE("抱歉！出错了----> ${e.message}")
+            "抱歉！出错了----> ${e.message}".logE()
             //隐藏进度条
             if (requestParameterDsl.loadingType != 0) {
                 model.loadingChange.loadingLiveData().postValue(
@@ -82,13 +82,13 @@ private fun <T> executeRequestWithResult(
             }
 
             // 结束状态
-            val code = e.getCode()
-            val msg = e.getMsg()
+            val code = e.code
+            val msg = e.msg
             val loadStatusEntity = LoadStatusEntity(
-                requestParameterDsl.loadingType, code, msg, e
+                code, msg, e, requestParameterDsl.loadingType
             )
             if (requestParameterDsl.loadingType == 2) {
-                model.loadingChange.loadStatus.postValue(loadStatusEntity)
+                model.loadingChange.showError.postValue(loadStatusEntity)
             }
 
             requestParameterDsl.result?.postValue(RequestResult.Error(loadStatusEntity))

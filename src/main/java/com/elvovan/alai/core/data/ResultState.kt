@@ -12,7 +12,7 @@ import com.elvovan.alai.ext.util.ToastUtils2
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-import store.MutableStore
+import livedata.EventLiveData as MutableStore
 
 fun <T> LiveData<RequestResult<T>>.obs(
     lifecycle: LifecycleOwner,
@@ -61,7 +61,7 @@ fun <T> MutableStore<T>.setPostValue(v: T) {
 }
 
 fun <T> MutableStore<T>.getPostValue(): T {
-    return value
+    return value as T
 }
 
 /**

@@ -71,6 +71,10 @@ object AppLogger {
         }
     }
 
+    fun d(msg: Any?) = log(2, null, msg)
+
+    fun e(msg: Any?) = log(5, null, msg)
+
     fun logMessage(type: Int, tag: String?, msg: String?) = when {
         tag.isNullOrEmpty() && msg.isNullOrEmpty() -> printLog(type, null, "execute", 7)
         !tag.isNullOrEmpty() && !msg.isNullOrEmpty() -> printLog(type, tag, msg, 7)
@@ -79,3 +83,7 @@ object AppLogger {
     }
 
 }
+
+fun String.logD(tag: String? = null) = AppLogger.log(2, tag, this)
+
+fun String.logE(tag: String? = null) = AppLogger.log(5, tag, this)

@@ -7,7 +7,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 
-import com.elvovan.alai.core.getAppContext
+import com.elvovan.alai.core.appContext
 
 /**
  * 按两个一组分割列表
@@ -44,7 +44,7 @@ fun Context.getAppVersion(): String {
  */
 fun getCurrentProcessName(): String? {
     val pid = android.os.Process.myPid()
-    val manager = getAppContext().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+    val manager = appContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
     for (appProcess: ActivityManager.RunningAppProcessInfo in manager.runningAppProcesses) {
         if (appProcess.pid == pid) {
             return appProcess.processName
@@ -59,7 +59,7 @@ fun getCurrentProcessName(): String? {
  */
 fun isApkInDebug(): Boolean {
     return try {
-        val info: ApplicationInfo = getAppContext().applicationInfo
+        val info: ApplicationInfo = appContext.applicationInfo
         (info.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
     } catch (e: java.lang.Exception) {
         false

@@ -1,6 +1,6 @@
 package com.elvovan.alai.widget.alpha
 
-import helper.AlphaViewHelper
+import com.qmuiteam.qmui.alpha.QMUIAlphaViewHelper
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -13,10 +13,10 @@ open class UIAlphaConstraintLayout @JvmOverloads constructor(context: Context, a
      * The helper is built on first access, then reused.
      */
     private val alphaViewHelperLazy = lazy {
-        AlphaViewHelper(this)
+        QMUIAlphaViewHelper(this)
     }
 
-    private val alphaViewHelper: AlphaViewHelper
+    private val alphaViewHelper: QMUIAlphaViewHelper
         get() = alphaViewHelperLazy.value
 
     open fun setChangeAlphaWhenDisable(changeAlpha: Boolean) {
@@ -24,17 +24,17 @@ open class UIAlphaConstraintLayout @JvmOverloads constructor(context: Context, a
     }
 
     open fun setChangeAlphaWhenPress(changeAlphaWhenPress: Boolean) {
-        alphaViewHelper.changeAlphaWhenPress = changeAlphaWhenPress
+        alphaViewHelper.setChangeAlphaWhenPress(changeAlphaWhenPress)
     }
 
     override fun setEnabled(enabled: Boolean) {
         // The super call runs before the helper, so it sees the updated state.
         super.setEnabled(enabled)
-        alphaViewHelper.onSetEnabled(this, enabled)
+        alphaViewHelper.onEnabledChanged(this, enabled)
     }
 
     override fun setPressed(pressed: Boolean) {
         super.setPressed(pressed)
-        alphaViewHelper.onSetPressed(this, pressed)
+        alphaViewHelper.onPressedChanged(this, pressed)
     }
 }

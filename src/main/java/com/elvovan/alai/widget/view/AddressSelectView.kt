@@ -2,7 +2,7 @@ package com.elvovan.alai.widget.view
 
 import android.content.Context
 import android.view.View
-import click.singleClick
+import ext.singleClick
 import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.elvovan.alai.afragment.DateWheelListener
 import com.elvovan.alai.databinding.PopAddressSelectBinding
@@ -13,8 +13,8 @@ import com.elvovan.alai.entiy.CityData
 import com.elvovan.alai.entiy.OutAddressModel
 import com.elvovan.lv.alai.R
 import com.lxj.xpopup.core.BottomPopupView
-import tablayout.TabSelectListener
-import wheel.MediaResultListener
+import com.flyco.tablayout.listener.OnTabSelectListener
+import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener
 
 import java.math.BigDecimal
 
@@ -45,18 +45,20 @@ class AddressSelectView(
         // Set before updateTabVisibility so the first panel shown matches tabposition.
         binding.tabCalendar.currentTab = tabposition
         updateTabVisibility()
-        binding.tabCalendar.setOnTabSelectListener(object : TabSelectListener {
+        binding.tabCalendar.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 updateTabVisibility()
             }
+
+            override fun onTabReselect(position: Int) {}
         })
 
 
         binding.chinaAddressView.provinceWheel.data = address
-        binding.chinaAddressView.provinceWheel.setOnWheelChangedListener(object : MediaResultListener {
-            override fun onItemScrolled(view: WheelView?, index: Int) {}
+        binding.chinaAddressView.provinceWheel.setOnWheelChangedListener(object : OnWheelChangedListener {
+            override fun onWheelScrolled(view: WheelView?, index: Int) {}
 
-            override fun onScrollFinished() {}
+            override fun onWheelLoopFinished(view: WheelView?) {}
 
             // A new province resets the districts to its first city's list, so every province
             // needs at least one city.
@@ -65,23 +67,23 @@ class AddressSelectView(
                 binding.chinaAddressView.districtWheel.data = address[index].children[0].children
             }
 
-            override fun onWheelStopped() {}
+            override fun onWheelScrollStateChanged(view: WheelView?, state: Int) {}
         })
         binding.chinaAddressView.cityWheel.data = address[0].children
-        binding.chinaAddressView.cityWheel.setOnWheelChangedListener(object : MediaResultListener {
-            override fun onItemScrolled(view: WheelView?, index: Int) {}
+        binding.chinaAddressView.cityWheel.setOnWheelChangedListener(object : OnWheelChangedListener {
+            override fun onWheelScrolled(view: WheelView?, index: Int) {}
 
-            override fun onScrollFinished() {}
+            override fun onWheelLoopFinished(view: WheelView?) {}
 
             override fun onWheelSelected(view: WheelView?, index: Int) {
                 // Assumes every cityWheel item is a Children; anything else throws
                 // ClassCastException.
                 val children: Children =
-                    binding.chinaAddressView.cityWheel.currentItem as Children
+                    binding.chinaAddressView.cityWheel.getCurrentItem<Any>() as Children
                 binding.chinaAddressView.districtWheel.data = children.children
             }
 
-            override fun onWheelStopped() {}
+            override fun onWheelScrollStateChanged(view: WheelView?, state: Int) {}
         })
         binding.chinaAddressView.districtWheel.data = address[0].children[0].children
 
@@ -90,16 +92,16 @@ class AddressSelectView(
         binding.outAddressView.countryWheel.setOnWheelChangedListener(DateWheelListener(this,1))
 
         binding.actionBt.singleClick {
-            fSug86ĊfSug86ಝĊ()
+            dismiss()
             // This local String shadows the address list property.
             val address: String
             val jwXY: String
             var timeZone = 0
             var Lng = ""
             if (binding.tabCalendar.currentTab == 0) {
-                val provinceModel = binding.chinaAddressView.provinceWheel.currentItem as AddressModel
-                val cityModel = binding.chinaAddressView.cityWheel.currentItem as Children
-                val districtModel = binding.chinaAddressView.districtWheel.currentItem as ChildrenX
+                val provinceModel = binding.chinaAddressView.provinceWheel.getCurrentItem<Any>() as AddressModel
+                val cityModel = binding.chinaAddressView.cityWheel.getCurrentItem<Any>() as Children
+                val districtModel = binding.chinaAddressView.districtWheel.getCurrentItem<Any>() as ChildrenX
 
                 Lng = districtModel.gisGcj02Lng.toString()
                 address = "${provinceModel.text} ${cityModel.text} ${districtModel.text}"
@@ -116,8 +118,8 @@ class AddressSelectView(
                 // Domestic picks always report a UTC offset of 8.
                 timeZone = 8
             } else {
-                val countryModel = binding.outAddressView.countryWheel.currentItem as OutAddressModel
-                val cityModel = binding.outAddressView.districtWheel.currentItem as CityData
+                val countryModel = binding.outAddressView.countryWheel.getCurrentItem<Any>() as OutAddressModel
+                val cityModel = binding.outAddressView.districtWheel.getCurrentItem<Any>() as CityData
 
                 address = "${countryModel.countryName} ${cityModel.cityName}"
                 // toInt drops any fraction, so a zone of "5.5" yields 5. A non-numeric zone or

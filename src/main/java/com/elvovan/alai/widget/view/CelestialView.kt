@@ -16,7 +16,7 @@ import android.view.View
 import android.view.ViewGroup
 import celestial.LunarDate
 import celestial.SolarDate
-import com.elvovan.alai.util.DateUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.elvovan.lv.alai.R
 import java.util.Calendar
 import java.util.Locale
@@ -481,12 +481,12 @@ class CelestialView @JvmOverloads constructor(
             if (solarDate != null && (calendarInfo?.resolve(null, true, false)?.target as SolarDate?) != null) {
                 val hourNow = solarDate
                 val dateFormatted1 = formatSolarDateTime(hourNow)
-                val millis1 = DateUtils.string2Millis(dateFormatted1, "yyyy-MM-dd HH:ss")
+                val millis1 = TimeUtils.string2Millis(dateFormatted1, "yyyy-MM-dd HH:ss")
                 val nextSolarDate =
                     calendarInfo!!.resolve(null, true, false).target as SolarDate
                 val hourNext = nextSolarDate
                 val dateFormatted2 = formatSolarDateTime(hourNext)
-                val millis2 = DateUtils.string2Millis(dateFormatted2, "yyyy-MM-dd HH:ss")
+                val millis2 = TimeUtils.string2Millis(dateFormatted2, "yyyy-MM-dd HH:ss")
                 // Both times go through the same formatting and parsing, so the comparison stays
                 // consistent.
                 if (millis1 >= millis2) {
@@ -621,7 +621,7 @@ class CelestialView @JvmOverloads constructor(
     }
 
     fun drawEarthIcon(canvas: Canvas, centerX: Float, centerY: Float, isSelected: Boolean) {
-        val branchIndex = calendarInfo?.branch ?: 0
+        val branchIndex = calendarInfo?.timeZhiIndex ?: 0
         // When the time is unknown, the placeholder icon replaces the branch icon whatever the
         // branch is.
         val bitmapResId = if (knownTime) {
@@ -676,7 +676,7 @@ class CelestialView @JvmOverloads constructor(
         // Appends a zero-padded time, for example " 08:05". Locale.CHINA keeps the digits in
         // ASCII.
         fun formatSolarDateTime(solar: SolarDate): String =
-            solar.dateText() + " " + String.format(
+            solar.dateText + " " + String.format(
                 Locale.CHINA,
                 "%02d:%02d",
                 solar.hour,

@@ -20,12 +20,12 @@ import androidx.recyclerview.widget.RecyclerView
 
 import celestial.LunarDate
 import celestial.SolarDate
-import clickext.singleClick
+import ext.singleClick
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.elvovan.alai.afragment.SolarMonthWheelListener
+import com.elvovan.alai.afragment.DateWheelListener as SolarMonthWheelListener
 import com.elvovan.alai.base.DateWheelListener2
-import com.elvovan.alai.base.LunarYearWheelListener
+import com.elvovan.alai.base.DateWheelListener as LunarYearWheelListener
 import com.elvovan.alai.base.SnapPositionHelper
 import com.elvovan.alai.databinding.ItemGanzhi1Binding
 import com.elvovan.alai.databinding.ItemGanzhi2Binding
@@ -39,15 +39,15 @@ import com.elvovan.alai.entiy.GridSpacingItemDecoration
 import com.elvovan.alai.entiy.SiZhuModel
 import com.elvovan.alai.ext.util.ToastUtils2
 import com.elvovan.alai.util.BaZiDateMatcher
-import com.elvovan.alai.util.DateUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.elvovan.alai.util.GanZhiColors
 import com.elvovan.lv.alai.R
 import com.lxj.xpopup.core.BottomPopupView
 import com.xuexiang.xui.widget.layout.XUIRelativeLayout
-import quickadapter.BaseAdapter
+import adapter.BaseAdapter
 import quickadapter.MultiTypeAdapter
-import tablayout.TabSelectListener
-import viewholder.ItemHolder
+import com.flyco.tablayout.listener.OnTabSelectListener
+import com.chad.library.adapter4.viewholder.QuickViewHolder as ItemHolder
 import app.ui.calendar.MonthWheelListener
 
 import java.util.Date
@@ -110,7 +110,7 @@ class DateSelectView(
             }
 
         }
-        binding.tabCalendar.setOnTabSelectListener(object : TabSelectListener {
+        binding.tabCalendar.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 onCallBack?.onTabChanged(position)
                 when (position) {
@@ -135,6 +135,8 @@ class DateSelectView(
                     }
                 }
             }
+
+            override fun onTabReselect(position: Int) {}
 
         })
         //公历
@@ -183,7 +185,7 @@ class DateSelectView(
         binding.eightcharView.recy3.adapter = resultAdapter
         // All selections in every row are cleared first, so one card in the whole list ends up
         // selected. item_car1 is the first entry of a row.
-        resultAdapter.setOnItemChildClick(R.id.item_car1) { _, _, position ->
+        resultAdapter.addOnItemChildClickListener(R.id.item_car1) { _, _, position ->
             resultAdapter.data.forEach { resultModel ->
                 resultModel.second.forEach { ganzhiResultModel ->
                     ganzhiResultModel.select = false
@@ -194,7 +196,7 @@ class DateSelectView(
 
 
         }
-        resultAdapter.setOnItemChildClick(R.id.item_car2) { _, _, position ->
+        resultAdapter.addOnItemChildClickListener(R.id.item_car2) { _, _, position ->
             resultAdapter.data.forEach { resultModel ->
                 resultModel.second.forEach { ganzhiResultModel ->
                     ganzhiResultModel.select = false
@@ -209,7 +211,7 @@ class DateSelectView(
 
         // 关联到 RecyclerView（开启吸附）
         helper.attachToRecyclerView(binding.eightcharView.recy3)
-        helper.setListener(ResultSnapListener(this))
+        helper.listener = SelectIndexListener(this)
         bottomAdapter.addItemDelegate(0, GanZhiItemDelegate2())
         bottomAdapter.addItemDelegate(1, GanZhiAdapterDelegate())
         bottomAdapter.addItemDelegate(2, GanZhiItemDelegate())
@@ -277,7 +279,7 @@ class DateSelectView(
 
         // item1 and item3 take the model's first entry and item2 the second, which only two-entry
         // models have. The taken value is the whole string, such as 丙寅 or a single stem.
-        bottomAdapter.setOnItemChildClick(R.id.item1) { _, _, position ->
+        bottomAdapter.addOnItemChildClickListener(R.id.item1) { _, _, position ->
             Log.e("bottomAdapter", "item1" + position)
             val currentSelect = bottomAdapter.data.getOrNull(position)
             currentSelect?.let {
@@ -286,7 +288,7 @@ class DateSelectView(
             }
 
         }
-        bottomAdapter.setOnItemChildClick(R.id.item2) { _, _, position ->
+        bottomAdapter.addOnItemChildClickListener(R.id.item2) { _, _, position ->
             Log.e("bottomAdapter", "item2" + position)
             val currentSelect = bottomAdapter.data.getOrNull(position)
             currentSelect?.let {
@@ -295,7 +297,7 @@ class DateSelectView(
             }
 
         }
-        bottomAdapter.setOnItemChildClick(R.id.item3) { _, _, position ->
+        bottomAdapter.addOnItemChildClickListener(R.id.item3) { _, _, position ->
             Log.e("bottomAdapter", "item3" + position)
             val currentSelect = bottomAdapter.data.getOrNull(position)
             currentSelect?.let {
@@ -805,7 +807,7 @@ class DateSelectView(
             val utils = SpanUtils()
             for (s in ganzhi) {
                 for (ch in s) {
-                    val color = GanZhiColors.elementOf(ch.toString())
+                    val color = GanZhiColors.colorOf(ch.toString())
                     utils.append(ch.toString())
                     utils.setForegroundColor(color)
                 }
@@ -926,7 +928,7 @@ class DateSelectView(
             ToastUtils2.toast("输入分暂不在范围")
             return
         }
-        val solarDate = SolarDate.fromDate(DateUtils.string2Date(solar, "yyyyMMddHHmm"))
+        val solarDate = SolarDate.fromDate(TimeUtils.string2Date(solar, "yyyyMMddHHmm"))
         setAllToSolar(solarDate)
     }
 
@@ -941,7 +943,7 @@ class DateSelectView(
         // The day list is built from the month wheel's current item, so the month default must be
         // set first. Otherwise the days would belong to the month shown before.
         binding.calendarView.dayWheel.setData(
-            dateSelectData.getCurrentSolarDays(binding.calendarView.monthWheel.currentItem)
+            dateSelectData.getCurrentSolarDays(binding.calendarView.monthWheel.getCurrentItem())
         )
         binding.calendarView.dayWheel.setDefaultValue(String.format("%02d", fromDate.day))
         binding.calendarView.hourWheel.setDefaultValue(String.format("%02d", fromDate.hour))
@@ -951,12 +953,12 @@ class DateSelectView(
         binding.lunarView.yearWheel.setDefaultValue(lunar.year)
         // Lunar months depend on the year and lunar days on the month. The order is therefore
         // year, then that year's months, then that month's days.
-        val monIndex = dateSelectData.getCurrentLunarMonths(binding.lunarView.yearWheel.currentItem)
+        val monIndex = dateSelectData.getCurrentLunarMonths(binding.lunarView.yearWheel.getCurrentItem())
         binding.lunarView.monthWheel.setData(monIndex)
         val defaultMonth = monIndex.find { it.timeInt == lunar.month }
         binding.lunarView.monthWheel.setDefaultValue(defaultMonth)
         // 农历日同步月份变化数据
-        val dayIndex = dateSelectData.getCurrentLunarDays(binding.lunarView.monthWheel.currentItem)
+        val dayIndex = dateSelectData.getCurrentLunarDays(binding.lunarView.monthWheel.getCurrentItem())
         binding.lunarView.dayWheel.setData(dayIndex)
         val defaultDay = dayIndex.find { it.timeInt == lunar.day }
         binding.lunarView.dayWheel.setDefaultValue(defaultDay)
@@ -987,11 +989,11 @@ class DateSelectView(
     private fun onActionClick() {
         when (binding.tabCalendar.currentTab) {
             0 -> {
-                val year: DateModel = binding.calendarView.yearWheel.currentItem
-                val month: DateModel = binding.calendarView.monthWheel.currentItem
-                val day: DateModel = binding.calendarView.dayWheel.currentItem
-                val hour: DateModel = binding.calendarView.hourWheel.currentItem
-                val minute: DateModel = binding.calendarView.minuteWheel.currentItem
+                val year: DateModel = binding.calendarView.yearWheel.getCurrentItem()
+                val month: DateModel = binding.calendarView.monthWheel.getCurrentItem()
+                val day: DateModel = binding.calendarView.dayWheel.getCurrentItem()
+                val hour: DateModel = binding.calendarView.hourWheel.getCurrentItem()
+                val minute: DateModel = binding.calendarView.minuteWheel.getCurrentItem()
 
                 dateSelectData.solarYears = binding.calendarView.yearWheel.data as ArrayList<DateModel>
                 dateSelectData.solarMonths = binding.calendarView.monthWheel.data as ArrayList<DateModel>
@@ -1018,11 +1020,11 @@ class DateSelectView(
             }
 
             1 -> {
-                val year: DateModel = binding.lunarView.yearWheel.currentItem
-                val month: DateModel = binding.lunarView.monthWheel.currentItem
-                val day: DateModel = binding.lunarView.dayWheel.currentItem
-                val hour: DateModel = binding.lunarView.hourWheel.currentItem
-                val minute: DateModel = binding.lunarView.minuteWheel.currentItem
+                val year: DateModel = binding.lunarView.yearWheel.getCurrentItem()
+                val month: DateModel = binding.lunarView.monthWheel.getCurrentItem()
+                val day: DateModel = binding.lunarView.dayWheel.getCurrentItem()
+                val hour: DateModel = binding.lunarView.hourWheel.getCurrentItem()
+                val minute: DateModel = binding.lunarView.minuteWheel.getCurrentItem()
 
                 dateSelectData.lunarYears = binding.lunarView.yearWheel.data as ArrayList<DateModel>
                 dateSelectData.lunarMonths = binding.lunarView.monthWheel.data as ArrayList<DateModel>
@@ -1076,7 +1078,7 @@ class DateSelectView(
 
     }
 
-    class TopAdapter : BaseAdapter<SiZhuModel>() {
+    class TopAdapter : BaseAdapter<SiZhuModel, RecyclerView.ViewHolder>() {
 
         override fun onCreateViewHolder(
             parent: ViewGroup,
@@ -1101,7 +1103,7 @@ class DateSelectView(
                         .setBackgroundColor(Color.parseColor("#F8F6F6"))
                     xuiRelativeLayout.setBorderColor(Color.GRAY)
                 } else {
-                    val bgColor = GanZhiColors.elementOf(itemDatas.name!!)
+                    val bgColor = GanZhiColors.colorOf(itemDatas.name!!)
                     xuiRelativeLayout.setBorderColor(bgColor)
                     holder.getView<RelativeLayout>(R.id.item_rl)
                         .setBackgroundColor(bgColor and 0x00ffffff or 0x1A000000)
@@ -1120,7 +1122,7 @@ class DateSelectView(
                         .setBackgroundColor(Color.parseColor("#ecedef"))
                     xuiRelativeLayout.setBorderColor(Color.parseColor("#ecedef"))
                 } else {
-                    val bgColor = GanZhiColors.elementOf(itemDatas?.name!!)
+                    val bgColor = GanZhiColors.colorOf(itemDatas?.name!!)
                     holder.getView<RelativeLayout>(R.id.item_rl)
                         .setBackgroundColor(bgColor and 0x00ffffff or 0x1A000000)
                     xuiRelativeLayout.setBorderColor(Color.parseColor("#00000000"))
@@ -1157,7 +1159,7 @@ class DateSelectView(
         }
     }
 
-    class ResultIndexAdapter : BaseAdapter<Int>() {
+    class ResultIndexAdapter : BaseAdapter<Int, RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(
             parent: ViewGroup,
             viewType: Int,
@@ -1186,7 +1188,7 @@ class DateSelectView(
 
     }
 
-    class ResultAdapter : BaseAdapter<Pair<Boolean, List<GanzhiResultModel>>>() {
+    class ResultAdapter : BaseAdapter<Pair<Boolean, List<GanzhiResultModel>>, RecyclerView.ViewHolder>() {
 
         override fun onCreateViewHolder(
             parent: ViewGroup,
@@ -1215,11 +1217,11 @@ class DateSelectView(
                 R.id.item_car2
             )
 
-            holder.setChecked(
+            holder.setSelected(
                 R.id.calendar_tv,
                 pairData[0].select
             )
-            holder.setChecked(
+            holder.setSelected(
                 R.id.lunar_tv,
                 pairData[0].select
             )
@@ -1248,11 +1250,11 @@ class DateSelectView(
                     }else{
                         cardCar2.setCardBackgroundColor(Color.parseColor("#F8F6F6"))
                     }
-                    holder.setChecked(
+                    holder.setSelected(
                         R.id.calendar_tv2,
                         pairData[1].select
                     )
-                    holder.setChecked(
+                    holder.setSelected(
                         R.id.lunar_tv2,
                         pairData[1].select
                     )
@@ -1287,11 +1289,11 @@ class DateSelectView(
                     }else{
                         cardCar2.setCardBackgroundColor(Color.parseColor("#F8F6F6"))
                     }
-                    holder.setChecked(
+                    holder.setSelected(
                         R.id.calendar_tv2,
                         pairData[1].select
                     )
-                    holder.setChecked(
+                    holder.setSelected(
                         R.id.lunar_tv2,
                         pairData[1].select
                     )

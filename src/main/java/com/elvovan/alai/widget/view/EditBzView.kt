@@ -7,15 +7,15 @@ import com.elvovan.alai.App
 import com.elvovan.alai.annotation.PermissionFun
 import com.elvovan.alai.databinding.PopBzEdtBinding
 import com.elvovan.alai.entiy.BaZiPaiPanModel
-import com.elvovan.alai.util.DateUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.elvovan.lv.alai.R
 import com.lxj.xpopup.core.CenterPopupView
-import click.ClickUtils
-import popup.PopupConfig
+import ext.ClickUtils
+import com.lxj.xpopup.core.PopupInfo
 import celestial.SolarDate
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import tablayout.OnTabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 
 class EditBzView protected constructor() : CenterPopupView(null) {
     lateinit var mViewBind: PopBzEdtBinding
@@ -45,19 +45,21 @@ class EditBzView protected constructor() : CenterPopupView(null) {
             // inverse mapping back.
             tabSex.currentTab = if (paiPanParams.caseSex == 1) 0 else 1
             birthDateTv.setText(
-                DateUtils.date2String(
-                    DateUtils.string2Date(paiPanParams.caseSolarTime), "yyyy-MM-dd HH:mm"
+                TimeUtils.date2String(
+                    TimeUtils.string2Date(paiPanParams.caseSolarTime), "yyyy-MM-dd HH:mm"
                 )
             )
-            trueSolarTv.text = "真太阳时：" + DateUtils.date2String(
-                DateUtils.string2Date(paiPanParams.caseSunTime), "yyyy-MM-dd HH:mm"
+            trueSolarTv.text = "真太阳时：" + TimeUtils.date2String(
+                TimeUtils.string2Date(paiPanParams.caseSunTime), "yyyy-MM-dd HH:mm"
             )
-            currentSolar = SolarDate.fromDate(DateUtils.string2Date(paiPanParams.caseSolarTime))
+            currentSolar = SolarDate.fromDate(TimeUtils.string2Date(paiPanParams.caseSolarTime))
             //点击事件
             tabSex.setOnTabSelectListener(object : OnTabSelectListener {
                 override fun onTabSelect(position: Int) {
                     KeyboardUtils.hideSoftInput(ActivityUtils.getTopActivity())
                 }
+
+                override fun onTabReselect(position: Int) {}
             })
 
             //日历切换
@@ -66,6 +68,8 @@ class EditBzView protected constructor() : CenterPopupView(null) {
                     KeyboardUtils.hideSoftInput(ActivityUtils.getTopActivity())
                     currentPosition = position
                 }
+
+                override fun onTabReselect(position: Int) {}
             })
 
             //生日选择
@@ -74,9 +78,9 @@ class EditBzView protected constructor() : CenterPopupView(null) {
             ClickUtils.singleClick(addressRl) {
                 //地址数据已加载时才弹出选择框
                 if (App.provinceList != null && App.cityList != null) {
-                    val popupConfig = PopupConfig()
-                    popupConfig.dismissOnBackPressed = true
-                    popupConfig.dismissOnTouchOutside = true
+                    val popupConfig = PopupInfo()
+                    popupConfig.isDismissOnBackPressed = true
+                    popupConfig.isDismissOnTouchOutside = true
                     popupConfig.autoDismiss = true
                     popupConfig.atView = null
                     popupConfig.hasShadowBg = true

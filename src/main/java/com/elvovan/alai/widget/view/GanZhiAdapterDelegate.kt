@@ -1,21 +1,23 @@
 package com.elvovan.alai.widget.view
 
-import adapter.AdapterDelegates
+import com.chad.library.adapter4.BaseMultiItemAdapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.elvovan.alai.databinding.ItemGanzhi2Binding
 import com.elvovan.alai.entiy.GanZhiModel
 
-class GanZhiAdapterDelegate : AdapterDelegates.Delegate<DateSelectView.GanZhiAdapter.GanZhi2ViewHolder, GanZhiModel?> {
-    override fun onViewAttachedToWindow(holder: DateSelectView.GanZhiAdapter.GanZhi2ViewHolder) {
+class GanZhiAdapterDelegate : BaseMultiItemAdapter.OnMultiItemAdapterListener<GanZhiModel, DateSelectView.GanZhiAdapter.GanZhi2ViewHolder> {
+    override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
     }
 
-    override fun onViewDetachedFromWindow(holder: DateSelectView.GanZhiAdapter.GanZhi2ViewHolder) {
+    override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
     }
 
     override fun onBind(
         holder: DateSelectView.GanZhiAdapter.GanZhi2ViewHolder,
+        position: Int,
         item: GanZhiModel?
     ) {
         val name = item?.name
@@ -29,15 +31,15 @@ class GanZhiAdapterDelegate : AdapterDelegates.Delegate<DateSelectView.GanZhiAda
         }
     }
 
-    override fun onViewRecycled(holder: DateSelectView.GanZhiAdapter.GanZhi2ViewHolder) {
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
     }
 
-    override fun onFailedToRecycleView(holder: DateSelectView.GanZhiAdapter.GanZhi2ViewHolder) {
-    }
+    override fun onFailedToRecycleView(holder: RecyclerView.ViewHolder) = false
 
-    override fun createViewHolder(
+    override fun onCreate(
         context: Context,
-        parent: ViewGroup
+        parent: ViewGroup,
+        viewType: Int
     ): DateSelectView.GanZhiAdapter.GanZhi2ViewHolder {
         // parent only supplies layout params here; attaching the view is left to the caller.
         val binding = ItemGanzhi2Binding.inflate(LayoutInflater.from(context), parent, false)

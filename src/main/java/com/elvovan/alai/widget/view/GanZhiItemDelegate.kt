@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elvovan.alai.databinding.ItemGanzhi3Binding
 import com.elvovan.alai.entiy.GanZhiModel
 
-import multitype.MultiTypeAdapter
+import com.chad.library.adapter4.BaseMultiItemAdapter
 
 class GanZhiItemDelegate :
-    MultiTypeAdapter.ItemDelegate<GanZhiModel, DateSelectView.GanZhiAdapter.GanZhi3ViewHolder> {
+    BaseMultiItemAdapter.OnMultiItemAdapterListener<GanZhiModel, DateSelectView.GanZhiAdapter.GanZhi3ViewHolder> {
 
-    override fun createHolder(context: Context, parent: ViewGroup): DateSelectView.GanZhiAdapter.GanZhi3ViewHolder {
+    override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): DateSelectView.GanZhiAdapter.GanZhi3ViewHolder {
         val binding  = ItemGanzhi3Binding.inflate(LayoutInflater.from(context), parent, false)
         return DateSelectView.GanZhiAdapter.GanZhi3ViewHolder(binding)
     }
@@ -22,12 +22,12 @@ class GanZhiItemDelegate :
     /**
      * Left empty: the delegate keeps no per-holder state.
      */
-    override fun onViewAttached(holder: RecyclerView.ViewHolder) {}
-    override fun onViewDetached(holder: RecyclerView.ViewHolder) {}
+    override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {}
+    override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {}
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {}
-    override fun onFailedToRecycle(holder: RecyclerView.ViewHolder) {}
+    override fun onFailedToRecycleView(holder: RecyclerView.ViewHolder) = false
 
-    override fun onBindItem(holder: DateSelectView.GanZhiAdapter.GanZhi3ViewHolder, item: GanZhiModel?) {
+    override fun onBind(holder: DateSelectView.GanZhiAdapter.GanZhi3ViewHolder, position: Int, item: GanZhiModel?) {
         val viewHolder = holder
 
         val data = item

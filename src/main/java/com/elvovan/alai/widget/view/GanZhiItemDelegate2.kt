@@ -1,6 +1,6 @@
 package com.elvovan.alai.widget.view
 
-import adapter.AdapterDelegate
+import com.chad.library.adapter4.BaseMultiItemAdapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -9,17 +9,18 @@ import com.elvovan.alai.databinding.ItemGanzhi1Binding
 import com.elvovan.alai.entiy.GanZhiModel
 
 internal class GanZhiItemDelegate2() :
-    AdapterDelegate.Delegate<GanZhiModel, DateSelectView.GanZhiAdapter.GanZhi1ViewHolder> {
+    BaseMultiItemAdapter.OnMultiItemAdapterListener<GanZhiModel, DateSelectView.GanZhiAdapter.GanZhi1ViewHolder> {
 
-    override fun onCreateViewHolder(
+    override fun onCreate(
         context: Context,
-        parent: ViewGroup
+        parent: ViewGroup,
+        viewType: Int
     ): DateSelectView.GanZhiAdapter.GanZhi1ViewHolder {
         val binding = ItemGanzhi1Binding.inflate(LayoutInflater.from(context), parent, false)
         return DateSelectView.GanZhiAdapter.GanZhi1ViewHolder(binding)
     }
 
-    override fun onBindViewHolder(holder: DateSelectView.GanZhiAdapter.GanZhi1ViewHolder, data: GanZhiModel?) {
+    override fun onBind(holder: DateSelectView.GanZhiAdapter.GanZhi1ViewHolder, position: Int, data: GanZhiModel?) {
         val nameList = data?.name
         // With null data or an empty name list, the holder is left as it was.
         if (!nameList.isNullOrEmpty()) {
@@ -38,6 +39,6 @@ internal class GanZhiItemDelegate2() :
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) = Unit
 
-    override fun onViewCleared(holder: RecyclerView.ViewHolder) = Unit
+    fun onViewCleared(holder: RecyclerView.ViewHolder) = Unit
 
 }

@@ -1,22 +1,16 @@
 package com.elvovan.alai.widget.view
 
-import android.net.Uri
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.elvovan.alai.entiy.DateModel
-import gallery.MediaSelectionHost
-import media.MediaResultListener
-import wheel.WheelScrollListener
-import picker.WheelSelectionListener
-import util.BuildVersion
+import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener
 
 /**
- * Which callbacks work depends on the constructor: onResult needs target to be a
- * MediaSelectionHost, onMinuteChanged a DateSelectView, getStoredFloat the no-argument map;
- * otherwise the cast throws ClassCastException.
+ * Which callbacks work depends on the constructor: onWheelSelected needs a DateSelectView,
+ * getStoredFloat the no-argument map; otherwise the cast throws ClassCastException.
  */
-class WheelPickerHelper : MediaResultListener, WheelScrollListener, WheelSelectionListener {
+class WheelPickerHelper : OnWheelChangedListener {
     val target: Any
 
     constructor(owner: LifecycleOwner) {
@@ -27,34 +21,13 @@ class WheelPickerHelper : MediaResultListener, WheelScrollListener, WheelSelecti
         target = hashMapOf<View, HashMap<String, FloatArray>>()
     }
 
-    override fun onScrolled(wheelView: WheelView?, int: Int) {
+    override fun onWheelScrolled(wheelView: WheelView?, int: Int) {
     }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun onResult(result: Any?) {
-        val files = result as List<Uri>?
-        val host = target as MediaSelectionHost
-        // A null or empty result only shows the empty state and adds nothing.
-        if (files.isNullOrEmpty()) {
-            host.showEmpty()
-            return
-        }
-        for (i in files.indices) {
-            val localMedia = host.createLocalMedia(files[i].toString())
-            // When BuildVersion.isQ() is true the first field keeps its value; otherwise it is
-            // overwritten with the second, so later reads use one field.
-            val imageUrl = if (BuildVersion.isQ()) localMedia.B058věB058vȊě else localMedia.iJKCTĜiJKCTࢩĜ
-            localMedia.B058věB058vȊě = imageUrl
-            host.mediaHolder.items.add(localMedia)
-        }
-        // One refresh after all items are added, not one per item.
-        host.notifyDataChanged()
+    override fun onWheelScrollStateChanged(wheelView: WheelView?, state: Int) {
     }
 
-    override fun onScrollStarted() {
-    }
-
-    override fun onScrollStopped() {
+    override fun onWheelLoopFinished(wheelView: WheelView?) {
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -74,19 +47,19 @@ class WheelPickerHelper : MediaResultListener, WheelScrollListener, WheelSelecti
         return Float.NaN
     }
 
-    override fun onMinuteChanged(int: WheelView?, int2: Int) {
+    override fun onWheelSelected(int: WheelView?, int2: Int) {
         val view = target as DateSelectView
         val model = view.binding.lunarView.minuteWheel.data[int2] as DateModel
         // An unknown minute sends the hour wheel to its last index; a known minute while the hour
         // is unknown sends it to index 0.
         if (model.timeStr == "未知") {
-            view.binding.lunarView.hourWheel.HxIs55ĞHxIs55ǸĞ(
+            view.binding.lunarView.hourWheel.setDefaultPosition(
                 view.binding.lunarView.hourWheel.data.size - 1
             )
         } else {
             val data = view.binding.lunarView.hourWheel.getCurrentItem<DateModel>()
             if (data.timeStr == "未知") {
-                view.binding.lunarView.hourWheel.HxIs55ĞHxIs55ǸĞ(0)
+                view.binding.lunarView.hourWheel.setDefaultPosition(0)
             }
         }
     }

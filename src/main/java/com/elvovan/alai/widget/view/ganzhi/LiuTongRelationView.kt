@@ -12,8 +12,8 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 
-import colorcompat.ResourceColors
-import com.blankj.utilcode.util.PR6Iku12ePR6Ikuc3eu12e_2
+import androidx.core.content.ContextCompat
+import com.blankj.utilcode.util.SizeUtils
 import com.elvovan.alai.entiy.SiZhuLiuTongModel
 import com.elvovan.alai.util.GanZhiColors
 import com.elvovan.alai.util.LiuTongUtils
@@ -25,8 +25,8 @@ class LiuTongRelationView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : View(context, attrs, defStyleAttr) {
 
-    private val smallTextSize: Float = PR6Iku12ePR6Ikuc3eu12e_2.dp2px(14f).toFloat()
-    private val largeTextSize: Float = PR6Iku12ePR6Ikuc3eu12e_2.dp2px(25f).toFloat()
+    private val smallTextSize: Float = SizeUtils.dp2px(14f).toFloat()
+    private val largeTextSize: Float = SizeUtils.dp2px(25f).toFloat()
     private val showRestrictive = true
 
     private val textPaint = Paint()
@@ -52,26 +52,26 @@ class LiuTongRelationView @JvmOverloads constructor(
         textPaint.isAntiAlias = true
         textPaint.isFilterBitmap = true
 
-        linePaint.color = ResourceColors.getColor(context, R.color.colorPrimary)
+        linePaint.color = ContextCompat.getColor(context, R.color.colorPrimary)
         linePaint.strokeWidth = 3f
         linePaint.style = Paint.Style.STROKE
 
         circleTextPaint.color = Color.WHITE
-        circleTextPaint.textSize = PR6Iku12ePR6Ikuc3eu12e_2.sp2px(12f).toFloat()
+        circleTextPaint.textSize = SizeUtils.sp2px(12f).toFloat()
         circleTextPaint.textAlign = Paint.Align.CENTER
         circleTextPaint.isAntiAlias = true
         circleTextPaint.isFilterBitmap = true
 
-        circlePaint.color = ResourceColors.getColor(context, R.color.colorPrimary)
+        circlePaint.color = ContextCompat.getColor(context, R.color.colorPrimary)
         circlePaint.style = Paint.Style.FILL
         circlePaint.isAntiAlias = true
     }
 
     private fun updateCirclePaintColor(text: String) {
         if (TextUtils.equals(text, "克") || TextUtils.equals(text, "冲") || TextUtils.equals(text, "刑")) {
-            circlePaint.color = ResourceColors.getColor(context, R.color.colorPrimary)
+            circlePaint.color = ContextCompat.getColor(context, R.color.colorPrimary)
         } else {
-            circlePaint.color = ResourceColors.getColor(context, R.color.green_39945B)
+            circlePaint.color = ContextCompat.getColor(context, R.color.green_39945B)
         }
     }
 
@@ -85,7 +85,7 @@ class LiuTongRelationView @JvmOverloads constructor(
         if (siZhuList == null || siZhuList!!.isEmpty()) return
 
         val width = width
-        val topY = PR6Iku12ePR6Ikuc3eu12e_2.dp2px(40f)
+        val topY = SizeUtils.dp2px(40f)
 
         // 绘制文本内容
         var denominator = siZhuList!!.size
@@ -101,7 +101,7 @@ class LiuTongRelationView @JvmOverloads constructor(
             val percent = i / denominator.toFloat()
             var left = (width * percent).toInt()
             if (i == 0) {
-                left += PR6Iku12ePR6Ikuc3eu12e_2.dp2px(14f)
+                left += SizeUtils.dp2px(14f)
             } else {
                 // Columns after the first are spread over the width minus two smallTextSize
                 // margins, then shifted right by one margin. With width 1080 and smallTextSize 42
@@ -115,21 +115,21 @@ class LiuTongRelationView @JvmOverloads constructor(
             textPaint.textSize = smallTextSize
             canvas.drawText(siZhuList!![i].mainStar, left.toFloat(), lineBaseY.toFloat(), textPaint)
 
-            lineBaseY += PR6Iku12ePR6Ikuc3eu12e_2.dp2px(40f)
+            lineBaseY += SizeUtils.dp2px(40f)
             textPaint.color = GanZhiColors.colorOf(siZhuList!![i].heavenlyStem)
             textPaint.textSize = largeTextSize
             canvas.drawText(siZhuList!![i].heavenlyStem, left.toFloat(), lineBaseY.toFloat(), textPaint)
-            lineBaseY += PR6Iku12ePR6Ikuc3eu12e_2.dp2px(100f)
+            lineBaseY += SizeUtils.dp2px(100f)
             textPaint.color = GanZhiColors.colorOf(siZhuList!![i].earthlyBranch)
             textPaint.textSize = largeTextSize
             canvas.drawText(siZhuList!![i].earthlyBranch, left.toFloat(), lineBaseY.toFloat(), textPaint)
-            lineBaseY += PR6Iku12ePR6Ikuc3eu12e_2.dp2px(30f)
+            lineBaseY += SizeUtils.dp2px(30f)
             textPaint.color = Color.parseColor("#959595")
             textPaint.textSize = smallTextSize
             canvas.drawText(siZhuList!![i].subStar, left.toFloat(), lineBaseY.toFloat(), textPaint)
 
-            lineBaseY += PR6Iku12ePR6Ikuc3eu12e_2.dp2px(30f)
-            textPaint.color = ResourceColors.getColor(context, R.color.colorPrimary)
+            lineBaseY += SizeUtils.dp2px(30f)
+            textPaint.color = ContextCompat.getColor(context, R.color.colorPrimary)
             textPaint.textSize = smallTextSize
             if (showRestrictive) {
                 val restrictiveText = siZhuList!![i].restrictiveRelation
@@ -138,10 +138,10 @@ class LiuTongRelationView @JvmOverloads constructor(
                     val textBounds = Rect()
                     textPaint.getTextBounds(restrictiveText, 0, restrictiveText.length, textBounds)
                     // 计算点击区域
-                    val rectLeft = left - textBounds.width() / 2 - PR6Iku12ePR6Ikuc3eu12e_2.dp2px(6f)
-                    val rectTop = lineBaseY - PR6Iku12ePR6Ikuc3eu12e_2.dp2px(6f)
-                    val rectRight = left + textBounds.width() / 2 + PR6Iku12ePR6Ikuc3eu12e_2.dp2px(6f)
-                    val rectBottom = lineBaseY + textBounds.height() + PR6Iku12ePR6Ikuc3eu12e_2.dp2px(6f)
+                    val rectLeft = left - textBounds.width() / 2 - SizeUtils.dp2px(6f)
+                    val rectTop = lineBaseY - SizeUtils.dp2px(6f)
+                    val rectRight = left + textBounds.width() / 2 + SizeUtils.dp2px(6f)
+                    val rectBottom = lineBaseY + textBounds.height() + SizeUtils.dp2px(6f)
 
                     val rect = Rect(rectLeft, rectTop, rectRight, rectBottom)
                     // restrictiveRects and restrictiveModels are always appended together, so
@@ -152,7 +152,7 @@ class LiuTongRelationView @JvmOverloads constructor(
                     canvas.drawText(restrictiveText, left.toFloat(), lineBaseY.toFloat(), textPaint)
 
                     // 绘制下划线
-                    val underlineY = lineBaseY + PR6Iku12ePR6Ikuc3eu12e_2.dp2px(3f)
+                    val underlineY = lineBaseY + SizeUtils.dp2px(3f)
                     canvas.drawLine(
                         (left - smallTextSize),
                         underlineY.toFloat(),
@@ -180,19 +180,19 @@ class LiuTongRelationView @JvmOverloads constructor(
                 // The gap starts largeTextSize plus 4 dp right of the column position, which
                 // leaves room for the character drawn there. The right edge stops 4 dp short of
                 // the next column.
-                left = largeTextSize.toInt() + PR6Iku12ePR6Ikuc3eu12e_2.dp2px(4f)
+                left = largeTextSize.toInt() + SizeUtils.dp2px(4f)
             } else {
-                left = (i / denominator.toFloat() * beforeRight).toInt() + largeTextSize.toInt() + PR6Iku12ePR6Ikuc3eu12e_2.dp2px(4f)
+                left = (i / denominator.toFloat() * beforeRight).toInt() + largeTextSize.toInt() + SizeUtils.dp2px(4f)
             }
-            val right = ((i + 1) / denominator.toFloat() * beforeRight).toInt() - PR6Iku12ePR6Ikuc3eu12e_2.dp2px(4f)
+            val right = ((i + 1) / denominator.toFloat() * beforeRight).toInt() - SizeUtils.dp2px(4f)
 
             // The stem row's baseline is topY + 40 dp. The icon box runs from 20 dp above that
             // baseline to 2 dp below it.
-            var top = topY + PR6Iku12ePR6Ikuc3eu12e_2.dp2px(40f)
+            var top = topY + SizeUtils.dp2px(40f)
             var bottom = top
 
-            top -= PR6Iku12ePR6Ikuc3eu12e_2.dp2px(20f)
-            bottom += PR6Iku12ePR6Ikuc3eu12e_2.dp2px(2f)
+            top -= SizeUtils.dp2px(20f)
+            bottom += SizeUtils.dp2px(2f)
             // 背景
             var grTypeStr = ""
             val ganLeft = siZhuList!![i].heavenlyStem
@@ -238,10 +238,10 @@ class LiuTongRelationView @JvmOverloads constructor(
                 // circlePaint is shared, so its color is chosen again for each circle. "克", "冲"
                 // and "刑" use colorPrimary; every other label uses green.
                 updateCirclePaintColor(grTypeStr)
-                val circleRadius = PR6Iku12ePR6Ikuc3eu12e_2.dp2px(10f).toFloat()
+                val circleRadius = SizeUtils.dp2px(10f).toFloat()
                 canvas.drawCircle(centerX, centerY, circleRadius, circlePaint)
             }
-            circleTextPaint.color = ResourceColors.getColor(context, circleTextColorRes)
+            circleTextPaint.color = ContextCompat.getColor(context, circleTextColorRes)
             // Lowering the baseline by a third of the text size roughly centers the glyph on the
             // circle. For a 36 px text size, that is 12 px below centerY.
             canvas.drawText(grTypeStr, centerX, centerY + circleTextPaint.textSize / 3, circleTextPaint)
@@ -251,22 +251,22 @@ class LiuTongRelationView @JvmOverloads constructor(
         for (i in 0 until siZhuList!!.size - 1) {
             val beforeRight = width - 2 * smallTextSize.toInt()
             val left = if (i == 0) {
-                largeTextSize.toInt() + PR6Iku12ePR6Ikuc3eu12e_2.dp2px(4f)
+                largeTextSize.toInt() + SizeUtils.dp2px(4f)
             } else {
-                (i / denominator.toFloat() * beforeRight).toInt() + largeTextSize.toInt() + PR6Iku12ePR6Ikuc3eu12e_2.dp2px(4f)
+                (i / denominator.toFloat() * beforeRight).toInt() + largeTextSize.toInt() + SizeUtils.dp2px(4f)
             }
 
             var right = ((i + 1) / denominator.toFloat() * beforeRight).toInt()
-            right -= PR6Iku12ePR6Ikuc3eu12e_2.dp2px(4f)
+            right -= SizeUtils.dp2px(4f)
 
             var top = topY
             // The branch row's baseline is topY + 140 dp (40 + 100). The icon box uses the same 20
             // dp above and 2 dp below.
-            top += PR6Iku12ePR6Ikuc3eu12e_2.dp2px(100f) + PR6Iku12ePR6Ikuc3eu12e_2.dp2px(40f)
+            top += SizeUtils.dp2px(100f) + SizeUtils.dp2px(40f)
             var bottom = top
 
-            top -= PR6Iku12ePR6Ikuc3eu12e_2.dp2px(20f)
-            bottom += PR6Iku12ePR6Ikuc3eu12e_2.dp2px(2f)
+            top -= SizeUtils.dp2px(20f)
+            bottom += SizeUtils.dp2px(2f)
 
             // 背景
             var dzTypeStr = ""
@@ -318,10 +318,10 @@ class LiuTongRelationView @JvmOverloads constructor(
 
             if (!TextUtils.isEmpty(dzTypeStr)) {
                 updateCirclePaintColor(dzTypeStr)
-                val circleRadius = PR6Iku12ePR6Ikuc3eu12e_2.dp2px(10f).toFloat()
+                val circleRadius = SizeUtils.dp2px(10f).toFloat()
                 canvas.drawCircle(centerX, centerY, circleRadius, circlePaint)
             }
-            circleTextPaint.color = ResourceColors.getColor(context, circleTextColorRes)
+            circleTextPaint.color = ContextCompat.getColor(context, circleTextColorRes)
             canvas.drawText(dzTypeStr, centerX, centerY + circleTextPaint.textSize / 3, circleTextPaint)
         }
 
@@ -334,8 +334,8 @@ class LiuTongRelationView @JvmOverloads constructor(
             }
             // This vertical box spans topY + 50 dp to topY + 110 dp, which is the gap between the
             // stem baseline and the branch baseline of the same column.
-            val top = topY + PR6Iku12ePR6Ikuc3eu12e_2.dp2px(50f)
-            val bottom = topY + PR6Iku12ePR6Ikuc3eu12e_2.dp2px(110f)
+            val top = topY + SizeUtils.dp2px(50f)
+            val bottom = topY + SizeUtils.dp2px(110f)
 
             // 背景
             var gzTypeStr = ""
@@ -364,8 +364,8 @@ class LiuTongRelationView @JvmOverloads constructor(
 
             // The box is 23 dp wide around the column x, running from 11 dp left of it to 12 dp
             // right of it.
-            val realLeft = left - PR6Iku12ePR6Ikuc3eu12e_2.dp2px(11f)
-            val realRight = left + PR6Iku12ePR6Ikuc3eu12e_2.dp2px(12f)
+            val realLeft = left - SizeUtils.dp2px(11f)
+            val realRight = left + SizeUtils.dp2px(12f)
 
             val centerX = (realLeft + realRight) / 2f
             val centerY = (top + bottom) / 2f
@@ -378,10 +378,10 @@ class LiuTongRelationView @JvmOverloads constructor(
                 canvas.drawBitmap(bitmap, src, dst, Paint())
             }
 
-            circleTextPaint.color = ResourceColors.getColor(context, circleTextColorRes)
+            circleTextPaint.color = ContextCompat.getColor(context, circleTextColorRes)
             if (!TextUtils.isEmpty(gzTypeStr)) {
                 updateCirclePaintColor(gzTypeStr)
-                val circleRadius = PR6Iku12ePR6Ikuc3eu12e_2.dp2px(10f).toFloat()
+                val circleRadius = SizeUtils.dp2px(10f).toFloat()
                 canvas.drawCircle(centerX, centerY, circleRadius, circlePaint)
                 canvas.drawText(gzTypeStr, centerX, centerY + circleTextPaint.textSize / 3, circleTextPaint)
             }
@@ -395,9 +395,9 @@ class LiuTongRelationView @JvmOverloads constructor(
             // The fixed height follows the row layout in onDraw. Restrictive text sits at topY +
             // 200 dp = 240 dp, and 4 × 40 + 110 = 270 dp leaves 30 dp below it. Without the
             // restrictive row the height is 230 dp.
-            PR6Iku12ePR6Ikuc3eu12e_2.dp2px(40f) * 4 + PR6Iku12ePR6Ikuc3eu12e_2.dp2px(110f)
+            SizeUtils.dp2px(40f) * 4 + SizeUtils.dp2px(110f)
         } else {
-            PR6Iku12ePR6Ikuc3eu12e_2.dp2px(40f) * 3 + PR6Iku12ePR6Ikuc3eu12e_2.dp2px(110f)
+            SizeUtils.dp2px(40f) * 3 + SizeUtils.dp2px(110f)
         }
 
         // resolveSizeAndState keeps the parent's exact height or caps this height at an AT_MOST

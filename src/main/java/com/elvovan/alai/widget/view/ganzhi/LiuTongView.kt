@@ -12,12 +12,12 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 
-import com.blankj.utilcode.util.PR6Iku12ePR6Ikuc3eu12e_2
+import com.blankj.utilcode.util.SizeUtils
 import com.elvovan.alai.entiy.SiZhuLiuTongModel
 import com.elvovan.alai.util.GanZhiColors
 import com.elvovan.alai.util.LiuTongUtils
 import com.elvovan.lv.alai.R
-import compat.ResourceColors
+import androidx.core.content.ContextCompat
 
 /**
  * 四柱流通图：绘制各柱的主星、天干、地支、副星，以及相邻干支之间的生克关系
@@ -27,8 +27,8 @@ class LiuTongView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : View(context, attrs, defStyleAttr) {
-    private val smallTextSize = PR6Iku12ePR6Ikuc3eu12e_2.dp2px(14f).toFloat()   //设置字体大小
-    private val largeTextSize = PR6Iku12ePR6Ikuc3eu12e_2.dp2px(25f).toFloat()   //设置字体大小
+    private val smallTextSize = SizeUtils.dp2px(14f).toFloat()   //设置字体大小
+    private val largeTextSize = SizeUtils.dp2px(25f).toFloat()   //设置字体大小
     private var bgResId = 0
     /** 数据 */
     private var siZhuList: List<SiZhuLiuTongModel>? = null
@@ -50,20 +50,20 @@ class LiuTongView @JvmOverloads constructor(
         isFilterBitmap = true    // 过滤（关键）
     }
     private val linePaint = Paint().apply {
-        color = ResourceColors.getColor(context, R.color.colorPrimary)
+        color = ContextCompat.getColor(context, R.color.colorPrimary)
         strokeWidth = 3f
         style = Paint.Style.STROKE
     }
 
     private val smallTextPaint = Paint().apply {
         color = Color.WHITE
-        textSize = PR6Iku12ePR6Ikuc3eu12e_2.sp2px(12f).toFloat()   //设置字体大小
+        textSize = SizeUtils.sp2px(12f).toFloat()   //设置字体大小
         textAlign = Paint.Align.CENTER
         isAntiAlias = true       // 抗锯齿（关键）
         isFilterBitmap = true    // 过滤（关键）
     }
     private val circlePaint = Paint().apply {
-        color = ResourceColors.getColor(context, R.color.colorPrimary)
+        color = ContextCompat.getColor(context, R.color.colorPrimary)
         style = Paint.Style.FILL
         isAntiAlias = true
     }
@@ -81,12 +81,12 @@ class LiuTongView @JvmOverloads constructor(
                     TextUtils.equals(key, "冲") ||
                     TextUtils.equals(key, "刑") -> {
 
-                circlePaint.color = ResourceColors.getColor(context, R.color.colorPrimary)
+                circlePaint.color = ContextCompat.getColor(context, R.color.colorPrimary)
 
             }
             else -> {
 
-                circlePaint.color = ResourceColors.getColor(context, R.color.green_39945B)
+                circlePaint.color = ContextCompat.getColor(context, R.color.green_39945B)
 
             }
         }
@@ -102,7 +102,7 @@ class LiuTongView @JvmOverloads constructor(
         if (data.isEmpty()) return
 
         val width = width
-        val startY = PR6Iku12ePR6Ikuc3eu12e_2.dp2px(40f)  //设置距离顶角的高度
+        val startY = SizeUtils.dp2px(40f)  //设置距离顶角的高度
         // Four or fewer pillars are spaced in thirds, so four pillars fill the width at ratios 0,
         // 1/3, 2/3 and 1. Fewer than four keep the same spacing and do not stretch. Five or more
         // divide by size - 1.
@@ -116,7 +116,7 @@ class LiuTongView @JvmOverloads constructor(
             // + 916 * 1 = 958.
             val x = if (index == 0) {
 
-                PR6Iku12ePR6Ikuc3eu12e_2.dp2px(14f) + (width * xRatio).toInt()
+                SizeUtils.dp2px(14f) + (width * xRatio).toInt()
 
             } else {
 
@@ -132,19 +132,19 @@ class LiuTongView @JvmOverloads constructor(
             textPaint.textSize = smallTextSize
             canvas.drawText(item.mainStar, x.toFloat(), textY.toFloat(), textPaint)
 
-            textY += PR6Iku12ePR6Ikuc3eu12e_2.dp2px(40f)   //设置间距
+            textY += SizeUtils.dp2px(40f)   //设置间距
             textPaint.color = GanZhiColors.getElementColor(item.heavenlyStem)
             textPaint.textSize = largeTextSize
             canvas.drawText(item.heavenlyStem, x.toFloat(), textY.toFloat(), textPaint)
 
-            textY += PR6Iku12ePR6Ikuc3eu12e_2.dp2px(100f)   //设置间距
+            textY += SizeUtils.dp2px(100f)   //设置间距
 
             textPaint.color = GanZhiColors.getElementColor(item.earthlyBranch)
             textPaint.textSize = largeTextSize
 
             canvas.drawText(item.earthlyBranch, x.toFloat(), textY.toFloat(), textPaint)
 
-            textY += PR6Iku12ePR6Ikuc3eu12e_2.dp2px(30f)   //设置间距
+            textY += SizeUtils.dp2px(30f)   //设置间距
 
             textPaint.color = Color.parseColor("#959595")
             textPaint.textSize = smallTextSize
@@ -152,8 +152,8 @@ class LiuTongView @JvmOverloads constructor(
             canvas.drawText(item.subStar, x.toFloat(), textY.toFloat(), textPaint)
 
             // ===== 刑害项：记录点击区域并在文字下方画线 =====
-            textY += PR6Iku12ePR6Ikuc3eu12e_2.dp2px(30f)
-            textPaint.color = ResourceColors.getColor(context, R.color.colorPrimary)
+            textY += SizeUtils.dp2px(30f)
+            textPaint.color = ContextCompat.getColor(context, R.color.colorPrimary)
             textPaint.textSize = smallTextSize
             // showRestrictive is a constant true, so this row and its tap areas are always drawn
             // when text is present.
@@ -163,10 +163,10 @@ class LiuTongView @JvmOverloads constructor(
                     val bounds = Rect()
                     textPaint.getTextBounds(text, 0, text.length, bounds)
                     // 计算当前刑害项点击区域
-                    val textLeft = x - bounds.width() / 2 - PR6Iku12ePR6Ikuc3eu12e_2.dp2px(6f)
-                    val textTop = textY - PR6Iku12ePR6Ikuc3eu12e_2.dp2px(6f)
-                    val textRight = x + bounds.width() / 2 + PR6Iku12ePR6Ikuc3eu12e_2.dp2px(6f)
-                    val textBottom = textY + bounds.height() + PR6Iku12ePR6Ikuc3eu12e_2.dp2px(6f)
+                    val textLeft = x - bounds.width() / 2 - SizeUtils.dp2px(6f)
+                    val textTop = textY - SizeUtils.dp2px(6f)
+                    val textRight = x + bounds.width() / 2 + SizeUtils.dp2px(6f)
+                    val textBottom = textY + bounds.height() + SizeUtils.dp2px(6f)
 
                     // The rect and its model are added together so the same index refers to both
                     // lists.
@@ -176,7 +176,7 @@ class LiuTongView @JvmOverloads constructor(
                     canvas.drawText(text, x.toFloat(), textY.toFloat(), textPaint)
 
                     // 线的位置：在文字下方
-                    val lineY = textY + PR6Iku12ePR6Ikuc3eu12e_2.dp2px(3f)
+                    val lineY = textY + SizeUtils.dp2px(3f)
 
                     canvas.drawLine(
                         (x - smallTextSize).toFloat(),
@@ -202,11 +202,11 @@ class LiuTongView @JvmOverloads constructor(
             }else{
                 largeTextSize.toInt() + ((width - smallTextSize.toInt() * 2) * xRatio).toInt()
             }
-            val xStart = xCentre + PR6Iku12ePR6Ikuc3eu12e_2.dp2px(4f)
+            val xStart = xCentre + SizeUtils.dp2px(4f)
             // xStart and xEnd bracket the gap between columns i and i + 1, each pulled in by 4.
-            val xEnd = ((width - smallTextSize.toInt() * 2) * ((i + 1) / divisor)).toInt() - PR6Iku12ePR6Ikuc3eu12e_2.dp2px(4f)
+            val xEnd = ((width - smallTextSize.toInt() * 2) * ((i + 1) / divisor)).toInt() - SizeUtils.dp2px(4f)
             // This is the stem row baseline. The marker spans 20 above it to 2 below it.
-            val yHorizontalCentre = PR6Iku12ePR6Ikuc3eu12e_2.dp2px(40f) + startY
+            val yHorizontalCentre = SizeUtils.dp2px(40f) + startY
 
             // 当前天干和下一个天干
             val stem1 = data[i].heavenlyStem
@@ -251,8 +251,8 @@ class LiuTongView @JvmOverloads constructor(
                 }
             }
 
-           val yStart = yHorizontalCentre - PR6Iku12ePR6Ikuc3eu12e_2.dp2px(20f)
-            val yEnd = yHorizontalCentre + PR6Iku12ePR6Ikuc3eu12e_2.dp2px(2f)
+           val yStart = yHorizontalCentre - SizeUtils.dp2px(20f)
+            val yEnd = yHorizontalCentre + SizeUtils.dp2px(2f)
             val centerX = (xStart + xEnd) / 2f
             val centerY = (yStart + yEnd) / 2f
             // -1 means no background image. 克, 冲 and 刑 use only the colored circle.
@@ -276,7 +276,7 @@ class LiuTongView @JvmOverloads constructor(
                 updateCircleColor(key)
 
                 // 绘制圆形背景
-                val radius = PR6Iku12ePR6Ikuc3eu12e_2.dp2px(10f).toFloat()
+                val radius = SizeUtils.dp2px(10f).toFloat()
                 canvas.drawCircle(
                     centerX,
                     centerY,
@@ -286,7 +286,7 @@ class LiuTongView @JvmOverloads constructor(
             }
 
             // 绘制文字
-            smallTextPaint.color = ResourceColors.getColor(context, textColor)
+            smallTextPaint.color = ContextCompat.getColor(context, textColor)
 
             // drawText takes a baseline, not a centre. Shifting down by a third of the text size
             // roughly centres the glyph in the circle.
@@ -308,11 +308,11 @@ class LiuTongView @JvmOverloads constructor(
                 // 中间位置
                 val xCentre = largeTextSize.toInt() + ((width - smallTextSize.toInt() * 2) * (i  / divisor)).toInt()
 
-                val xStart = xCentre + PR6Iku12ePR6Ikuc3eu12e_2.dp2px(4f)
-                val xEnd = ((width - smallTextSize.toInt() * 2) * ((i + 1) / divisor)).toInt() - PR6Iku12ePR6Ikuc3eu12e_2.dp2px(4f)
+                val xStart = xCentre + SizeUtils.dp2px(4f)
+                val xEnd = ((width - smallTextSize.toInt() * 2) * ((i + 1) / divisor)).toInt() - SizeUtils.dp2px(4f)
 
                 // This is the branch row baseline: startY + 40 + 100.
-                val yDiamond = PR6Iku12ePR6Ikuc3eu12e_2.dp2px(40f) + PR6Iku12ePR6Ikuc3eu12e_2.dp2px(100f) + startY
+                val yDiamond = SizeUtils.dp2px(40f) + SizeUtils.dp2px(100f) + startY
 
                 // 左右相邻的地支
                 val branch1 = data[i].earthlyBranch
@@ -365,8 +365,8 @@ class LiuTongView @JvmOverloads constructor(
                     }
                 }
 
-                val yStart = yDiamond - PR6Iku12ePR6Ikuc3eu12e_2.dp2px(20f)
-                val yEnd = yDiamond + PR6Iku12ePR6Ikuc3eu12e_2.dp2px(2f)
+                val yStart = yDiamond - SizeUtils.dp2px(20f)
+                val yEnd = yDiamond + SizeUtils.dp2px(2f)
 
 
                 // 统一计算中心点
@@ -390,7 +390,7 @@ class LiuTongView @JvmOverloads constructor(
                     updateCircleColor(key)
 
                     // 绘制圆形背景
-                    val radius = PR6Iku12ePR6Ikuc3eu12e_2.dp2px(10f).toFloat()
+                    val radius = SizeUtils.dp2px(10f).toFloat()
                     canvas.drawCircle(
                         centerX,
                         centerY,
@@ -400,7 +400,7 @@ class LiuTongView @JvmOverloads constructor(
                 }
 
                 // 绘制文字
-                smallTextPaint.color = ResourceColors.getColor(context, textColor)
+                smallTextPaint.color = ContextCompat.getColor(context, textColor)
 
                 val baseLine = centerY + smallTextPaint.textSize / 3
 
@@ -426,8 +426,8 @@ class LiuTongView @JvmOverloads constructor(
             }
             // The vertical marker spans from just below the stem baseline (startY + 40) to above
             // the branch baseline (startY + 140).
-            val yStart = startY + PR6Iku12ePR6Ikuc3eu12e_2.dp2px(50f)
-            val yEnd = startY + PR6Iku12ePR6Ikuc3eu12e_2.dp2px(110f)
+            val yStart = startY + SizeUtils.dp2px(50f)
+            val yEnd = startY + SizeUtils.dp2px(110f)
 
             // 上下相邻的天干和地支
             val stem = data[i].heavenlyStem
@@ -476,8 +476,8 @@ class LiuTongView @JvmOverloads constructor(
             }
 
             // ===== 居中坐标 =====
-            val xStart = xSizeStart - PR6Iku12ePR6Ikuc3eu12e_2.dp2px(11f)
-            val xEnd = xSizeStart + PR6Iku12ePR6Ikuc3eu12e_2.dp2px(12f)
+            val xStart = xSizeStart - SizeUtils.dp2px(11f)
+            val xEnd = xSizeStart + SizeUtils.dp2px(12f)
 
             // 统一计算中心点
             val centerX = (xStart + xEnd) / 2f
@@ -494,13 +494,13 @@ class LiuTongView @JvmOverloads constructor(
                 )
             }
             // ===== 居中显示 =====
-            smallTextPaint.color = ResourceColors.getColor(context, textColor)
+            smallTextPaint.color = ContextCompat.getColor(context, textColor)
             // With an empty key the circle and text are skipped. The bitmap was already skipped
             // because bgResId is -1.
             if (TextUtils.isEmpty(key))continue
             updateCircleColor(key)
              // 绘制圆形背景
-                 val radius = PR6Iku12ePR6Ikuc3eu12e_2.dp2px(10f).toFloat()
+                 val radius = SizeUtils.dp2px(10f).toFloat()
                 canvas.drawCircle(
                     centerX,
                     centerY,
@@ -534,10 +534,10 @@ class LiuTongView @JvmOverloads constructor(
         // restrictive row baseline at startY + 200 = 240.
         if (showRestrictive) {
             // 完整显示：4 行 x 40dp + 110dp
-            height = PR6Iku12ePR6Ikuc3eu12e_2.dp2px(40f) * 4 + PR6Iku12ePR6Ikuc3eu12e_2.dp2px(110f)
+            height = SizeUtils.dp2px(40f) * 4 + SizeUtils.dp2px(110f)
         } else {
             // 精简模式：3 行 x 40dp + 110dp
-            height = PR6Iku12ePR6Ikuc3eu12e_2.dp2px(40f) * 3 + PR6Iku12ePR6Ikuc3eu12e_2.dp2px(110f)
+            height = SizeUtils.dp2px(40f) * 3 + SizeUtils.dp2px(110f)
         }
         // resolveSizeAndState keeps the fixed height under AT_MOST or UNSPECIFIED and uses the
         // parent's size under EXACTLY.

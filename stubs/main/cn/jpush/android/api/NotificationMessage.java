@@ -1,0 +1,5 @@
+// Stand-in for JPush's NotificationMessage (not served on Maven Central): the type this app's receiver takes; no push ever arrives.
+package cn.jpush.android.api;
+
+public class NotificationMessage {
+}

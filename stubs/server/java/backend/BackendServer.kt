@@ -1,0 +1,628 @@
+// Part of the backend stand-in: the app's API on loopback (JDK HttpServer), keeping accounts, groups, cases, notes and orders in memory.
+package backend
+
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.InputStreamReader
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.UUID
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+
+class BackendServer private constructor(private val http: HttpServer, private val pool: ExecutorService) {
+
+    val baseUrl: String = "http://127.0.0.1:${http.address.port}/api/"
+
+    private val lock = Any()
+    private var nextId = 1L
+    private var nextOrder = 1
+    private val accounts = LinkedHashMap<Long, Account>()
+    private val sessions = HashMap<String, Session>()
+    private val groups = LinkedHashMap<Long, Group>()
+    private val cases = LinkedHashMap<Long, Case>()
+    private val notes = LinkedHashMap<Long, Note>()
+    private val orders = LinkedHashMap<String, Order>()
+    private val chats = HashMap<String, MutableList<ChatMessage>>()
+    private val feedback = ArrayList<Feedback>()
+
+    /** AES keys by session token; before login a client has only the latest key handed out. */
+    private val keysByToken = HashMap<String, ByteArray>()
+    private var latestKey: ByteArray? = null
+    private val kfToken = UUID.randomUUID().toString().replace("-", "")
+
+    private val goods: JsonArray = readData("goods.json")
+    private val celebrities: JsonArray = readData("celebrities.json")
+
+    /** Feedback stored by /lw/mb/report. */
+    val reports: List<Feedback> get() = synchronized(lock) { ArrayList(feedback) }
+
+    fun stop() {
+        http.stop(0)
+        pool.shutdownNow()
+    }
+
+    /** Marks an order paid and gives its account the goods' VIP; only a test calls this. */
+    fun markPaid(orderNo: String): Boolean = synchronized(lock) {
+        val order = orders[orderNo] ?: return false
+        if (order.payResult == "1") return true
+        order.payResult = "1"
+        order.payTime = now()
+        val account = accounts[order.accountId] ?: return true
+        if (order.goods.str("goodsType") == "2") {
+            account.vipType = "2"
+        } else if (account.vipType != "2") {
+            val days = order.goods.str("goodsNum")?.toLongOrNull() ?: 0L
+            account.vipEnd = maxOf(account.vipEnd, System.currentTimeMillis()) + days * 24 * 60 * 60 * 1000
+            account.vipType = "1"
+        }
+        true
+    }
+
+    /** One request: its path under /api/, its parameters (query, form or JSON, decrypted), its key. */
+    private class Call(val ex: HttpExchange, val path: String, val params: JsonObject, val key: ByteArray?, val encrypted: Boolean) {
+        fun header(name: String): String? = ex.requestHeaders.getFirst(name)?.takeIf { it.isNotBlank() }
+        val token: String? get() = header("token") ?: header("Authorization")
+        fun str(name: String): String? = params.str(name)
+        fun long(name: String): Long? = str(name)?.toDoubleOrNull()?.toLong()
+        fun int(name: String, default: Int): Int = str(name)?.toDoubleOrNull()?.toInt() ?: default
+    }
+
+    private class Reply(val body: String, val type: String = "application/json;charset=utf-8", val status: Int = 200, val location: String? = null)
+
+    private fun handle(ex: HttpExchange) {
+        val rawPath = ex.requestURI.path
+        val path = if (rawPath.startsWith("/api/")) rawPath.removePrefix("/api/") else rawPath.removePrefix("/")
+        val encrypted = path in ENCRYPTED
+        val key = synchronized(lock) { ex.requestHeaders.getFirst("token")?.let { keysByToken[it] } ?: latestKey }
+        val params = JsonObject()
+        parseForm(ex.requestURI.rawQuery, params)
+        var body = ex.requestBody.readBytes().toString(Charsets.UTF_8)
+        if (encrypted && key != null && body.isNotBlank()) {
+            body = try { ClientCrypto.decrypt(key, body) } catch (e: Exception) { body }
+        }
+        if (body.isNotBlank()) {
+            val type = ex.requestHeaders.getFirst("Content-Type") ?: ""
+            if (type.contains("json") || body.trimStart().startsWith("{")) {
+                val json = try { JsonParser.parseString(body) } catch (e: Exception) { null }
+                if (json is JsonObject) json.entrySet().forEach { params.add(it.key, it.value) }
+            } else if (!type.startsWith("multipart/")) {
+                parseForm(body, params)
+            }
+        }
+        val call = Call(ex, path, params, key, encrypted)
+        val reply = try {
+            route(call)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            json(fail(500, "服务器错误：${e.message}"))
+        }
+        var out = reply.body
+        if (encrypted && key != null && reply.type.startsWith("application/json")) out = ClientCrypto.encrypt(key, out)
+        val bytes = out.toByteArray(Charsets.UTF_8)
+        ex.responseHeaders.set("Content-Type", reply.type)
+        reply.location?.let { ex.responseHeaders.set("Location", it) }
+        ex.sendResponseHeaders(reply.status, bytes.size.toLong())
+        ex.responseBody.use { it.write(bytes) }
+    }
+
+    private fun route(c: Call): Reply {
+        val p = c.path
+        return when {
+            p == "lw/client/info" -> json(clientInfo(c))
+            p == "lw/client/vip/goods" -> json(ok(goods.deepCopy()))
+            p == "lw/client/switchInfo" -> json(ok(switches()))
+            p == "lw/client/privacyHtml" -> Pages.privacy(c.str("type"))?.let { html(it) }
+                ?: html(Pages.message("页面不存在", "没有这个页面。"), 404)
+            p == "lw/client/wuyun/info" -> json(ok(ChartService.wuYunInfo(c.str("time") ?: "")))
+            p == "lw/register" -> json(synchronized(lock) { register(c) })
+            p == "lw/login" -> json(synchronized(lock) { login(c) })
+            p == "lw/no/status" -> json(synchronized(lock) { orderStatus(c) })
+            p == "lw/bazi/paiPan" -> json(paiPan(c))
+            p == "za/bazi/getShenSha" -> json(ok(shenShaParam()))
+            p == "za/bazi/getGanZhiRelation" -> json(ok(relationParam()))
+            p == "za/bazi/getShenShaExplainMap" -> json(ok(ChartService.shenShaExplainMap()))
+            p == "bz/book/ZnInfo" -> json(ok(ChartService.bookChapters(c.params)))
+            p == "app/celebrity/list" -> json(celebrityList(c))
+            p == "aliPay/toAliH5Pay" -> html(synchronized(lock) { payPage(c, "alipay") })
+            p == "wxPay/toWxH5Pay" -> html(synchronized(lock) { payPage(c, "wxpay") })
+            p == "kf/chat/mobile" -> synchronized(lock) { chatPage(c) }
+            p == "kf/chat/send" -> synchronized(lock) { chatSend(c) }
+            else -> json(synchronized(lock) { signedIn(c) })
+        }
+    }
+
+    /** Paths that need a signed-in account: a missing or unknown token is 401, a replaced one 409. */
+    private fun account(c: Call): Account? =
+        c.token?.let { sessions[it] }?.takeIf { !it.kicked }?.let { accounts[it.accountId] }
+
+    private fun authFailure(c: Call): JsonObject =
+        if (c.token?.let { sessions[it] }?.kicked == true) fail(409, "您的账号已在其他设备登录")
+        else fail(401, "登录已过期，请重新登录")
+
+    private fun signedIn(c: Call): JsonObject {
+        val account = account(c) ?: return authFailure(c)
+        val p = c.path
+        return when {
+            p == "lw/mb/info" -> ok(JsonObject().apply {
+                addProperty("appId", APP_ID)
+                addProperty("token", c.token)
+                add("user", userJson(account))
+            })
+            p == "lw/mb/unregister" -> unregister(account)
+            p == "lw/mb/report" -> {
+                feedback.add(Feedback(account.id, c.str("reportMsg"), c.str("userPhone"), now()))
+                ok(null, "提交成功")
+            }
+            p == "lw/mb/getQiniuToken" -> ok(JsonPrimitive("${c.str("bucketName") ?: ""}:${UUID.randomUUID()}"))
+            p == "lw/bazi/group/list" -> ok(groupList(account))
+            p == "lw/bazi/group/add" -> addGroup(account, c.str("groupName"))
+            p == "lw/bazi/group/rename" -> renameGroup(account, c.long("groupId"), c.str("groupName"))
+            p.startsWith("lw/bazi/group/") -> deleteGroups(account, ids(p.removePrefix("lw/bazi/group/")))
+            p == "lw/bazi/case/list" -> caseList(account, c)
+            p == "lw/bazi/saveCase" -> ok(caseJson(saveCase(account, c.params), c.params.get("baseInfo")))
+            p == "lw/bazi/case/note/getBzNote" -> getNote(account, c.long("caseId"))
+            p == "lw/bazi/case/note/saveBzNote" -> saveNote(account, c.params)
+            p.startsWith("lw/bazi/case/") -> deleteCases(account, ids(p.removePrefix("lw/bazi/case/")))
+            p == "za/bazi/conclusion/list" -> conclusions(account, c.long("noteId"))
+            p == "xc/order/createOrder" -> createOrder(account, c.long("goodsId"))
+            p == "xc/order/ordersStatus" -> ok(JsonArray().apply {
+                orders.values.filter { it.accountId == account.id }.reversed().forEach { add(orderJson(it)) }
+            })
+            else -> fail(404, "接口不存在：$p")
+        }
+    }
+
+    // ---- config ----
+
+    private fun clientInfo(c: Call): JsonObject {
+        val host = c.header("Host") ?: "127.0.0.1:${http.address.port}"
+        var checkKey = ""
+        val sos = c.str("sos")?.replace(' ', '+')
+        if (!sos.isNullOrEmpty()) {
+            val aes = ClientCrypto.newAesKey()
+            checkKey = ClientCrypto.wrapKey(aes, sos)
+            synchronized(lock) {
+                latestKey = aes
+                c.header("token")?.takeIf { sessions.containsKey(it) }?.let { keysByToken[it] = aes }
+            }
+        }
+        return ok(JsonObject().apply {
+            addProperty("adBannerCode", "")
+            addProperty("appId", APP_ID)
+            addProperty("adCode", "5000001")
+            addProperty("adSplashCode", "887000001")
+            addProperty("adFullCode", "")
+            addProperty("adRewardCode", "")
+            addProperty("status", "1")
+            addProperty("kfWebUrl", "http://$host/api/kf")
+            addProperty("kfWebSideToken", kfToken)
+            addProperty("openAd", "0")
+            addProperty("openBannerAd", "0")
+            addProperty("openPay", "1")
+            addProperty("hazardStatus", "0")
+            addProperty("needCheckPay", "0")
+            addProperty("needCheckAd", "0")
+            addProperty("channelName", "three")
+            addProperty("uverifyAppSecret", "")
+            addProperty("umAppId", "5f0000000000000000000001")
+            addProperty("wxAppId", "wx0000000000000001")
+            addProperty("adTime", 0)
+            addProperty("payTime", 0)
+            addProperty("wxAppSecret", "00000000000000000000000000000001")
+            addProperty("checkKey", checkKey)
+            addProperty("wxPayUrl", "http://$host/api/")
+            addProperty("alipayFirst", "1")
+            addProperty("payDescription", "开通会员即可使用全部功能。<br/>会员为虚拟商品，开通后不支持退款。")
+            addProperty("openUpdate", "0")
+            add("kefu", JsonObject().apply {
+                addProperty("inTime", "09:00-18:00")
+                addProperty("wxUrl", "http://$host/api/kf/chat/mobile?token=$kfToken")
+                addProperty("qqUrl", "mqqwpa://im/chat?chat_type=wpa&uin=800000001")
+                addProperty("qq", "800000001")
+                addProperty("wx", "alai_kefu")
+            })
+            add("appSwitches", switches())
+        })
+    }
+
+    /** The switches behind @PermissionFun and @PermissionView: needVip "1" means members only. */
+    private fun switches(): JsonArray = JsonArray().apply {
+        fun sw(name: String, needVip: String, freeOpen: String = "0", freeEveryday: String = "0", freeSize: String = "0") =
+            add(JsonObject().apply {
+                addProperty("name", name); addProperty("open", "1"); addProperty("needVip", needVip)
+                addProperty("extended", ""); addProperty("freeOpen", freeOpen)
+                addProperty("freeEveryday", freeEveryday); addProperty("freeSize", freeSize)
+            })
+        sw("toPaiPan", "0")
+        sw("toPaiPanMingren", "0")
+        sw("toWnl", "0")
+        sw("toWylq", "0")
+        sw("toScYj", "1", freeOpen = "1", freeEveryday = "1", freeSize = "3")
+        sw("wannianli", "1")
+        sw("liurishi", "1")
+        sw("uservipview", "0")
+        sw("wxpay", "0")
+    }
+
+    // ---- accounts ----
+
+    private fun findAccount(c: Call): Account? = when (c.str("userFrom")) {
+        "1" -> c.str("unionid")?.let { id -> accounts.values.firstOrNull { it.userFrom == "1" && it.wxUnionid == id } }
+        "6" -> accounts.values.firstOrNull {
+            it.userFrom == "6" && ((c.str("hwUnionId") != null && it.hwUnionid == c.str("hwUnionId")) ||
+                (c.str("hwOpenId") != null && it.hwOpenid == c.str("hwOpenId")))
+        }
+        else -> c.str("username")?.let { name -> accounts.values.firstOrNull { it.userFrom == "3" && it.userName == name } }
+    }
+
+    private fun register(c: Call): JsonObject {
+        val from = c.str("userFrom") ?: "3"
+        when (from) {
+            "1" -> if (c.str("unionid") == null) return fail(500, "缺少微信标识")
+            "6" -> if (c.str("hwUnionId") == null && c.str("hwOpenId") == null) return fail(500, "缺少华为账号标识")
+            else -> if (c.str("username") == null || c.str("password") == null) return fail(500, "请输入账号和密码")
+        }
+        if (findAccount(c) != null) return fail(500, "账号已存在")
+        val id = nextId++
+        accounts[id] = Account(
+            id, if (from == "1" || from == "6") from else "3", c.str("username"), c.str("password"),
+            c.str("nickName") ?: c.str("username"), c.str("unionid"), c.str("hwUnionId"), c.str("hwOpenId"),
+        )
+        return ok(null, "注册成功")
+    }
+
+    private fun login(c: Call): JsonObject {
+        val account = findAccount(c)
+        when (c.str("userFrom")) {
+            "1", "6" -> if (account == null) return fail(500, "账号不存在")
+            else -> if (account == null || account.password != c.str("password")) return fail(500, "账号或密码错误")
+        }
+        account!!
+        c.str("nickName")?.let { account.nickName = it }
+        sessions.values.filter { it.accountId == account.id }.forEach { it.kicked = true }
+        val token = UUID.randomUUID().toString().replace("-", "")
+        sessions[token] = Session(account.id)
+        (c.token?.let { keysByToken[it] } ?: latestKey)?.let { keysByToken[token] = it }
+        return ok(JsonPrimitive(token), "登录成功")
+    }
+
+    private fun unregister(account: Account): JsonObject {
+        accounts.remove(account.id)
+        val tokens = sessions.filterValues { it.accountId == account.id }.keys
+        tokens.forEach { sessions.remove(it); keysByToken.remove(it) }
+        groups.values.removeIf { it.accountId == account.id }
+        val caseIds = cases.values.filter { it.accountId == account.id }.map { it.id }.toSet()
+        cases.keys.removeAll(caseIds)
+        notes.values.removeIf { it.caseId in caseIds }
+        return ok(null, "注销成功")
+    }
+
+    private fun userJson(a: Account): JsonObject {
+        if (a.vipType == "1" && a.vipEnd < System.currentTimeMillis()) a.vipType = null
+        return JsonObject().apply {
+            addProperty("id", a.id)
+            addProperty("nickName", a.nickName)
+            addProperty("userName", a.userName)
+            addProperty("vipType", a.vipType)
+            addProperty("vipEndTime", if (a.vipType == "1") format(a.vipEnd) else null)
+            addProperty("wxUnionid", a.wxUnionid)
+            addProperty("hwUnionid", a.hwUnionid)
+            addProperty("hwOpenid", a.hwOpenid)
+            addProperty("userFrom", a.userFrom)
+        }
+    }
+
+    // ---- groups ----
+
+    private fun groupList(a: Account) = JsonArray().apply {
+        groups.values.filter { it.accountId == a.id }.forEach { g ->
+            add(JsonObject().apply {
+                addProperty("groupName", g.name)
+                addProperty("select", false)
+                addProperty("id", g.id)
+                addProperty("count", cases.values.count { it.accountId == a.id && it.fields.long("groupId") == g.id })
+            })
+        }
+    }
+
+    private fun addGroup(a: Account, name: String?): JsonObject {
+        if (name.isNullOrBlank()) return fail(500, "请输入分组名称")
+        if (groups.values.any { it.accountId == a.id && it.name == name }) return fail(500, "分组已存在")
+        val id = nextId++
+        groups[id] = Group(id, a.id, name)
+        return ok(null, "添加成功")
+    }
+
+    private fun renameGroup(a: Account, id: Long?, name: String?): JsonObject {
+        val group = groups[id]?.takeIf { it.accountId == a.id } ?: return fail(500, "分组不存在")
+        if (name.isNullOrBlank()) return fail(500, "请输入分组名称")
+        group.name = name
+        return ok(null, "修改成功")
+    }
+
+    private fun deleteGroups(a: Account, ids: List<Long>): JsonObject {
+        ids.filter { groups[it]?.accountId == a.id }.forEach { id ->
+            groups.remove(id)
+            cases.values.filter { it.accountId == a.id && it.fields.long("groupId") == id }.forEach { it.fields.add("groupId", JsonNull.INSTANCE) }
+        }
+        return ok(null, "删除成功")
+    }
+
+    // ---- cases and notes ----
+
+    private fun caseList(a: Account, c: Call): JsonObject {
+        val name = c.str("caseName")
+        val groupId = c.long("groupId")
+        var list = cases.values.filter { it.accountId == a.id }
+            .filter { name.isNullOrBlank() || it.fields.str("caseName")?.contains(name) == true }
+            .filter { groupId == null || it.fields.long("groupId") == groupId }
+            .sortedBy { it.id }
+        if (c.str("isAsc") != "asc") list = list.reversed()
+        val size = c.int("pageSize", 10).coerceAtLeast(1)
+        val page = c.int("pageNum", 1).coerceAtLeast(1)
+        return JsonObject().apply {
+            addProperty("code", 200)
+            addProperty("msg", "查询成功")
+            addProperty("total", list.size)
+            add("rows", JsonArray().apply { list.drop((page - 1) * size).take(size).forEach { add(caseJson(it, null)) } })
+        }
+    }
+
+    /** Stores the posted chart model; one with the id of an own case updates that case. */
+    private fun saveCase(a: Account, model: JsonObject): Case {
+        val fields = JsonObject()
+        for ((k, v) in model.entrySet()) if (k != "baseInfo" && k != "select" && k != "save" && k != "id" && k != "createTime") fields.add(k, v)
+        val existing = cases[model.long("id")]?.takeIf { it.accountId == a.id }
+        if (existing != null) {
+            existing.fields = fields
+            return existing
+        }
+        val id = nextId++
+        return Case(id, a.id, fields, now()).also { cases[id] = it }
+    }
+
+    private fun caseJson(case: Case, baseInfo: JsonElement?) = case.fields.deepCopy().apply {
+        addProperty("id", case.id)
+        addProperty("createTime", case.createTime)
+        if (baseInfo != null && !baseInfo.isJsonNull) add("baseInfo", baseInfo)
+    }
+
+    private fun deleteCases(a: Account, ids: List<Long>): JsonObject {
+        ids.filter { cases[it]?.accountId == a.id }.forEach { id ->
+            cases.remove(id)
+            notes.values.removeIf { it.caseId == id }
+        }
+        return ok(null, "删除成功")
+    }
+
+    private fun noteFor(caseId: Long): Note =
+        notes.values.firstOrNull { it.caseId == caseId } ?: Note(nextId++, caseId).also { notes[it.id] = it }
+
+    private fun noteJson(n: Note) = JsonObject().apply {
+        addProperty("id", n.id)
+        addProperty("shuaiWang", n.shuaiWang)
+        addProperty("geJu", n.geJu)
+        addProperty("xi", n.xi)
+        addProperty("ji", n.ji)
+        addProperty("conclusion", n.conclusion)
+        addProperty("caseId", n.caseId)
+    }
+
+    private fun getNote(a: Account, caseId: Long?): JsonObject {
+        val case = cases[caseId]?.takeIf { it.accountId == a.id } ?: return fail(500, "案例不存在")
+        return ok(noteJson(noteFor(case.id)))
+    }
+
+    private fun saveNote(a: Account, body: JsonObject): JsonObject {
+        val case = cases[body.long("caseId")]?.takeIf { it.accountId == a.id } ?: return fail(500, "案例不存在")
+        val note = noteFor(case.id)
+        body.str("shuaiWang")?.let { note.shuaiWang = it }
+        body.str("geJu")?.let { note.geJu = it }
+        body.str("xi")?.let { note.xi = it }
+        body.str("ji")?.let { note.ji = it }
+        val text = body.str("conclusion") ?: (body.get("appBzNoteConclusion") as? JsonObject)?.str("conclusion")
+        if (!text.isNullOrBlank()) {
+            note.conclusion = text
+            note.conclusions.add(text)
+        }
+        return ok(noteJson(note), "保存成功")
+    }
+
+    private fun conclusions(a: Account, noteId: Long?): JsonObject {
+        val note = notes[noteId]?.takeIf { cases[it.caseId]?.accountId == a.id } ?: return fail(500, "笔记不存在")
+        return ok(JsonArray().apply {
+            note.conclusions.forEach { add(JsonObject().apply { addProperty("conclusion", it); addProperty("noteId", note.id) }) }
+        })
+    }
+
+    // ---- charts (computed by ChartService) ----
+
+    private fun paiPan(c: Call): JsonObject {
+        val save = c.str("save") == "true"
+        val data = ChartService.paiPan(c.params)
+        if (c.params.long("id") != null && !data.has("id")) data.add("id", c.params.get("id"))
+        if (!save) return ok(data)
+        return synchronized(lock) {
+            val account = account(c) ?: return authFailure(c)
+            val case = saveCase(account, c.params)
+            data.addProperty("id", case.id)
+            ok(data)
+        }
+    }
+
+    private fun shenShaParam() = JsonObject().apply {
+        addProperty("fun1", "fun1")
+        addProperty("fun2", "fun2")
+        add("rule", JsonObject())
+        addProperty("shenShaJs", ChartService.shenShaScript())
+    }
+
+    private fun relationParam() = JsonObject().apply {
+        addProperty("ganRelation", "ganRelation")
+        addProperty("zhiRelation", "zhiRelation")
+        add("rule", JsonObject())
+        addProperty("relationJs", ChartService.ganZhiRelationScript())
+    }
+
+    private fun celebrityList(c: Call): JsonObject {
+        val type = c.str("type")
+        val list = celebrities.map { it.asJsonObject }.filter { type.isNullOrBlank() || it.str("type") == type }
+        val size = c.int("pageSize", 20).coerceAtLeast(1)
+        val page = c.int("pageNum", 1).coerceAtLeast(1)
+        return JsonObject().apply {
+            addProperty("code", 200)
+            addProperty("msg", "查询成功")
+            addProperty("total", list.size)
+            add("rows", JsonArray().apply { list.drop((page - 1) * size).take(size).forEach { add(it.deepCopy()) } })
+        }
+    }
+
+    // ---- orders and pay ----
+
+    private fun goodsById(id: Long?): JsonObject? = goods.map { it.asJsonObject }.firstOrNull { id != null && it.long("id") == id }
+
+    private fun newOrder(a: Account, g: JsonObject): Order {
+        val orderNo = SimpleDateFormat("yyyyMMddHHmmss").format(Date()) + "%04d".format(nextOrder++)
+        return Order(orderNo, a.id, g, now()).also { orders[orderNo] = it }
+    }
+
+    private fun createOrder(a: Account, goodsId: Long?): JsonObject {
+        val g = goodsById(goodsId) ?: return fail(500, "商品不存在")
+        return ok(JsonPrimitive(newOrder(a, g).orderNo), "创建成功")
+    }
+
+    private fun orderJson(o: Order) = JsonObject().apply {
+        addProperty("orderNo", o.orderNo)
+        addProperty("goodsId", o.goods.long("id"))
+        addProperty("goodsName", o.goods.str("goodsName"))
+        addProperty("orderAmount", o.goods.str("goodsDiscountedPrice"))
+        addProperty("payResult", o.payResult)
+        addProperty("createTime", o.createTime)
+        addProperty("payTime", o.payTime)
+    }
+
+    private fun orderStatus(c: Call): JsonObject {
+        val order = orders[c.str("orderNo")] ?: return fail(500, "订单不存在")
+        return ok(orderJson(order))
+    }
+
+    /** The H5 pay page for a goods: the account's open order for it (made within 30 minutes), or a new one. */
+    private fun payPage(c: Call, payType: String): String {
+        val account = account(c) ?: return Pages.message("请先登录", "登录后才能支付。")
+        val g = goodsById(c.long("goodsId")) ?: return Pages.message("商品不存在", "没有这个商品。")
+        val since = format(System.currentTimeMillis() - 30 * 60 * 1000)
+        val order = orders.values.lastOrNull {
+            it.accountId == account.id && it.payResult == "0" && it.goods.long("id") == g.long("id") && it.createTime >= since
+        } ?: newOrder(account, g)
+        return Pages.pay(payType, order.orderNo, g.str("goodsName") ?: "", g.str("goodsDiscountedPrice") ?: "")
+    }
+
+    // ---- customer service ----
+
+    private fun chatPage(c: Call): Reply {
+        if (c.str("token") != kfToken) return html(Pages.message("无法访问", "客服链接无效。"), 403)
+        val ext = c.str("ext_info")?.let { try { JsonParser.parseString(it) as? JsonObject } catch (e: Exception) { null } }
+        val key = c.str("key") ?: ext?.str("uid") ?: ext?.str("userId") ?: c.str("nickName") ?: "guest"
+        return html(Pages.chat(kfToken, key, c.str("nickName") ?: ext?.str("userName"), chats[key] ?: emptyList()))
+    }
+
+    private fun chatSend(c: Call): Reply {
+        if (c.str("token") != kfToken) return html(Pages.message("无法访问", "客服链接无效。"), 403)
+        val key = c.str("key") ?: "guest"
+        val text = c.str("text")?.takeIf { it.isNotBlank() }
+        val image = c.str("image")?.takeIf { it.startsWith("data:image/") }
+        if (text != null || image != null) chats.getOrPut(key) { ArrayList() }.add(ChatMessage(true, text, image, now()))
+        val back = "mobile?token=$kfToken&key=" + java.net.URLEncoder.encode(key, "UTF-8")
+        return Reply("", "text/html;charset=utf-8", 303, back)
+    }
+
+    // ---- helpers ----
+
+    private fun ok(data: JsonElement?, msg: String = "操作成功") = JsonObject().apply {
+        addProperty("code", 200)
+        addProperty("msg", msg)
+        add("data", data ?: JsonNull.INSTANCE)
+    }
+
+    private fun fail(code: Int, msg: String) = JsonObject().apply {
+        addProperty("code", code)
+        addProperty("msg", msg)
+    }
+
+    private fun json(body: JsonObject) = Reply(GSON.toJson(body))
+
+    private fun html(page: String, status: Int = 200) = Reply(page, "text/html;charset=utf-8", status)
+
+    private fun ids(s: String): List<Long> = s.split(",").mapNotNull { it.trim().toLongOrNull() }
+
+    private fun now() = format(System.currentTimeMillis())
+
+    private fun format(millis: Long) = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(millis))
+
+    companion object {
+        private const val APP_ID = 1001L
+        private val GSON = Gson().newBuilder().serializeNulls().create()
+
+        /** The five paths whose bodies travel AES-encrypted (app/net/EncryptedApiPaths). */
+        private val ENCRYPTED = setOf(
+            "app/celebrity/list", "za/bazi/getGanZhiRelation", "lw/bazi/paiPan",
+            "za/bazi/getShenSha", "za/bazi/getShenShaExplainMap",
+        )
+
+        @JvmStatic
+        fun start(): BackendServer {
+            val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+            val pool = Executors.newCachedThreadPool { r -> Thread(r, "backend-server").apply { isDaemon = true } }
+            val server = BackendServer(http, pool)
+            http.createContext("/") { ex ->
+                try {
+                    server.handle(ex)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                } finally {
+                    ex.close()
+                }
+            }
+            http.executor = pool
+            http.start()
+            return server
+        }
+
+        private fun readData(name: String): JsonArray {
+            val stream = BackendServer::class.java.getResourceAsStream("/backend/$name") ?: error("missing data file backend/$name")
+            return InputStreamReader(stream, Charsets.UTF_8).use { JsonParser.parseReader(it).asJsonArray }
+        }
+
+        private fun parseForm(s: String?, into: JsonObject) {
+            if (s.isNullOrEmpty()) return
+            for (pair in s.split("&")) {
+                if (pair.isEmpty()) continue
+                val i = pair.indexOf('=')
+                val k = URLDecoder.decode(if (i < 0) pair else pair.substring(0, i), "UTF-8")
+                val v = if (i < 0) "" else URLDecoder.decode(pair.substring(i + 1), "UTF-8")
+                into.addProperty(k, v)
+            }
+        }
+    }
+}
+
+/** A field as text; JSON null, a missing field, "" and "null" all read as null. */
+internal fun JsonObject.str(name: String): String? {
+    val e = get(name) ?: return null
+    if (e.isJsonNull) return null
+    val s = if (e.isJsonPrimitive) e.asString else e.toString()
+    return s.takeIf { it.isNotEmpty() && it != "null" }
+}
+
+internal fun JsonObject.long(name: String): Long? = str(name)?.toDoubleOrNull()?.toLong()
