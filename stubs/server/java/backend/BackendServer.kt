@@ -82,7 +82,7 @@ class BackendServer private constructor(private val http: HttpServer, private va
 
     private fun handle(ex: HttpExchange) {
         val rawPath = ex.requestURI.path
-        val path = if (rawPath.startsWith("/api/")) rawPath.removePrefix("/api/") else rawPath.removePrefix("/")
+        val path = rawPath.removePrefix("/api/").trimStart('/')
         val encrypted = path in ENCRYPTED
         val key = synchronized(lock) { ex.requestHeaders.getFirst("token")?.let { keysByToken[it] } ?: latestKey }
         val params = JsonObject()
@@ -112,7 +112,7 @@ class BackendServer private constructor(private val http: HttpServer, private va
         val bytes = out.toByteArray(Charsets.UTF_8)
         ex.responseHeaders.set("Content-Type", reply.type)
         reply.location?.let { ex.responseHeaders.set("Location", it) }
-        ex.sendResponseHeaders(reply.status, bytes.size.toLong())
+        ex.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
     }
 
@@ -383,6 +383,7 @@ class BackendServer private constructor(private val http: HttpServer, private va
     private fun saveCase(a: Account, model: JsonObject): Case {
         val fields = JsonObject()
         for ((k, v) in model.entrySet()) if (k != "baseInfo" && k != "select" && k != "save" && k != "id" && k != "createTime") fields.add(k, v)
+        if (groups[fields.long("groupId")]?.accountId != a.id) fields.add("groupId", JsonNull.INSTANCE)
         val existing = cases[model.long("id")]?.takeIf { it.accountId == a.id }
         if (existing != null) {
             existing.fields = fields
@@ -431,11 +432,9 @@ class BackendServer private constructor(private val http: HttpServer, private va
         body.str("geJu")?.let { note.geJu = it }
         body.str("xi")?.let { note.xi = it }
         body.str("ji")?.let { note.ji = it }
-        val text = body.str("conclusion") ?: (body.get("appBzNoteConclusion") as? JsonObject)?.str("conclusion")
-        if (!text.isNullOrBlank()) {
-            note.conclusion = text
-            note.conclusions.add(text)
-        }
+        body.str("conclusion")?.let { note.conclusion = it }
+        val text = (body.get("appBzNoteConclusion") as? JsonObject)?.str("conclusion")
+        if (!text.isNullOrBlank()) note.conclusions.add(text)
         return ok(noteJson(note), "保存成功")
     }
 

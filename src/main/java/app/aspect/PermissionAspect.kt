@@ -1,27 +1,24 @@
 package app.aspect
 
-import util.AopInvoker
 import app.toast.DebugUtils
 import app.toast.ToastEvent
 import app.ui.spec.ActionCallback
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.Utils
-import com.elvovan.alai.afragment.HistFragment
-import com.elvovan.alai.afragment.HomeFragment
 import com.elvovan.alai.annotation.PermissionView
 import com.elvovan.alai.core.appViewModel
 import com.elvovan.alai.entiy.bs.SysInfoModel
 import com.elvovan.alai.util.AppDataStore
 import android.util.Log
-import callbacks.JoinPoint
+import com.flyjingfish.android_aop_annotation.ProceedJoinPoint
+import com.flyjingfish.android_aop_annotation.base.BasePointCut
 import java.lang.reflect.Modifier
-import kotlin.coroutines.Continuation
 
 /**
- * `kind` 决定 `invoke` 转发到哪个方法；`handle` 根据功能开关、会员状态和支付配置
+ * @PermissionView 的切面：`invoke` 根据功能开关、会员状态和支付配置
  * 决定以什么参数继续执行被拦截的方法。
  */
-class PermissionAspect(@JvmField val kind: Int) : TypeMarker, AopInvoker, AspectCutApi.Cut,
+class PermissionAspect(@JvmField val kind: Int = 3) : TypeMarker, BasePointCut<PermissionView>,
     ActionCallback {
 
     override fun onAction(event: ToastEvent) {
@@ -52,22 +49,7 @@ class PermissionAspect(@JvmField val kind: Int) : TypeMarker, AopInvoker, Aspect
         }
     }
 
-    /**
-     * Kind 1 returns null. Any other kind needs args[0] to be a Continuation and returns toWnl's
-     * result.
-     */
-    override fun invoke(target: Any, args: Array<Any?>): Any? {
-        return when (kind) {
-            1 -> {
-                (target as HistFragment).`toSearch$$fddfd92983ce534d2e97fbce5eb097d8$$AndroidAOP`()
-                null
-            }
-            else -> (target as HomeFragment)
-                .`toWnl$$6b97fba339aded3e9f0f2b3a7b76981b$$AndroidAOP`(args[0] as Continuation<*>)
-        }
-    }
-
-    override fun handle(joinPoint: JoinPoint, annotation: Annotation): Any? {
+    override fun invoke(joinPoint: ProceedJoinPoint, annotation: PermissionView): Any? {
         annotation as PermissionView
 
         val appSwitch = annotation.funName

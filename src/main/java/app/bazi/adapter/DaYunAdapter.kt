@@ -23,11 +23,9 @@ import adapter.BaseAdapter
  * Each row shows one entry; only the row at selectedPosition shows item_content and uses bold
  * text.
  */
-class DaYunAdapter(layoutResId: Int) : BaseAdapter<Any, RecyclerView.ViewHolder>(layoutResId) {
+class DaYunAdapter(var baZiModel: BaZiPaiPanModel, var eightChar: EightChar, val sect: Int) : BaseAdapter<Any, RecyclerView.ViewHolder>(0) {
     var selectedPosition: Int = 0
-    var baZiModel: BaZiPaiPanModel? = null
     var startAge: Int = 0
-    var eightChar: EightChar? = null;
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -80,8 +78,8 @@ class DaYunAdapter(layoutResId: Int) : BaseAdapter<Any, RecyclerView.ViewHolder>
             var tgK2 = BaZiMap.tenGodByPillar[this.eightChar!!.dayGan + earthGan]
             var tgV1 = tgMap.get(tgK1);
             var tgV2 = tgMap.get(tgK2);
-            val stamGanElement = GanZhiColors.elementOf(stamGan)
-            val earthGanElement = GanZhiColors.elementOf(earthGan)
+            val stamGanElement = GanZhiColors.colorOf(stamGan)
+            val earthGanElement = GanZhiColors.colorOf(earthGan)
             val spanUtils = SpanUtils()
             spanUtils.append(stamGan)
             spanUtils.setFontSize(16, true)

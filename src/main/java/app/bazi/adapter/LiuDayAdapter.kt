@@ -77,8 +77,8 @@ class LiuDayAdapter(model: BaZiPaiPanModel,val eightChar: EightChar) : BaseAdapt
             val zhiTen = BaZiMap.tenGodAbbreviation[BaZiMap.tenGodByPillar[eightChar.dayGan + zhi]]
             holder.setText(R.id.date_tv, it.solar.dateText)
             // stem and branch must be non-null for a bound row.
-            val ganColor =  GanZhiColors.elementOf(gan!!)
-            val zhiColor =  GanZhiColors.elementOf(zhi!!)
+            val ganColor =  GanZhiColors.colorOf(gan!!)
+            val zhiColor =  GanZhiColors.colorOf(zhi!!)
             val span = SpanUtils()
             span.append(gan).setFontSize(16).setForegroundColor(ganColor)
             span.append(ganTen!!).setFontSize(12)

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SpanUtils
+import com.elvovan.alai.entiy.BaZiPaiPanModel
 import com.elvovan.alai.util.BaZiMap
 import com.elvovan.alai.util.GanZhiColors
 import com.elvovan.lv.alai.R
@@ -22,14 +23,10 @@ import com.chad.library.adapter4.viewholder.QuickViewHolder as ItemHolder
  * Lists the days of one lunar month and marks the one at selectedIndex as selected.
  */
 class LiuDayAdapter2(
-    layout: Int
-) : BaseAdapter<LunarDate, RecyclerView.ViewHolder>(layout) {
+    model: BaZiPaiPanModel, var eightChar: EightChar
+) : BaseAdapter<LunarDate, RecyclerView.ViewHolder>(0) {
 
     var selectedIndex = 0
-    /**
-     * Must be assigned before the first bind, because onBindViewHolder reads eightChar.dayGan.
-     */
-    lateinit var eightChar: EightChar
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int, context: Context): RecyclerView.ViewHolder {
         return ItemHolder(R.layout.item_liuday, parent)
     }
@@ -109,8 +106,8 @@ class LiuDayAdapter2(
                 val dizhi_shishen = BaZiMap.tenGodAbbreviation[BaZiMap.tenGodByStemPair[eightChar.dayGan + gan]]
                 val tiangan_shishen = BaZiMap.tenGodAbbreviation[BaZiMap.tenGodByPillar[eightChar.dayGan + zhi]]
                 holder.setText(R.id.date_tv, ld.dayText())
-                val cgan = GanZhiColors.elementOf(gan)
-                val czhi = GanZhiColors.elementOf(zhi)
+                val cgan = GanZhiColors.colorOf(gan)
+                val czhi = GanZhiColors.colorOf(zhi)
 
                 // Two lines: the stem on the first and the branch on the second, each at size 16
                 // with its element colour and followed by a size 12 label.

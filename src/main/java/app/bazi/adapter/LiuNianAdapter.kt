@@ -28,13 +28,11 @@ import com.nlf.calendar.eightchar.LiuNian as LiuNianGanZhiHolder
  * Each row is one DaYun. Its liunian years are built as a vertical column of text views inside
  * content_layout, and the column is padded to ten cells.
  */
-class LiuNianAdapter(layoutId: Int) : BaseAdapter<Any, RecyclerView.ViewHolder>(layoutId) {
+class LiuNianAdapter(var paiPanModel: BaZiPaiPanModel, var eightChar: EightChar, val sect: Int) : BaseAdapter<Any, RecyclerView.ViewHolder>(0) {
     var selectedItem: LiuNianGanZhiHolder? = null
     lateinit var daYun: DaYun
     var mode = 0
     var onItemClick: ProfessionalInvoker? = null
-    lateinit var paiPanModel: BaZiPaiPanModel
-    lateinit var eightChar: EightChar
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int, context: Context): RecyclerView.ViewHolder {
         return ItemHolder(R.layout.item_liunian, parent)
     }
@@ -57,8 +55,8 @@ class LiuNianAdapter(layoutId: Int) : BaseAdapter<Any, RecyclerView.ViewHolder>(
                 // ganZhi must have at least two characters: stem first, then branch.
                 val gan = daYunGanZhi[0].toString()
                 val zhi = daYunGanZhi[1].toString()
-                val ganColor = GanZhiColors.elementOf(gan)
-                val zhiColor = GanZhiColors.elementOf(zhi)
+                val ganColor = GanZhiColors.colorOf(gan)
+                val zhiColor = GanZhiColors.colorOf(zhi)
                 val builder = SpanUtils()
                 val tv = AutoFitTextView(context)
                 tv.layoutParams = LinearLayout.LayoutParams(

@@ -22,14 +22,12 @@ import com.nlf.calendar.eightchar.LiuNian as LiuNianGanZhiHolder
 /**
  * @Description:流年默认适配器
  */
-class LiuNianDefAdapter(layoutId: Int) : BaseAdapter<Any, RecyclerView.ViewHolder>(layoutId) {
+class LiuNianDefAdapter(var paiPanModel: BaZiPaiPanModel, var eightChar: EightChar, val sect: Int) : BaseAdapter<Any, RecyclerView.ViewHolder>(0) {
     /**
      * Starts at 0, so the first year is highlighted before any tap.
      */
     var selectedPosition = 0
     var mode = 0
-    lateinit var paiPanModel: BaZiPaiPanModel
-    lateinit var eightChar: EightChar
 
     // 点击选中流年并回调
     fun submitInfo(info: String?, onSelect: (LiuNianGanZhiHolder, String) -> Unit) {
@@ -89,8 +87,8 @@ class LiuNianDefAdapter(layoutId: Int) : BaseAdapter<Any, RecyclerView.ViewHolde
         s = eightChar.dayGan + zhi
         val zhiTenDeity = BaZiMap.tenGodByPillar[s]  // 获取十神
         val zhiTenGodAbbreviation = BaZiMap.tenGodAbbreviation[zhiTenDeity]
-        val ganColor = GanZhiColors.elementOf(gan)
-        val zhiColor = GanZhiColors.elementOf(zhi)
+        val ganColor = GanZhiColors.colorOf(gan)
+        val zhiColor = GanZhiColors.colorOf(zhi)
         val builder = SpanUtils()
         builder.append(gan)
         // SpanUtils styles the segment appended just before, so the stem is drawn at 16 and its

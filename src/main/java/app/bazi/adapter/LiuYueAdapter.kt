@@ -99,8 +99,8 @@ class LiuYueAdapter(model: BaZiPaiPanModel,val eightChar: EightChar) : BaseAdapt
             // must exist, because it is appended with !!.
             val ganTen = BaZiMap.tenGodAbbreviation[BaZiMap.tenGodByStemPair[eightChar.dayGan + gan]]
             val zhiTen = BaZiMap.tenGodAbbreviation[BaZiMap.tenGodByPillar[eightChar.dayGan + zhi]]
-            val ganColor =  GanZhiColors.elementOf(gan)
-            val zhiColor =  GanZhiColors.elementOf(zhi)
+            val ganColor =  GanZhiColors.colorOf(gan)
+            val zhiColor =  GanZhiColors.colorOf(zhi)
             val span = SpanUtils()
             // Each line is gan or zhi at size 16 in its colour, followed by its abbreviation at
             // size 12.

@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
 import com.chad.library.adapter4.viewholder.QuickViewHolder as ItemHolder
 import adapter.BaseAdapter
 
-class ShenShaAdapter(layoutResId: Int) : BaseAdapter<Any, RecyclerView.ViewHolder>(layoutResId) {
+class ShenShaAdapter(layoutResId: Int = 0) : BaseAdapter<Any, RecyclerView.ViewHolder>(layoutResId) {
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int,
@@ -32,7 +32,7 @@ class ShenShaAdapter(layoutResId: Int) : BaseAdapter<Any, RecyclerView.ViewHolde
         vh.setText(R.id.title_tv, "${baZiModel?.title}：")
 
         val contentTv = vh.getView(R.id.content_tv) as TextView
-        val contents: List<String>? = baZiModel?.contents;
+        val contents: List<String?>? = baZiModel?.contents;
         // With null or empty contents, content_tv is left unchanged for this row.
         if (contents == null || contents.isEmpty()) return;
 
@@ -41,9 +41,9 @@ class ShenShaAdapter(layoutResId: Int) : BaseAdapter<Any, RecyclerView.ViewHolde
         // among the non-empty entries.
         for (i in contents.withIndex()) {
             if (!TextUtils.isEmpty(i.value)) {
-                sb.append(i.value)
+                sb.append(i.value!!)
                 sb.setForegroundColor(ContextCompat.getColor(context, R.color.colorPrimary))
-                sb.setClickSpan(KeywordSpan(i.value))
+                sb.setClickSpan(KeywordSpan(i.value!!))
                 if (i.index < contents.size - 1) {
                     sb.append("  ");
                 }

@@ -14,8 +14,8 @@ import com.elvovan.alai.entiy.RelationParam
 import com.elvovan.alai.entiy.SelectGanZhiModel
 import com.elvovan.alai.util.JsonUtils
 import com.therouter.TheRouter
-import adapter.GanZhiAdapter
-import adapter.RelationAdapter
+import app.bazi.adapter.GanZhiAdapter
+import app.bazi.adapter.RelationAdapter
 import support.ScriptBridge
 
 class GanZhiFragment2 : BaseVmBindingFragment<GanZhiViewModel, FragGanZhiBinding>() {
@@ -38,7 +38,7 @@ class GanZhiFragment2 : BaseVmBindingFragment<GanZhiViewModel, FragGanZhiBinding
                 reverseLayout = false
             }
         binding.ganRecy.adapter = ganRelationAdapter
-        viewModel.ganZhiRelation.obs(this) {
+        viewModel.getGanZhiRelation().obs(this) {
             onSuccess {
                 bindRelations(it)
             }

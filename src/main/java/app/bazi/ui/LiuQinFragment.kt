@@ -3,7 +3,6 @@ package app.bazi.ui
 import android.graphics.Color
 import android.graphics.Typeface
 import app.bazi.adapter.LiuQinAdapter
-import app.calendar.CalendarViewListener
 import app.dispatch.BaseVmBindingFragment
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.SpanUtils
@@ -13,6 +12,7 @@ import com.elvovan.alai.entiy.BaZiPaiPanModel
 import com.elvovan.alai.entiy.SiZhuLiuTongModel
 import com.elvovan.alai.util.BaZiMap
 import com.elvovan.alai.util.LiuTongUtils
+import com.flyco.tablayout.listener.OnTabSelectListener
 import com.therouter.TheRouter
 import com.therouter.router.Autowired
 import com.xuexiang.xui.widget.textview.autofit.AutoFitTextView
@@ -41,7 +41,7 @@ class LiuQinFragment : BaseVmBindingFragment<GanZhiViewModel, FragLiuQinBinding>
                     it.yearGan!!,
                     it.yearZhi!!,
                     it.yearShiShenGan!!,
-                    it.yearShiShenZhi!![0],
+                    it.yearShiShenZhi!![0]!!,
                     LiuTongUtils.getRestrictiveRelation(it.yearGan!!, it.yearZhi!!)
                 )
             )
@@ -50,7 +50,7 @@ class LiuQinFragment : BaseVmBindingFragment<GanZhiViewModel, FragLiuQinBinding>
                     it.monthGan!!,
                     it.monthZhi!!,
                     it.monthShiShenGan!!,
-                    it.monthShiShenZhi!![0],
+                    it.monthShiShenZhi!![0]!!,
                     LiuTongUtils.getRestrictiveRelation(it.monthGan!!, it.monthZhi!!)
                 )
             )
@@ -59,7 +59,7 @@ class LiuQinFragment : BaseVmBindingFragment<GanZhiViewModel, FragLiuQinBinding>
                     it.dayGan!!,
                     it.dayZhi!!,
                     it.dayShiShenGan!!,
-                    it.dayShiShenZhi!![0],
+                    it.dayShiShenZhi!![0]!!,
                     LiuTongUtils.getRestrictiveRelation(it.dayGan!!, it.dayZhi!!)
                 )
             )
@@ -81,8 +81,12 @@ class LiuQinFragment : BaseVmBindingFragment<GanZhiViewModel, FragLiuQinBinding>
             // Tab order drives setLiuQinText: position 0 shows kinship, any other position shows
             // social relations.
             binding.tablayout.setTabData(arrayOf("亲属关系", "社会关系"))
-            binding.tablayout.setOnTabSelectListener(CalendarViewListener { position ->
-                setLiuQinText(position)
+            binding.tablayout.setOnTabSelectListener(object : OnTabSelectListener {
+                override fun onTabSelect(position: Int) {
+                    setLiuQinText(position)
+                }
+
+                override fun onTabReselect(position: Int) {}
             })
         }
     }

@@ -24,7 +24,7 @@ class SiZhuLiuTongFragment : BaseVmBindingFragment<BaseViewModel, FragLiuTongBin
                             it.yearGan!!,
                             it.yearZhi!!,
                             it.yearShiShenGan!!,
-                            it.yearShiShenZhi!![0],
+                            it.yearShiShenZhi!![0]!!,
                             LiuTongUtils.getRestrictiveRelation(it.yearGan!!, it.yearZhi!!)
                     )
             )
@@ -34,7 +34,7 @@ class SiZhuLiuTongFragment : BaseVmBindingFragment<BaseViewModel, FragLiuTongBin
                             it.monthGan!!,
                             it.monthZhi!!,
                             it.monthShiShenGan!!,
-                            it.monthShiShenZhi!![0],
+                            it.monthShiShenZhi!![0]!!,
                             LiuTongUtils.getRestrictiveRelation(it.monthGan!!, it.monthZhi!!)
                     )
             )
@@ -44,7 +44,7 @@ class SiZhuLiuTongFragment : BaseVmBindingFragment<BaseViewModel, FragLiuTongBin
                             it.dayGan!!,
                             it.dayZhi!!,
                             it.dayShiShenGan!!,
-                            it.dayShiShenZhi!![0],
+                            it.dayShiShenZhi!![0]!!,
                             LiuTongUtils.getRestrictiveRelation(it.dayGan!!, it.dayZhi!!)
                     )
             )

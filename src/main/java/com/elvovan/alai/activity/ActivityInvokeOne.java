@@ -38,6 +38,7 @@ public final class ActivityInvokeOne implements Function1 {
         }
         // Any kind except 0 and 1 ends here, expecting a PaiPanBaseInfo target, a
         // ProfessionalFragment arg and a DataResponse input.
-        return ProfessionalFragment.bindYunMain((PaiPanBaseInfo) this.target, (ProfessionalFragment) this.arg, (DataResponse) object);
+        ((ProfessionalFragment) this.arg).buildTaiMingShenBlock((PaiPanBaseInfo) this.target, (ProfessionalFragment) this.arg, (DataResponse) object);
+        return kotlin.Unit.INSTANCE;
     }
 }

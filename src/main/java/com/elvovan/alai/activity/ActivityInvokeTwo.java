@@ -45,7 +45,8 @@ public final class ActivityInvokeTwo implements Function1 {
                 return WyLqActivity.siTianClick((WyLqActivity) this.target, (WuYunModel) this.arg, (View) object);
             }
             case 3: {
-                return ProfessionalFragment.bindTaiMingShen((PaiPanBaseInfo) this.target, (ProfessionalFragment) this.arg, (ShenShaParam) object);
+                ((ProfessionalFragment) this.arg).bindTaiMingShen((PaiPanBaseInfo) this.target, (ProfessionalFragment) this.arg, (ShenShaParam) object);
+                return kotlin.Unit.INSTANCE;
             }
         }
         // Any kind outside 0 to 3, negatives included, reaches this branch, where both target and

@@ -77,7 +77,7 @@ class BaZiActivity : BaseActivity<BaZiViewModel, ActivityBzInfoBinding>() {
     fun reFlash(event: EventBean) {
         when (event.tag) {
             // Only tag 10008 is handled; any other tag is ignored.
-            10008 -> viewModel.shenShaExplain.obs(this@BaZiActivity) {
+            10008 -> viewModel.getShenShaExplain().obs(this@BaZiActivity) {
                 onSuccess(showShenShaExplain(event))
             }
         }
@@ -88,7 +88,7 @@ class BaZiActivity : BaseActivity<BaZiViewModel, ActivityBzInfoBinding>() {
      * event 10006 is posted at most once per launch. The cast lets infoModel become null if the
      * result carries no data.
      */
-    private fun setBaseInfoObserver(): (BaseModel) -> Unit = { model: BaseModel ->
+    private fun setBaseInfoObserver(): (BaseModel<BaZiPaiPanModel>) -> Unit = { model: BaseModel<BaZiPaiPanModel> ->
         Log.e("getBaseInfo",model.toString())
         if (isSave == true) EventBus.getDefault().post(EventBean(10006))
         isSave = false
@@ -159,8 +159,8 @@ class BaZiActivity : BaseActivity<BaZiViewModel, ActivityBzInfoBinding>() {
 
     private fun showShenShaExplain(bean: EventBean): (BaZiShenShaMapModel?) -> Unit =
         { model: BaZiShenShaMapModel? ->
-            val datas: MutableList<String>? =
-                model?.sHEN_SHA_EXPLAIN?.get(bean.content)
+            val datas: List<String>? =
+                model?.SHEN_SHA_EXPLAIN?.get(bean.content)
             if (datas == null) {
                 // Shown when there is no model, no explain map, or no entry for bean.content.
                 ToastUtils2.toast("暂无数据，可反馈纠错")

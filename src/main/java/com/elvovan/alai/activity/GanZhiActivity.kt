@@ -15,7 +15,7 @@ import app.bazi.ui.GanZhiFragment2
 import app.bazi.ui.LiuQinFragment
 import app.bazi.ui.SiZhuLiuTongFragment
 import ext.ClickUtils
-import zTOeUu292zTOeUu19au292.C7r10Eu101C7r10Eub2du101_2
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter
 
 class GanZhiActivity : BaseActivity<GanZhiViewModel,ActivityGanZhiBinding>(){
 
@@ -54,7 +54,7 @@ class GanZhiActivity : BaseActivity<GanZhiViewModel,ActivityGanZhiBinding>(){
         pages.add(FragmentPagerItem.of("", SiZhuLiuTongFragment::class.java,bundle2))
         pages.add(FragmentPagerItem.of("", GanZhiFragment::class.java,bundle3))
         pages.add(FragmentPagerItem.of("", LiuQinFragment::class.java,bundle4))
-        val adapter = C7r10Eu101C7r10Eub2du101_2( supportFragmentManager, pages)
+        val adapter = FragmentPagerItemAdapter( supportFragmentManager, pages)
         binding.viewPager.adapter = adapter
         // The limit equals the page count (4), so every page stays alive and keeps its state when
         // tabs switch.

@@ -33,7 +33,8 @@ public final class LoginDispatcher implements Function1 {
                 return WyLqActivity.zaiQuanClick((WyLqActivity) this.target, (WuYunModel) this.arg, (View) object);
             }
             case 1: {
-                return ProfessionalFragment.bindShenShaSection((PaiPanBaseInfo) this.target, (ProfessionalFragment) this.arg, (ShenShaParam) object);
+                ProfessionalFragment.Companion.loadShenSha((PaiPanBaseInfo) this.target, (ProfessionalFragment) this.arg, (ShenShaParam) object);
+                return kotlin.Unit.INSTANCE;
             }
         }
         // Here target is the String and arg the LoginActivity; constructing with the activity

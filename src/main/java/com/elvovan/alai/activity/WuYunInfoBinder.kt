@@ -26,14 +26,14 @@ class WuYunInfoBinder(val activity: WyLqActivity): TimePickerListener {
 
     companion object{
         // Registers the success callback on the result state
-        fun bindOnSuccess(activity: WyLqActivity, res: DataResponse) {
+        fun bindOnSuccess(activity: WyLqActivity, res: DataResponse<BaseModel<WuYunModel>>) {
             res.onSuccess = { model -> handleWuYunResult(activity, model) }
         }
-        fun handleWuYunResult(activity: WyLqActivity,res : BaseModel){
+        fun handleWuYunResult(activity: WyLqActivity,res : BaseModel<WuYunModel>){
             // Null data leaves the current views unchanged.
             val data = res.data as WuYunModel?
             if (data != null){
-                activity.bindModel(data)
+                activity.setInfo(data)
             }
         }
     }

@@ -59,10 +59,10 @@ class WyLqActivity: BaseActivity<WuYunViewModel, ActivityWylqBinding>() {
         c.shadowBgColor = XPopup.getShadowBgColor() // 半透明背景
 
         val lifecycleView = WylqNoticeView(this)
-        lifecycleView.setTitle1(title1)
-        lifecycleView.setContent(content)
-        lifecycleView.setTitle2(title2)
-        lifecycleView.setDatas(datas)
+        lifecycleView.title1 = title1
+        lifecycleView.content = content
+        lifecycleView.title2 = title2
+        lifecycleView.datas = datas
         lifecycleView.popupInfo = c
         lifecycleView.show()
     }
@@ -82,7 +82,7 @@ class WyLqActivity: BaseActivity<WuYunViewModel, ActivityWylqBinding>() {
 
         // The response data is cast to WuYunModel, so the request must return that type.
         viewModel.getWuYunInfo(dateStr!!).obs(this) {
-            onSuccess { result: BaseModel ->
+            onSuccess { result: BaseModel<WuYunModel> ->
                 result.data?.let {data ->
                     data as WuYunModel
                     setInfo(data)

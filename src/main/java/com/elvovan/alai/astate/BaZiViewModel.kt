@@ -33,18 +33,18 @@ class BaZiViewModel : BaseViewModel() {
      * This returns the unwrapped data, not the BaseModel wrapper, so a null data is cached as null
      * and the next call fetches again.
      */
-    fun getShenShaExplain() = request<BaZiShenShaMapModel> {
+    fun getShenShaExplain() = request<BaZiShenShaMapModel?> {
         // 获取神煞规则map
         onRequest {
             // served from the app-wide cache once loaded
-            App.shenShaExplainCache ?: run {
+            App.baZiShenShaMap ?: run {
                 RxHttp.postJson("/za/bazi/getShenShaExplainMap")
                     .toAwait<BaseModel<BaZiShenShaMapModel>>()
                     .await()
                     .data.also {
                         // The cache is filled only after the await, so calls made before the first
                         // one finishes each fetch too.
-                        App.shenShaExplainCache = it
+                        App.baZiShenShaMap = it
                     }
             }
         }

@@ -43,8 +43,8 @@ class CustomerActivity: BaseActivity<LoginViewModel, ActivityCustomerBinding>() 
             list.add(
                 MineItem(
                     res = R.mipmap.icon_set_report,
-                    desc = kefu?.inTime,
-                    to = kefu?.qqUrl,
+                    title = kefu?.inTime,
+                    intent = kefu?.qqUrl,
                     kefuNo = kefu?.qq,
                     type = 1
                 )
@@ -55,8 +55,8 @@ class CustomerActivity: BaseActivity<LoginViewModel, ActivityCustomerBinding>() 
             list.add(
                 MineItem(
                     res = R.mipmap.icon_set_report,
-                    desc = kefu?.inTime,
-                    to = kefu?.wxUrl,
+                    title = kefu?.inTime,
+                    intent = kefu?.wxUrl,
                     kefuNo = kefu?.wx,
                     type = 2
                 )

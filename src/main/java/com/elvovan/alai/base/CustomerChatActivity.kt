@@ -24,7 +24,7 @@ import com.elvovan.alai.util.AppDataStore
 import com.elvovan.alai.util.GlideImageEngine
 import com.elvovan.alai.widget.CustomerNoticeView
 import com.elvovan.lv.alai.R
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.basic.PictureSelector
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.therouter.TheRouter
 import com.xuexiang.xui.widget.actionbar.TitleBar
@@ -33,12 +33,11 @@ import androidx.core.content.ContextCompat
 import com.lxj.xpopup.XPopup
 import com.luck.picture.lib.interfaces.OnRequestPermissionListener
 import com.lxj.xpopup.core.PopupInfo
-import picker.PictureSelector
-import ext.ClickUtils
-import selector.MediaType
-import selector.SelectionConfig
-import selector.SelectorConfigStore
-import selectorres.SelectorAnim
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import java.io.File
 
 class CustomerChatActivity : AppCompatActivity() {
 
@@ -87,7 +86,7 @@ class CustomerChatActivity : AppCompatActivity() {
         window.statusBarColor = ContextCompat.getColor(this, R.color.customer_nav)
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         window.setSoftInputMode(android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE or android.view.WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
-        webView = findViewById(com.umeng.R.id.webView)
+        webView = findViewById(R.id.webView)
         webView.settings.run {
             javaScriptEnabled = true
             domStorageEnabled = true
@@ -199,14 +198,14 @@ class CustomerChatActivity : AppCompatActivity() {
         // "null".
         val userName = AppDataStore.loadUser()?.nickName.toString()
         val uid = AppDataStore.loadUser()?.id.toString()
-        val appName = appContext.getString(com.umeng.R.string.app_name)
+        val appName = appContext.getString(R.string.app_name)
         val appWord = appContext.getString(R.string.channel)//app渠道用于客服归类
         val model = CustomerModel(
-            vip = vip,
-            userName = userName,
-            uid = uid,
+            isVip = vip,
+            nickName = userName,
+            userId = uid,
             appName = appName,
-            appWord = appWord
+            channel = appWord
         )
         // Gson drops null fields by default. This JSON is then placed in the ext_info query value.
         val toJson = Gson().toJson(model)
@@ -220,42 +219,32 @@ class CustomerChatActivity : AppCompatActivity() {
     }
 
     private fun openCustomImageSelector() {
-        val selector = PictureSelector.create(this)
-        val chooseMode = MediaType.ofImage()
-        val config = SelectionConfig()
-        // The config is registered first and filled in afterwards, so the stored entry is this
-        // same object.
-        SelectorConfigStore.getInstance().configs.add(config)
-        config.chooseMode = chooseMode
-        val maxVideoSelectNum = config.maxVideoSelectNum
-        // chooseMode is image here, so the condition is false and the default maxVideoSelectNum
-        // stays.
-        config.maxVideoSelectNum = if (chooseMode == MediaType.ofVideo()) 0 else maxVideoSelectNum
-        // 选择模式
-        config.selectionMode = 1
-        config.maxSelectNum = 1
-        // 是否显示相机按钮
-        config.isDisplayCamera = false
-        config.imageEngine = GlideImageEngine.createGlideEngine()
-        config.interceptListener = DateWheelListener2(this)
-        val resultListener = DateWheelListener(this)
         // A tap counted as a fast double click launches nothing, so the page's callback stays
         // pending.
-        if (!ClickUtils.isFastDoubleClick()) {
-            val activity = selector.activityRef.get()
-                ?: throw NullPointerException("Activity cannot be null")
-            config.hasResultListener = true
-            config.resultListener = resultListener
-            if (config.imageEngine == null && config.chooseMode != MediaType.ofAudio()) {
-                throw NullPointerException("imageEngine is null,Please implement ImageEngine")
-            }
-            // overridePendingTransition only applies when called right after startActivity.
-            activity.startActivity(Intent(activity, PictureSelectorSupporterActivity::class.java))
-            activity.overridePendingTransition(
-                config.selectorStyle.getWindowAnimationStyle().activityEnterAnimation,
-                SelectorAnim.ps_anim_fade_in
-            )
-        }
+        PictureSelector.create(this)
+            .openGallery(SelectMimeType.ofImage())
+            // 选择模式
+            .setSelectionMode(1)
+            .setMaxSelectNum(1)
+            // 是否显示相机按钮
+            .isDisplayCamera(false)
+            .setImageEngine(GlideImageEngine.createGlideEngine())
+            .setPermissionsInterceptListener(DateWheelListener2(this))
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
+                // Answers the page's file input with the picked image, or null when cancelled.
+                override fun onResult(result: ArrayList<LocalMedia>) {
+                    multiFileCallback?.onReceiveValue(result.map {
+                        val path = it.availablePath
+                        if (PictureMimeType.isContent(path)) Uri.parse(path) else Uri.fromFile(File(path))
+                    }.toTypedArray())
+                    multiFileCallback = null
+                }
+
+                override fun onCancel() {
+                    multiFileCallback?.onReceiveValue(null)
+                    multiFileCallback = null
+                }
+            })
     }
 
 

@@ -1,7 +1,8 @@
 package com.elvovan.alai.base
 
 import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener
-import com.luck.picture.lib.basic.PictureCommonFragment
+import androidx.fragment.app.Fragment
+import com.luck.picture.lib.interfaces.OnPermissionsInterceptListener
 import com.luck.picture.lib.interfaces.OnRequestPermissionListener
 import android.text.Spannable
 import android.view.MotionEvent
@@ -16,7 +17,7 @@ import com.qmuiteam.qmui.link.ITouchableSpan
  * host is cast per method, to DateSelectView or CustomerChatActivity, so it must match the methods
  * called; with the no-argument constructor, those casts throw.
  */
-class DateWheelListener2(@JvmField var host: Any?) : OnWheelChangedListener {
+class DateWheelListener2(@JvmField var host: Any?) : OnWheelChangedListener, OnPermissionsInterceptListener {
     constructor() : this(null)
 
     override fun onWheelScrolled(view: WheelView?, offset: Int) {
@@ -25,14 +26,14 @@ class DateWheelListener2(@JvmField var host: Any?) : OnWheelChangedListener {
     /**
      * Checks only READ_MEDIA_AUDIO; other media permissions are not consulted.
      */
-    fun hasAudioPermission(fragment: PictureCommonFragment): Boolean {
+    override fun hasPermissions(fragment: Fragment, permissionArray: Array<String>?): Boolean {
         return XXPermissions.isGranted(
             fragment.requireContext(),
             "android.permission.READ_MEDIA_AUDIO"
         )
     }
 
-    fun requestMediaPermissions(permissions: Array<String>?, callback: OnRequestPermissionListener) {
+    override fun requestPermission(fragment: Fragment, permissions: Array<String>?, callback: OnRequestPermissionListener) {
         (host as CustomerChatActivity).loadREAD_MEDIA_IMAGE(permissions, callback)
     }
 

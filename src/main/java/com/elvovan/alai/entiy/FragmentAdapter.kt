@@ -2,13 +2,13 @@ package com.elvovan.alai.entiy
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.Fs9Fou12fFs9Foud3fu12f_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 /**
  * The caller's list is kept, not copied, so setFragments and clearFragments change it too.
  */
 class FragmentAdapter(fm: FragmentManager, val fragmentList: MutableList<Fragment>) :
-    Fs9Fou12fFs9Foud3fu12f_2(fm, 1) {
+    FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     // 实现方法，指定要显示的Fragment数量
     override fun getCount(): Int {

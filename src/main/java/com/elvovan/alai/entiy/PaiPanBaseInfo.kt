@@ -33,10 +33,10 @@ class PaiPanBaseInfo(
         val monthShiShenZhi: List<String?>?,
         val dayShiShenZhi: List<String?>?,
         val timeShiShenZhi: List<String?>?,
-        val yearHideGan: List<String?>?,
-        val monthHideGan: List<String?>?,
-        val dayHideGan: List<String?>?,
-        val timeHideGan: List<String?>?,
+        val yearHideGan: List<String>?,
+        val monthHideGan: List<String>?,
+        val dayHideGan: List<String>?,
+        val timeHideGan: List<String>?,
         val solarTime: String?,
         val lunarTime: String?,
         val sunTime: String?,
@@ -68,9 +68,9 @@ class PaiPanBaseInfo(
         val znRiZhu: String?,//日主
         val znShuaiWang: String?,//衰旺
         val znGeJu:String?,//格局
-        val znWxCount: List<Int?>?,//五行出现的次数
-        val znCgCount: List<Int?>?,//藏干五行出现的次数
-        val znWxEnergy: List<Int?>?,//五行能量
+        val znWxCount: List<Int>?,//五行出现的次数
+        val znCgCount: List<Int>?,//藏干五行出现的次数
+        val znWxEnergy: List<Int>?,//五行能量
         val znWxRelation: List<String?>?,//五行生克关系
         val znBooks: MutableList<ZnBookModel?> = mutableListOf(),//古书籍
         val znChapters: MutableList<ZnBookChapterModel?> = mutableListOf() //章节名称

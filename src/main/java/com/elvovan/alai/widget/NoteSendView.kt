@@ -17,7 +17,7 @@ class NoteSendView(context: Context) : BottomPopupView(context) {
         binding.action.singleClick {
             val txt = binding.contentEd.text.toString()
             if (TextUtils.isEmpty(txt)) {
-                toast("请输入内容")
+                "请输入内容".toast()
                 return@singleClick
             }
             // The popup closes before onSend runs, so it still dismisses when no callback is set.

@@ -225,9 +225,9 @@ class VipCenterView(context: Context) :
             // Holders are recycled, so both the selected and unselected border colors must be set
             // on every bind.
             if (data.select) {
-                item.borderColor = Color.parseColor("#FFDAA8")
+                item.setBorderColor(Color.parseColor("#FFDAA8"))
             } else {
-                item.borderColor = Color.parseColor("#F1F1F1")
+                item.setBorderColor(Color.parseColor("#F1F1F1"))
             }
             val viewById = holder.getView<TextView>(R.id.goods_name)
             viewById.isSelected = data.select

@@ -7,7 +7,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import com.umeng.R
+import com.elvovan.lv.alai.R
 
 /**
  * 水印文本

@@ -194,7 +194,7 @@ class BaZiInfoFragment : BaseVmBindingFragment2<BaseViewModel, FragBaseInfoBindi
         if (s == null){
             return
         }
-        val color = GanZhiColors.elementOf(s)
+        val color = GanZhiColors.colorOf(s)
         textView.text = SpanUtils().append(s).setForegroundColor(color)
             .create()
         textView.movementMethod = LinkMovementMethod.getInstance()
@@ -478,7 +478,7 @@ class BaZiInfoFragment : BaseVmBindingFragment2<BaseViewModel, FragBaseInfoBindi
             }
         } ?: 0f
         // 更新
-        binding.celestialView.lunarFraction = fraction
+        binding.celestialView.arcFraction = fraction
 
         val year = cal.get(Calendar.YEAR)
         val month = cal.get(Calendar.MONTH)

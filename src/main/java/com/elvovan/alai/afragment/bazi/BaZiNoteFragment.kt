@@ -103,21 +103,21 @@ class BaZiNoteFragment :
         val tuo = eightChar.lunar
         val month = LunarUtil.GAN
         val zhi = LunarUtil.ZHI
-        ganSb.append(tuo.yearGan).setForegroundColor(GanZhiColors.elementOf(tuo.yearGan))
+        ganSb.append(tuo.yearGan).setForegroundColor(GanZhiColors.colorOf(tuo.yearGan))
         ganSb.append("  ")
         // The month stem and the year branch are looked up in LunarUtil tables at the index plus
         // one, not read from a property.
         ganSb.append(month[tuo.monthGanIndexExact + 1])
-            .setForegroundColor(GanZhiColors.elementOf(month[tuo.monthGanIndexExact + 1]))
+            .setForegroundColor(GanZhiColors.colorOf(month[tuo.monthGanIndexExact + 1]))
         ganSb.append("  ")
-        ganSb.append(eightChar.dayGan).setForegroundColor(GanZhiColors.elementOf(eightChar.dayGan))
+        ganSb.append(eightChar.dayGan).setForegroundColor(GanZhiColors.colorOf(eightChar.dayGan))
         ganSb.append("  ")
-        ganSb.append(tuo.timeGan).setForegroundColor(GanZhiColors.elementOf(tuo.timeGan))
+        ganSb.append(tuo.timeGan).setForegroundColor(GanZhiColors.colorOf(tuo.timeGan))
 
 
-        zhiSb.append(zhi[tuo.yearZhiIndexExact + 1]).setForegroundColor(GanZhiColors.elementOf(zhi[tuo.yearZhiIndexExact + 1]))
+        zhiSb.append(zhi[tuo.yearZhiIndexExact + 1]).setForegroundColor(GanZhiColors.colorOf(zhi[tuo.yearZhiIndexExact + 1]))
         zhiSb.append("  ")
-        zhiSb.append(tuo.monthZhi).setForegroundColor(GanZhiColors.elementOf(tuo.monthZhi))
+        zhiSb.append(tuo.monthZhi).setForegroundColor(GanZhiColors.colorOf(tuo.monthZhi))
         zhiSb.append("  ")
         // Sect 2 uses dayIndex and every other sect uses dayIndexAlt. The same choice is made
         // again for the colour, so both copies must stay in step.
@@ -127,7 +127,7 @@ class BaZiNoteFragment :
             else
                 zhi[tuo.dayZhiIndexExact + 1]
         ).setForegroundColor(
-            GanZhiColors.elementOf(
+            GanZhiColors.colorOf(
                 if (2 == eightChar.sect)
                     zhi[tuo.dayZhiIndexExact2 + 1]
                 else
@@ -135,7 +135,7 @@ class BaZiNoteFragment :
             )
         )
         zhiSb.append("  ")
-        zhiSb.append(tuo.timeZhi).setForegroundColor(GanZhiColors.elementOf(tuo.timeZhi))
+        zhiSb.append(tuo.timeZhi).setForegroundColor(GanZhiColors.colorOf(tuo.timeZhi))
 
         binding.ganTv.text = ganSb.create()
         binding.zhiTv.text = zhiSb.create()
@@ -213,10 +213,8 @@ class BaZiNoteFragment :
         }
         // Confirming only updates the text view. The note is stored only when it is sent through
         // the save popup.
-        val popView = InputNotePopView(activity2, "衰旺")
-        popView.confirmListener = {
-            binding.swTv.text = it
-        }
+        val popView = InputNotePopView(mActivity, "衰旺")
+        popView.confirmListener = ThirdFieldNameListener(this)
         popView.popupInfo = popupConfig
         popView.show()
     }
@@ -228,9 +226,7 @@ class BaZiNoteFragment :
         }
         val popView = NoteSendView(requireContext())
         // Confirming here saves the current text of all four fields at once.
-        popView.onCallBack = {
-            saveTop()
-        }
+        popView.onCallBack = NoteSendListener(this)
         popView.popupInfo = popupConfig
         popView.show()
     }
@@ -240,10 +236,8 @@ class BaZiNoteFragment :
             isDismissOnTouchOutside = true
             isRequestFocus = true
         }
-        val popView = InputNotePopView(activity2, "格局")
-        popView.confirmListener = {
-            binding.gjTv.text = it
-        }
+        val popView = InputNotePopView(mActivity, "格局")
+        popView.confirmListener = NoteNameListener(this)
         popView.popupInfo = popupConfig
         popView.show()
     }
@@ -254,10 +248,8 @@ class BaZiNoteFragment :
             isDismissOnTouchOutside = true
             isRequestFocus = true
         }
-        val popView = InputNotePopView(activity2, "喜")
-        popView.confirmListener = {
-            binding.xiTv.text = it
-        }
+        val popView = InputNotePopView(mActivity, "喜")
+        popView.confirmListener = SecondFieldNameListener(this)
         popView.popupInfo = popupConfig
         popView.show()
     }
@@ -268,10 +260,8 @@ class BaZiNoteFragment :
             isDismissOnTouchOutside = true
             isRequestFocus = true
         }
-        val popView = InputNotePopView(activity2, "忌")
-        popView.confirmListener = {
-            binding.jiTv.text = it
-        }
+        val popView = InputNotePopView(mActivity, "忌")
+        popView.confirmListener = FirstFieldNameListener(this)
         popView.popupInfo = popupConfig
         popView.show()
     }
@@ -289,7 +279,7 @@ class BaZiNoteFragment :
         }
     }
 
-    private fun setNoteList(base:BaseModel){
+    private fun setNoteList(base:BaseModel<ArrayList<NoteConclusion>>){
         // Unchecked cast: base.data must hold NoteConclusion items, or reading a row fails.
         noteItemAdapter.setList(base.data as List<NoteConclusion>)
     }

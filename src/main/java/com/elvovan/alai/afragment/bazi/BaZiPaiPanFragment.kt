@@ -365,7 +365,7 @@ class BaZiPaiPanFragment : BaseVmBindingFragment2<ProfessionalViewModel, FragBas
                 }
             } catch (e: Exception) {
             }
-            val result2 = JsonUtils.gsonToBean(result.toString(), BaZiShenShaModel::class.java)
+            val result2 = JsonUtils.gsonToBean(result.toString(), BaZiShenShaModel::class.java)!!
 
             viewModel.setSS(binding.nianSsTv, result2.year, 14)
             viewModel.setSS(binding.yueSsTv, result2.month, 14)
@@ -467,7 +467,7 @@ class BaZiPaiPanFragment : BaseVmBindingFragment2<ProfessionalViewModel, FragBas
 
 
                                 paiPanModel?.baseInfo?.znBooks?.forEachIndexed { index, znBookModel ->
-                                    if (znBookModel.select) restChapter(znBookModel.bookId)
+                                    if (znBookModel.select) restChapter(znBookModel.id)
                                 }
 
 
@@ -495,7 +495,7 @@ class BaZiPaiPanFragment : BaseVmBindingFragment2<ProfessionalViewModel, FragBas
 
 
                                 paiPanModel?.baseInfo?.znBooks?.forEachIndexed { index, znBookModel ->
-                                    if (znBookModel.select) restChapter(znBookModel.bookId)
+                                    if (znBookModel.select) restChapter(znBookModel.id)
                                 }
 
                                 adaper.onTabSelected(adaper, previousPosition, currentPosition)
@@ -518,7 +518,7 @@ class BaZiPaiPanFragment : BaseVmBindingFragment2<ProfessionalViewModel, FragBas
 
 
                         paiPanModel?.baseInfo?.znBooks?.forEachIndexed { index, znBookModel ->
-                            if (znBookModel.select) restChapter(znBookModel.bookId)
+                            if (znBookModel.select) restChapter(znBookModel.id)
                         }
 
 
@@ -536,7 +536,7 @@ class BaZiPaiPanFragment : BaseVmBindingFragment2<ProfessionalViewModel, FragBas
             chapters = knownModel.znChapters
             setupChapterTabs()
 
-            viewModel.ganZhiRelation.obs(this) {
+            viewModel.getGanZhiRelation().obs(this@BaZiPaiPanFragment) {
                 bindGanZhiRelation(this)
 
             }
@@ -649,7 +649,7 @@ class BaZiPaiPanFragment : BaseVmBindingFragment2<ProfessionalViewModel, FragBas
                 binding.riNyTv.text = this.dayNaYin
                 binding.shiNyTv.text = this.timeNaYin
 
-                viewModel.shenShaData.obs(this@BaZiPaiPanFragment) {
+                viewModel.getShenShaData().obs(this@BaZiPaiPanFragment) {
                     setShenShaData(knownModel, this)
                 }
 

@@ -24,12 +24,12 @@ object BasePaiPanFragment__TheRouter__Autowired {
             // previous value, so the last non-null result wins.
             TheRouter.parserList.forEach {
                 try {
-                    obj.baZiModel =
+                    obj.paiPanModel =
                         it.parse(
                             "com.elvovan.alai.entiy.BaZiPaiPanModel",
                             obj,
                             AutowiredItem("com.elvovan.alai.entiy.BaZiPaiPanModel", "", 0, "", "com.elvovan.alai.afragment.bz.BasePaiPanFragment", "infoModel", false, ""),
-                        ) as BaZiPaiPanModel? ?: obj.baZiModel
+                        ) as BaZiPaiPanModel? ?: obj.paiPanModel
                 } catch (e: Exception) {
                     // Failures are swallowed and traces print only in debug.
                     if (TheRouter.isDebug) {
@@ -39,12 +39,12 @@ object BasePaiPanFragment__TheRouter__Autowired {
                 // This lookup uses the infoModel key and runs after the empty-key lookup, so it
                 // wins when both return a value.
                 try {
-                    obj.baZiModel =
+                    obj.paiPanModel =
                         it.parse(
                             "com.elvovan.alai.entiy.BaZiPaiPanModel", 
                             obj,
                             AutowiredItem("com.elvovan.alai.entiy.BaZiPaiPanModel", "infoModel", 0, "", "com.elvovan.alai.afragment.bz.BasePaiPanFragment", "infoModel", false, "No desc."),
-                        ) as BaZiPaiPanModel? ?: obj.baZiModel
+                        ) as BaZiPaiPanModel? ?: obj.paiPanModel
                 } catch (e: Exception) {
                     if (TheRouter.isDebug) {
                         e.printStackTrace()

@@ -8,6 +8,6 @@ import com.elvovan.alai.widget.view.InputNotePopView
 class FirstFieldNameListener(@JvmField val fragment: BaZiNoteFragment) : InputNotePopView.OnConfirmListener {
     override fun onConfirm(name: String) {
         fragment.binding.jiTv.text = name
-        fragment.saveNote()
+        fragment.saveTop()
     }
 }

@@ -6,6 +6,6 @@ class NoteNameListener(val fragment: BaZiNoteFragment) : InputNotePopView.OnConf
     override fun onConfirm(name: String) {
         fragment.binding.gjTv.setText(name)
         // The confirmed name is in gjTv before saveNote runs.
-        fragment.saveNote()
+        fragment.saveTop()
     }
 }

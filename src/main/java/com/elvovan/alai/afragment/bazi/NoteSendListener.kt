@@ -6,7 +6,7 @@ import com.elvovan.alai.widget.NoteSendView
 import com.xuexiang.xui.utils.XToastUtils
 
 class NoteSendListener(val fragment: BaZiNoteFragment) : NoteSendView.NoteSendCallback {
-    override fun action(content: String) {
+    override fun onSend(content: String) {
         // paiPan must be non-null, or this throws before anything is saved.
         fragment.caseNote.caseId = fragment.paiPan!!.id
         fragment.caseNote.shuaiWang = fragment.binding.swTv.text.toString()

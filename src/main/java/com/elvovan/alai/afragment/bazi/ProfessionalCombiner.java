@@ -43,13 +43,13 @@ public final class ProfessionalCombiner implements Function3 {
                 // Argument order differs from the call order: arg0 goes third, arg2 fourth, and
                 // arg1 seventh, after the captured holder and list. Both branches share this
                 // order.
-                return ProfessionalFragment.bindYunDetailItem(fragment, position,
-                        ((Integer) arg0), (LiuYue) arg2,
-                        request, items, ((Integer) arg1), title);
+                ProfessionalFragment.Companion.postLiuYueRunnable(fragment, request, items, position,
+                        title, ((Integer) arg0), ((Integer) arg1), (LiuYue) arg2);
+                return kotlin.Unit.INSTANCE;
             default:
-                return ProfessionalFragment.bindYunDetailGroup(fragment, position,
-                        ((Integer) arg0), (LiuYue) arg2,
-                        request, items, ((Integer) arg1), title);
+                ProfessionalFragment.Companion.postLiuYueRunnable(fragment, request, items, position,
+                        title, ((Integer) arg0), ((Integer) arg1), (LiuYue) arg2);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -32,6 +32,7 @@ public final class ProfessionalInvoker implements Function3 {
         DaYun daYun = (DaYun) arg1;
         String str = (String) arg2;
         // The three call arguments go first, in order; the captured list and position follow.
-        return ProfessionalFragment.bindYunRow(fragment, holder, daYun, str, items, position);
+        ProfessionalFragment.Companion.postLiuNianDef(fragment, items, position, holder, daYun, str);
+        return kotlin.Unit.INSTANCE;
     }
 }

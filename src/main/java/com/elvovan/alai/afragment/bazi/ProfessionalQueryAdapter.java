@@ -22,9 +22,10 @@ public final class ProfessionalQueryAdapter implements Function2 {
 
  @Override
  public final Object invoke(final Object holder, final Object text) {
- return ProfessionalFragment.queryLiuNian(this.fragment, (LiuNian)holder,
- this.items,
+ this.fragment.onLiuNianSelected(this.fragment, this.items,
  this.position,
+ (LiuNian)holder,
  (String)text);
+ return kotlin.Unit.INSTANCE;
  }
 }

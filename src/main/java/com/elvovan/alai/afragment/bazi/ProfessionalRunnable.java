@@ -64,10 +64,10 @@ public final class ProfessionalRunnable implements Runnable {
         // Kind is only ever 0 or 1 since both constructors set it, so no default branch is needed.
         switch (kind) {
             case BIND_YUN_TITLE:
-                ProfessionalFragment.bindYunTitle(fragment, position, tab, request, holder, items, flags, label);
+                ProfessionalFragment.Companion.updateDayAdapter(fragment, position, tab, request, holder, items, flags, label);
                 break;
             case BIND_YUN_DETAIL:
-                ProfessionalFragment.bindYunDetail(fragment, position, tab, request, holder, items, flags, label);
+                ProfessionalFragment.Companion.updateDayAdapter(fragment, tab, flags, request, holder, items, position, label);
                 break;
         }
     }

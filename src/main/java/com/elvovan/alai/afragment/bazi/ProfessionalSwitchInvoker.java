@@ -47,7 +47,7 @@ public final class ProfessionalSwitchInvoker implements Function4 {
  LunarDate date = (LunarDate) lunarDate;
  switch (this.type) {
  case 0:
- return ProfessionalFragment.bindDayunList(this.fragment, this.pillar,
+ ProfessionalFragment.Companion.updateTimeAdapter(this.fragment, this.pillar,
  this.liuNianGanZhi,
  this.items,
  this.index,
@@ -56,9 +56,10 @@ public final class ProfessionalSwitchInvoker implements Function4 {
  monthValue,
  dayValue,
  date);
+ return kotlin.Unit.INSTANCE;
  // Every type other than 0 binds the liunian list.
  default:
- return ProfessionalFragment.bindLiuNianList(this.fragment, this.pillar,
+ ProfessionalFragment.Companion.updateTimeAdapter(this.fragment, this.pillar,
  this.liuNianGanZhi,
  this.items,
  this.index,
@@ -67,6 +68,7 @@ public final class ProfessionalSwitchInvoker implements Function4 {
  monthValue,
  dayValue,
  date);
+ return kotlin.Unit.INSTANCE;
  }
  }
 }

@@ -8,6 +8,6 @@ import com.elvovan.alai.widget.view.InputNotePopView
 class SecondFieldNameListener(@JvmField val fragment: BaZiNoteFragment) : InputNotePopView.OnConfirmListener {
     override fun onConfirm(name: String) {
         fragment.binding.xiTv.text = name
-        fragment.saveNote()
+        fragment.saveTop()
     }
 }

@@ -24,11 +24,13 @@ public final class ShenShaAdapter implements Function1 {
  public final Object invoke(final Object value) {
  switch (this.type) {
  default:
- return ProfessionalFragment.onShenShaResponse(this.info,
+ this.fragment.setDataLambda27(this.info,
  this.fragment, (DataResponse)value);
+ return kotlin.Unit.INSTANCE;
  case 0:
- return ProfessionalFragment.applyShenShaParam(this.info,
+ this.fragment.applyShenShaParam(this.info,
  this.fragment, (ShenShaParam)value);
+ return kotlin.Unit.INSTANCE;
  }
  }
 }

@@ -8,6 +8,6 @@ import com.elvovan.alai.widget.view.InputNotePopView
 class ThirdFieldNameListener(@JvmField val fragment: BaZiNoteFragment) : InputNotePopView.OnConfirmListener {
     override fun onConfirm(name: String) {
         fragment.binding.swTv.text = name
-        fragment.saveNote()
+        fragment.saveTop()
     }
 }

@@ -35,6 +35,9 @@ abstract class BasePayActivity<VM : BaseViewModel, VB : ViewBinding> : BaseVbAct
 
     var firstPageLoad = true // 只在第一次加载时执行跳转
 
+    /** Checks, on the pay screen, whether the purchase went through */
+    open fun checkPayResult() {}
+
     fun payObserver() {
         if (resultObserver == null) {
             dismissObserver = Observer<Boolean> { dismissLoadingExt() }

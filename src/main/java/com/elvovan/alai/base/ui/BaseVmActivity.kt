@@ -41,6 +41,9 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
     /** VIP视图控制回调 */
     abstract fun controlVipViewFun(isVip: Boolean = false, isRefresh: Boolean = false)
 
+    /** Sets up the VIP views once the content is there */
+    open fun initDefaultVip() {}
+
     //提供创建自定义ContentView
     open fun createContentView(): View? {
         return null
@@ -67,6 +70,7 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
         )
         uiStatusManger = LoadSir.getDefault().register(findViewById<View>(R.id.baseContentView)) {}
         initView()
+        initDefaultVip()
         initData()
         // Tied to this activity's lifecycle, so the observer stops when it is destroyed.
         appViewModel.userInfo.observe(this, LoginObserver(this))

@@ -224,7 +224,7 @@ class BranchRelationView @JvmOverloads constructor(
         // skipped. Two items with the same direction are drawn on top of each other.
         items.forEach { item ->
 
-            when (item.direction) {
+            when (item.slot) {
 
                 "left" -> {
 

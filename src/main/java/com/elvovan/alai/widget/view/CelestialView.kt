@@ -44,7 +44,7 @@ class CelestialView @JvmOverloads constructor(
      * (to the right) and the rest follow counterclockwise. The strings are compared against the
      * resolved payload, so they must match it exactly.
      */
-    private val solarTerms = listOf(
+    val solarTerms = listOf(
         "冬至", "小寒", "大寒",
         "立春",
         "雨水",
@@ -128,8 +128,8 @@ class CelestialView @JvmOverloads constructor(
     /**
      * Fraction of a full turn. A value of 1 sweeps 360 degrees, and 0 draws an empty arc.
      */
-    private var arcFraction = 0f
-    private var secondaryArcFraction = 0f
+    var arcFraction = 0f
+    var secondaryArcFraction = 0f
 
     private var mainRingRadius = 0f
     private var innerRingRadius = 0f

@@ -1,6 +1,6 @@
 package com.elvovan.alai.widget.view
 
-import res.Styleable
+import com.elvovan.lv.alai.R.styleable as Styleable
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color

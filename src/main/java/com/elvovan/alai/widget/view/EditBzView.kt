@@ -77,7 +77,7 @@ class EditBzView protected constructor() : CenterPopupView(null) {
             //出生城市选择
             ClickUtils.singleClick(addressRl) {
                 //地址数据已加载时才弹出选择框
-                if (App.provinceList != null && App.cityList != null) {
+                if (App.addressList != null && App.outAddresses != null) {
                     val popupConfig = PopupInfo()
                     popupConfig.isDismissOnBackPressed = true
                     popupConfig.isDismissOnTouchOutside = true
@@ -94,9 +94,9 @@ class EditBzView protected constructor() : CenterPopupView(null) {
                     // The !! calls hold because of the null checks above. currentAddressPosition
                     // preselects the last chosen entry.
                     val addressView = AddressSelectView(
-                        context, currentAddressPosition, App.provinceList!!, App.cityList!!
+                        context, currentAddressPosition, App.addressList!!, App.outAddresses!!
                     )
-                    addressView.setOnSelectCallBack(AddressSelectCallBack(this@EditBzView))
+                    addressView.onSelectCallBack = ItemSelectListener(this@EditBzView)
                     addressView.popupInfo = popupConfig
                     addressView.show()
                 }

@@ -24,7 +24,7 @@ class ItemSelectListener(private val view: EditBzView): AddressSelectView.OnSele
         val corrected =
             solarTermCalculator.solveSunEventTime(rawJd, view.longitude!!, view.timeZoneOffset!!)
         // Fields are read in order year, month, day, hour, minute.
-        val fields = SolarTermCalculator.toDateFields(corrected)
+        val fields = SolarTermCalculator.julianToCalendar(corrected)
         val y = fields[0].toInt()
         val m = fields[1].toInt()
         val d = fields[2].toInt()

@@ -161,7 +161,7 @@ class WuXingGodChart @JvmOverloads constructor(
             val labelY = (sin(Math.toRadians(midAngle.toDouble())) * labelR + centerY).toFloat()
 
             // 标签
-            canvas.drawText(item.label, labelX, labelY, labelPaint)
+            canvas.drawText(item.name, labelX, labelY, labelPaint)
             // 百分比 + 五行名
             val detailText = "${item.percent.toInt()}%(${item.wuxing})"
             // The detail line sits one label text size plus 6dp below the label baseline.

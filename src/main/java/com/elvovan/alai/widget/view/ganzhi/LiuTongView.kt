@@ -133,13 +133,13 @@ class LiuTongView @JvmOverloads constructor(
             canvas.drawText(item.mainStar, x.toFloat(), textY.toFloat(), textPaint)
 
             textY += SizeUtils.dp2px(40f)   //设置间距
-            textPaint.color = GanZhiColors.getElementColor(item.heavenlyStem)
+            textPaint.color = GanZhiColors.colorOf(item.heavenlyStem)
             textPaint.textSize = largeTextSize
             canvas.drawText(item.heavenlyStem, x.toFloat(), textY.toFloat(), textPaint)
 
             textY += SizeUtils.dp2px(100f)   //设置间距
 
-            textPaint.color = GanZhiColors.getElementColor(item.earthlyBranch)
+            textPaint.color = GanZhiColors.colorOf(item.earthlyBranch)
             textPaint.textSize = largeTextSize
 
             canvas.drawText(item.earthlyBranch, x.toFloat(), textY.toFloat(), textPaint)

@@ -1,13 +1,12 @@
-package com.elvovan.alai.afragment.ganzhi
+package app.bazi.ui
 
 import androidx.annotation.Keep
 import com.therouter.router.AutowiredItem
-import app.bazi.ui.GanZhiFragment
 import com.elvovan.alai.entiy.BaZiPaiPanModel
 import com.therouter.TheRouter
 
 @Keep
-object GongWeiFragment__TheRouter__Autowired {
+object GanZhiFragment__TheRouter__Autowired {
     @JvmStatic
     val TAG = "Created by jdoe, and KSP Version is 1.2.4-rc1."
 

@@ -1,10 +1,9 @@
-package com.elvovan.alai.afragment.ganzhi
+package app.bazi.ui
 
 import com.therouter.router.AutowiredItem
 import androidx.annotation.Keep
 import com.elvovan.alai.entiy.BaZiPaiPanModel
 import com.therouter.TheRouter
-import ganzhi.LiuQinFragment
 import com.therouter.router.interceptor.AutowiredParser
 
 /**
@@ -46,7 +45,7 @@ object LiuQinFragment__TheRouter__Autowired {
                     )
                     // A null result leaves infoModel unchanged, keeping any value already set.
                     if (fieldInfo0 != null) {
-                        _obj.infoModel = fieldInfo0
+                        _obj.paiPanModel = fieldInfo0
                     }
                 } catch (e: Exception) {
                     if (TheRouter.isDebug) {
@@ -63,7 +62,7 @@ object LiuQinFragment__TheRouter__Autowired {
                         AutowiredItem("com.elvovan.alai.entiy.BaZiPaiPanModel", "infoModel", 0, "", "com.elvovan.alai.afragment.ganzhi.LiuQinFragment", "infoModel", false, "No desc.")
                     )
                     if (fieldInfo0 != null) {
-                        _obj.infoModel = fieldInfo0
+                        _obj.paiPanModel = fieldInfo0
                     }
                 } catch (e: Exception) {
                     if (TheRouter.isDebug) {

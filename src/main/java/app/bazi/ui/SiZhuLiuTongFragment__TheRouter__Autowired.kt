@@ -1,10 +1,9 @@
-package com.elvovan.alai.afragment.ganzhi
+package app.bazi.ui
 
 import com.therouter.router.AutowiredItem
 import androidx.annotation.Keep
 import com.elvovan.alai.entiy.BaZiPaiPanModel
 import com.therouter.TheRouter
-import ganzhi.LiuTongFragment
 import com.therouter.router.interceptor.AutowiredParser
 
 /**
@@ -17,7 +16,7 @@ import com.therouter.router.interceptor.AutowiredParser
  * </pre>
  */
 @Keep
-object LiuTongFragment__TheRouter__Autowired {
+object SiZhuLiuTongFragment__TheRouter__Autowired {
 
     @JvmStatic
     val TAG: String = "Created by kymjs, and KSP Version is 1.2.4-rc1."
@@ -28,9 +27,9 @@ object LiuTongFragment__TheRouter__Autowired {
     @Suppress("CAST_NEVER_SUCCEEDS")
 	@JvmStatic
 	fun autowiredInject(obj: Any) {
-        // Only LiuTongFragment is handled; any other object passes through untouched.
-        if (obj is LiuTongFragment) {
-            val _obj: LiuTongFragment = obj
+        // Only SiZhuLiuTongFragment is handled; any other object passes through untouched.
+        if (obj is SiZhuLiuTongFragment) {
+            val _obj: SiZhuLiuTongFragment = obj
 
             // Each parser in the list is tried in turn, so the last non-null result decides
             // infoModel.
@@ -46,7 +45,7 @@ object LiuTongFragment__TheRouter__Autowired {
                     )
                     // Null keeps the current infoModel rather than clearing it.
                     if (fieldInfo0 != null) {
-                        _obj.infoModel = fieldInfo0
+                        _obj.baZiPaiPan = fieldInfo0
                     }
                 } catch (e: Exception) {
                     if (TheRouter.isDebug) {
@@ -63,7 +62,7 @@ object LiuTongFragment__TheRouter__Autowired {
                         AutowiredItem("com.elvovan.alai.entiy.BaZiPaiPanModel", "infoModel", 0, "", "com.elvovan.alai.afragment.ganzhi.LiuTongFragment", "infoModel", false, "No desc.")
                     )
                     if (fieldInfo0 != null) {
-                        _obj.infoModel = fieldInfo0
+                        _obj.baZiPaiPan = fieldInfo0
                     }
                 } catch (e: Exception) {
                     if (TheRouter.isDebug) {

@@ -1,14 +1,13 @@
-package com.elvovan.alai.afragment.ganzhi
+package app.bazi.ui
 
 import androidx.annotation.Keep
 import com.therouter.router.AutowiredItem
-import app.bazi.ui.GanZhiFragment2
 import com.elvovan.alai.entiy.BaZiPaiPanModel
 import com.elvovan.alai.entiy.SelectGanZhiModel
 import com.therouter.TheRouter
 
 @Keep
-object GanZhiFragment__TheRouter__Autowired {
+object GanZhiFragment2__TheRouter__Autowired {
     @JvmStatic
     val TAG = "Created by jdoe, and KSP Version is 1.2.4-rc1."
 
@@ -32,7 +31,7 @@ object GanZhiFragment__TheRouter__Autowired {
                         type,
                         AutowiredItem("com.elvovan.alai.entiy.BaZiPaiPanModel", "", 0, "", "com.elvovan.alai.afragment.ganzhi.GanZhiFragment", "infoModel", false, "")
                     )?.let {
-                        type.paiPanModel = it as BaZiPaiPanModel
+                        type.baZiModel = it as BaZiPaiPanModel
                     }
                 } catch (e: java.lang.Exception) {
                     if (TheRouter.isDebug) {
@@ -47,7 +46,7 @@ object GanZhiFragment__TheRouter__Autowired {
                         type,
                         AutowiredItem("com.elvovan.alai.entiy.BaZiPaiPanModel", "infoModel", 0, "", "com.elvovan.alai.afragment.ganzhi.GanZhiFragment", "infoModel", false, "No desc.")
                     )?.let {
-                        type.paiPanModel = it as BaZiPaiPanModel
+                        type.baZiModel = it as BaZiPaiPanModel
                     }
                 } catch (e: java.lang.Exception) {
                     if (TheRouter.isDebug) {
