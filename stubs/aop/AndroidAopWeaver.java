@@ -54,7 +54,7 @@ public class AndroidAopWeaver {
             ClassReader r = new ClassReader(Files.readAllBytes(f));
             readers.put(r.getClassName(), r);
         }
-        for (ClassReader r : readers.values()) {
+        for (ClassReader r : new ArrayList<>(readers.values())) {
             if (r.getClassName().startsWith("com/flyjingfish/") || (r.getAccess() & (Opcodes.ACC_INTERFACE | Opcodes.ACC_ABSTRACT)) != 0) continue;
             String signature = signature(r);
             if (signature == null) continue;

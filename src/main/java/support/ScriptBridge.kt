@@ -1,38 +1,17 @@
 package support
 
-import util.AopInvoker
 import imaging.BridgeTarget
 import android.graphics.Bitmap
-import callbacks.CutInvocation
-import com.elvovan.alai.activity.CalendarActivity
-import com.elvovan.alai.annotation.PermissionFunCut
 import java.util.HashMap
-import kotlin.coroutines.Continuation
 import org.mozilla.javascript.Context
 
-class ScriptBridge(private val type: Int) :  BridgeTarget, AopInvoker {
+class ScriptBridge(private val type: Int) :  BridgeTarget {
 
     /**
-     * The no-arg form uses type 2, which takes the PermissionFunCut branch.
+     * The no-arg form uses type 2.
      */
     constructor() : this(2) {
         HashMap<Any?, Any?>()
-    }
-
-    override fun invokeTarget(
-        target: Any,
-        args: Array<out Any?>
-    ): Any? {
-        // 按类型分派到对应的切面方法
-        return when (type) {
-            // Type 3 expects a CalendarActivity and a single continuation argument. Any other type
-            // expects a PermissionFunCut with three arguments. A mismatched target throws
-            // ClassCastException.
-            3 -> (target as CalendarActivity)
-                .`toScYj$$af2e47f143b48355246f5e3089d08346$$AndroidAOP`(args[0] as Continuation<Any?>)
-            else -> (target as PermissionFunCut)
-                .`toCheckNoticeVip$$b96fa366f19cbad7e88c9d455ae6683c$$AndroidAOP`(args[0], args[1] as CutInvocation, args[2] as Continuation<Any?>)
-        }
     }
 
     override fun handleBitmap(

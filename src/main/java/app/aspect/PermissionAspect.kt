@@ -1,8 +1,5 @@
 package app.aspect
 
-import app.toast.DebugUtils
-import app.toast.ToastEvent
-import app.ui.spec.ActionCallback
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.Utils
 import com.elvovan.alai.annotation.PermissionView
@@ -12,42 +9,12 @@ import com.elvovan.alai.util.AppDataStore
 import android.util.Log
 import com.flyjingfish.android_aop_annotation.ProceedJoinPoint
 import com.flyjingfish.android_aop_annotation.base.BasePointCut
-import java.lang.reflect.Modifier
 
 /**
  * @PermissionView 的切面：`invoke` 根据功能开关、会员状态和支付配置
  * 决定以什么参数继续执行被拦截的方法。
  */
-class PermissionAspect(@JvmField val kind: Int = 3) : TypeMarker, BasePointCut<PermissionView>,
-    ActionCallback {
-
-    override fun onAction(event: ToastEvent) {
-        val content: CharSequence = event.message
-        if (!DebugUtils.isDebugMode()) return
-        val callerStack = Throwable().stackTrace
-        for (element in callerStack) {
-            // Frames without a positive line number are skipped.
-            if (element.lineNumber <= 0) continue
-            try {
-                val cls = Class.forName(element.className)
-                // Picks the first concrete caller that is neither an ActionCallback nor
-                // DebugUtils, so the log points at the code that raised the toast.
-                val foreign = !ActionCallback::class.java.isAssignableFrom(cls) &&
-                        DebugUtils::class.java != cls &&
-                        !cls.isInterface &&
-                        !Modifier.isAbstract(cls.modifiers)
-                if (foreign) {
-                    Log.i(
-                        "Toaster", "(" + element.fileName + ":" + element.lineNumber + ") " +
-                                content.toString()
-                    )
-                    break
-                }
-            } catch (e: ClassNotFoundException) {
-                e.printStackTrace()
-            }
-        }
-    }
+class PermissionAspect(@JvmField val kind: Int = 3) : TypeMarker, BasePointCut<PermissionView> {
 
     override fun invoke(joinPoint: ProceedJoinPoint, annotation: PermissionView): Any? {
         annotation as PermissionView

@@ -7,6 +7,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import backend.BackendServer
+import backend.host.AndroidKeyStoreProvider
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -19,8 +21,9 @@ import java.io.File
 import java.time.Duration
 
 /**
- * The program's start (README): opens the manifest's launcher under Robolectric, follows the
- * activities it starts, then prints the texts the screen shows and writes it to a PNG.
+ * The program's start (README): starts the backend stand-in on loopback and points the app at it,
+ * opens the manifest's launcher under Robolectric, follows the activities it starts, then prints
+ * the texts the screen shows and writes it to a PNG.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,7 +63,11 @@ class StartScreen {
     companion object {
         @JvmStatic
         fun main(args: Array<String>) {
+            AndroidKeyStoreProvider.install()
+            val server = BackendServer.start()
+            System.setProperty("api.base", server.baseUrl)
             val result = JUnitCore().run(StartScreen::class.java)
+            server.stop()
             result.failures.forEach { println(it.trace) }
             System.exit(if (result.wasSuccessful()) 0 else 1)
         }

@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** S1 and S2: the launcher from the manifest, its guide texts, and the first-launch consent. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,8 +33,15 @@ class StartTest {
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        view is TextView -> listOf(view.text.toString())
+        view is TextView -> listOf(view.text.toString().replace("\n", ""))
         else -> emptyList()
+    }
+
+    /** Clicks as a person would, a while after the last click (the app drops double clicks). */
+    private fun click(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
@@ -48,8 +56,7 @@ class StartTest {
     @Test
     fun agreeingIsStoredAndALaterLaunchSkipsTheConsent() {
         val first = launch()
-        first.privacyPopView!!.binding.positive.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        click(first.privacyPopView!!.binding.positive)
         assertFalse(first.privacyPopView!!.isShow)
         assertEquals(false, MMKV.mmkvWithID("app").decodeBool("privacyFirst", true))
         assertNull(launch().privacyPopView)
@@ -58,8 +65,7 @@ class StartTest {
     @Test
     fun decliningQuits() {
         val activity = launch()
-        activity.privacyPopView!!.binding.negtive.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        click(activity.privacyPopView!!.binding.negtive)
         assertTrue(activity.isFinishing)
     }
 }

@@ -36,7 +36,8 @@ class MMKV private constructor(private val file: File) {
 
         fun mmkvWithID(mmapID: String): MMKV = synchronized(instances) {
             val dir = checkNotNull(rootDir) { "MMKV.initialize(context) has not been called" }
-            instances.getOrPut(mmapID) { MMKV(File(dir, "$mmapID.properties")) }
+            val file = File(dir, "$mmapID.properties")
+            instances.getOrPut(file.path) { MMKV(file) }
         }
     }
 }

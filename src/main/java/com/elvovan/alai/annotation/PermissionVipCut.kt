@@ -158,10 +158,10 @@ class PermissionVipCut : CutHandler<PermissionVip> {
                     config.isDestroyOnDismiss = false
                     val topActivity = ActivityUtils.getTopActivity()
                     val centerView = VipNoticeView(topActivity)
-                    centerView.setContent(ss)
+                    centerView.content = ss
                     centerView.showPay = showPay
-                    centerView.setOnCallBack(object : VipNoticeView.Callback2 {
-                        override fun openVipCenter() {
+                    centerView.onCallBack = (object : VipNoticeView.Callback2 {
+                        override fun confirm() {
                             ActivityUtils.getTopActivity()
                             val centerConfig = PopupInfo()
                             centerConfig.autoDismiss = true
@@ -176,7 +176,7 @@ class PermissionVipCut : CutHandler<PermissionVip> {
                             centerConfig.isDismissOnBackPressed = false
                             centerConfig.isDestroyOnDismiss = false
                             val vipCenterView = VipCenterView(ActivityUtils.getTopActivity())
-                            vipCenterView.setOnCallBack(object : VipCenterView.CallBack {
+                            vipCenterView.onCallBack = (object : VipCenterView.CallBack {
                                 override fun call() {
                                     // VIP status is read again after the vip center closes, so a
                                     // purchase made there lets the intercepted call run.
@@ -251,7 +251,7 @@ class PermissionVipCut : CutHandler<PermissionVip> {
                 config.isDestroyOnDismiss = false
                 val topActivity = ActivityUtils.getTopActivity()
                 val centerView = VipCenterView(topActivity)
-                centerView.setOnCallBack(object : VipCenterView.CallBack {
+                centerView.onCallBack = (object : VipCenterView.CallBack {
                     override fun call() {
                         val vip = AppDataStore.isVip()
                         if (vip) {

@@ -5,9 +5,6 @@ import android.graphics.Color
 import android.graphics.Paint.STRIKE_THRU_TEXT_FLAG
 import android.text.TextUtils
 import android.view.View
-import aop.Around
-import DorsaRia.NetworkCheckAspect
-import callbacks.AopMethodInvoker
 import com.blankj.utilcode.util.SpanUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.elvovan.alai.annotation.PermissionView
@@ -204,55 +201,12 @@ class OrderActivity : BasePayActivity<OrderViewModel, ActivityOrderBinding>() {
                 loadPayPage(payType, goodsId!!, binding.container)
             }
         }
-        // Routed through the invoker so NetworkCheckAspect runs before the body.
+        // Runs through the @PermissionView cut, which passes the values from the switches.
         showWx(true, false)
     }
 
-    @JvmField
-    @Volatile
-    var showWxInvoker: AopMethodInvoker? = null
-
     @PermissionView(funName = "wxpay")
-    @Around(keepName = "showWx")
     fun showWx(isShowView: Boolean, isNeedVip: Boolean) {
-        // Lazily builds the invoker that runs the call through the aspect chain
-        var invocation: AopMethodInvoker? = showWxInvoker
-        // Double-checked creation on the volatile field; the second read inside the lock keeps two
-        // threads from each building an invoker.
-        if (invocation == null) {
-            synchronized(this) {
-                invocation = showWxInvoker
-                if (invocation == null) {
-                    invocation = AopMethodInvoker(
-                        "com_elvovan_alai_base_OrderActivity\$Invokea036dab6ebe3a5d281bff298a38a22b2",
-                        OrderActivity::class.java,
-                        "showWx",
-                        "showWx\$\$a854409b0a03285aa3326a253e183be8\$\$AndroidAOP",
-                        this,
-                    ).apply {
-                        annotations = arrayOf()
-                        paramTypes = arrayOf(
-                            Boolean::class.javaPrimitiveType,
-                            Boolean::class.javaPrimitiveType
-                        )
-                        paramNames = arrayOf("isShowView", "isNeedVip")
-                        type = Void.TYPE
-                        addAspect(NetworkCheckAspect(4), false)
-                    }
-                    showWxInvoker = invocation
-                }
-            }
-        }
-        // Argument order must match paramTypes and paramNames.
-        invocation!!.invoke(arrayOf(isShowView, isNeedVip), null)
-    }
-
-    /**
-     * This name must equal the method name string given to the invoker in showWx; renaming either
-     * one breaks the call.
-     */
-    @Around(keepName = "showWx\$\$a854409b0a03285aa3326a253e183be8\$\$AndroidAOP")
-    fun `showWx$$a854409b0a03285aa3326a253e183be8$$AndroidAOP`(isShowView: Boolean, isNeedVip: Boolean) {
         if (isShowView) {
             binding.rbWechat.visibility = View.VISIBLE;
             binding.rbAlipay.isChecked = false;

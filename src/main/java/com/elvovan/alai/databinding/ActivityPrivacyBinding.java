@@ -51,9 +51,7 @@ public final class ActivityPrivacyBinding implements ViewBinding {
                 break missingId;
             }
 
-            // This id comes from com.umeng.R rather than the app's own R, so the layout's WebView
-            // must carry the id defined there.
-            id = com.umeng.R.id.webView;
+            id = R.id.webView;
             WebView webView = ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;

@@ -81,6 +81,9 @@ public final class FragProfessionalBinding implements ViewBinding {
   public final LinearLayout cgLl;
 
   @NonNull
+  public final ImageView dayunArrowIm;
+
+  @NonNull
   public final AutoFitTextView dayunCgTv;
 
   @NonNull
@@ -101,6 +104,9 @@ public final class FragProfessionalBinding implements ViewBinding {
    */
   @NonNull
   public final RecyclerView dayunRecy;
+
+  @NonNull
+  public final View dayunShenshaView;
 
   @NonNull
   public final AutoFitTextView dayunSsTv;
@@ -540,10 +546,10 @@ public final class FragProfessionalBinding implements ViewBinding {
       @NonNull TextView bodyTitleTv, @NonNull AutoFitTextView bodyXyTv,
       @NonNull AutoFitTextView bodyZhiTv, @NonNull AutoFitTextView bodyZxTv,
       @NonNull AutoFitTextView bodyZzTv, @NonNull AutoFitTextView caseNameTv,
-      @NonNull LinearLayout cgLl, @NonNull AutoFitTextView dayunCgTv,
+      @NonNull LinearLayout cgLl, @NonNull ImageView dayunArrowIm, @NonNull AutoFitTextView dayunCgTv,
       @NonNull AutoFitTextView dayunGanTv, @NonNull AutoFitTextView dayunKwTv,
       @NonNull LinearLayout dayunLl, @NonNull AutoFitTextView dayunNyTv,
-      @NonNull RecyclerView dayunRecy, @NonNull AutoFitTextView dayunSsTv,
+      @NonNull RecyclerView dayunRecy, @NonNull View dayunShenshaView, @NonNull AutoFitTextView dayunSsTv,
       @NonNull TextView dayunTitleTv, @NonNull AutoFitTextView dayunXyTv,
       @NonNull AutoFitTextView dayunZhiTv, @NonNull AutoFitTextView dayunZxTv,
       @NonNull AutoFitTextView dayunZzTv, @NonNull LinearLayout dingCgLl, @NonNull ImageView dingIm,
@@ -620,12 +626,14 @@ public final class FragProfessionalBinding implements ViewBinding {
     this.bodyZzTv = bodyZzTv;
     this.caseNameTv = caseNameTv;
     this.cgLl = cgLl;
+    this.dayunArrowIm = dayunArrowIm;
     this.dayunCgTv = dayunCgTv;
     this.dayunGanTv = dayunGanTv;
     this.dayunKwTv = dayunKwTv;
     this.dayunLl = dayunLl;
     this.dayunNyTv = dayunNyTv;
     this.dayunRecy = dayunRecy;
+    this.dayunShenshaView = dayunShenshaView;
     this.dayunSsTv = dayunSsTv;
     this.dayunTitleTv = dayunTitleTv;
     this.dayunXyTv = dayunXyTv;
@@ -902,6 +910,12 @@ public final class FragProfessionalBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.dayun_arrow_im;
+      ImageView dayunArrowIm = ViewBindings.findChildViewById(rootView, id);
+      if (dayunArrowIm == null) {
+        break missingId;
+      }
+
       id = R.id.dayun_cg_tv;
       AutoFitTextView dayunCgTv = ViewBindings.findChildViewById(rootView, id);
       if (dayunCgTv == null) {
@@ -935,6 +949,12 @@ public final class FragProfessionalBinding implements ViewBinding {
       id = R.id.dayun_recy;
       RecyclerView dayunRecy = ViewBindings.findChildViewById(rootView, id);
       if (dayunRecy == null) {
+        break missingId;
+      }
+
+      id = R.id.dayun_shensha_view;
+      View dayunShenshaView = ViewBindings.findChildViewById(rootView, id);
+      if (dayunShenshaView == null) {
         break missingId;
       }
 
@@ -1775,7 +1795,8 @@ public final class FragProfessionalBinding implements ViewBinding {
       // itself.
       return new FragProfessionalBinding((LinearLayout) rootView, bodyCgTv, bodyGanTv, bodyKwTv,
           bodyNyTv, bodySsTv, bodyTitleTv, bodyXyTv, bodyZhiTv, bodyZxTv, bodyZzTv, caseNameTv,
-          cgLl, dayunCgTv, dayunGanTv, dayunKwTv, dayunLl, dayunNyTv, dayunRecy, dayunSsTv,
+          cgLl, dayunArrowIm, dayunCgTv, dayunGanTv, dayunKwTv, dayunLl, dayunNyTv, dayunRecy,
+          dayunShenshaView, dayunSsTv,
           dayunTitleTv, dayunXyTv, dayunZhiTv, dayunZxTv, dayunZzTv, dingCgLl, dingIm, jiaoyunTv,
           kwLine1, kwLine2, kwLine4, kwLine5, liunianCgTv, liunianEndTv, liunianGanTv, liunianKwTv,
           liunianNyTv, liunianRecy, liunianRl, liunianSsTv, liunianStartTv, liunianTitleTv,

@@ -8,24 +8,24 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.elvovan.alai.widget.alpha.UILinearLayout;
+import com.elvovan.alai.widget.alpha.UIAlphaLinearLayout;
 import com.elvovan.lv.alai.R;
 
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding for R.layout.layout_base_loading_view. Its root is a UILinearLayout holding the required
+ * Binding for R.layout.layout_base_loading_view. Its root is a UIAlphaLinearLayout holding the required
  * TextView loadingMessage.
  */
 public final class LayoutBaseLoadingViewBinding implements ViewBinding {
   @NonNull
-  private final UILinearLayout rootView;
+  private final UIAlphaLinearLayout rootView;
 
   @NonNull
   public final TextView loadingMessage;
 
-  private LayoutBaseLoadingViewBinding(@NonNull UILinearLayout rootView,
+  private LayoutBaseLoadingViewBinding(@NonNull UIAlphaLinearLayout rootView,
       @NonNull TextView loadingMessage) {
     this.rootView = rootView;
     this.loadingMessage = loadingMessage;
@@ -33,7 +33,7 @@ public final class LayoutBaseLoadingViewBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public UILinearLayout getRoot() {
+  public UIAlphaLinearLayout getRoot() {
     return rootView;
   }
 
@@ -65,8 +65,8 @@ public final class LayoutBaseLoadingViewBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root must be a UILinearLayout, or this cast throws ClassCastException.
-      return new LayoutBaseLoadingViewBinding((UILinearLayout) rootView, loadingMessage);
+      // The root must be a UIAlphaLinearLayout, or this cast throws ClassCastException.
+      return new LayoutBaseLoadingViewBinding((UIAlphaLinearLayout) rootView, loadingMessage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -72,6 +72,6 @@ class PaiPanBaseInfo(
         val znCgCount: List<Int>?,//藏干五行出现的次数
         val znWxEnergy: List<Int>?,//五行能量
         val znWxRelation: List<String?>?,//五行生克关系
-        val znBooks: MutableList<ZnBookModel?> = mutableListOf(),//古书籍
-        val znChapters: MutableList<ZnBookChapterModel?> = mutableListOf() //章节名称
+        val znBooks: MutableList<ZnBookModel> = mutableListOf(),//古书籍
+        val znChapters: MutableList<ZnBookChapterModel> = mutableListOf() //章节名称
 ) : Serializable

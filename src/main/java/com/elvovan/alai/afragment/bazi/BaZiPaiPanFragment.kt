@@ -44,6 +44,7 @@ import com.tencent.mmkv.kmp.MMKV
 import com.therouter.TheRouter
 import java.util.HashMap
 import java.util.HashSet
+import kotlin.jvm.internal.Ref
 import org.mozilla.javascript.Context as JsContext
 import org.mozilla.javascript.Function
 import org.mozilla.javascript.ScriptableObject
@@ -115,7 +116,7 @@ class BaZiPaiPanFragment : BaseVmBindingFragment2<ProfessionalViewModel, FragBas
 
 
         private var previousTab = 0
-        private var currentTab = 0
+        var currentTab = 0
         var onZnBookCallBack: ZnBookSelectListener? = null
 
 
@@ -136,7 +137,7 @@ class BaZiPaiPanFragment : BaseVmBindingFragment2<ProfessionalViewModel, FragBas
             holder.getView<View>(R.id.item_book_tab2).findViewById<VerticalTextView>(R.id.name).text = model?.get(1)?.bookName
             holder.getView<View>(R.id.item_book_tab3).findViewById<VerticalTextView>(R.id.name).text = model?.get(2)?.bookName
             holder.getView<View>(R.id.item_book_tab4).findViewById<VerticalTextView>(R.id.name).text = model?.get(3)?.bookName
-            holder.getView<ScaleTabGroup>(R.id.scaleTabGroup).setOnTabSelectedListener { previousPosition, currentPosition ->
+            holder.getView<ScaleTabGroup>(R.id.scaleTabGroup).onTabSelectedListener = { previousPosition, currentPosition ->
                 onTabSelected(this, previousPosition, currentPosition)
             }
 
@@ -151,7 +152,6 @@ class BaZiPaiPanFragment : BaseVmBindingFragment2<ProfessionalViewModel, FragBas
                 for (i in 0 until childCount) {
                     scaleTabGroup.setUnselectedImmediately(i) // 立即设置
                 }
-                scaleTabGroup.selectedPosition = -1
 
                 selectedScale = -1
 
@@ -396,7 +396,7 @@ class BaZiPaiPanFragment : BaseVmBindingFragment2<ProfessionalViewModel, FragBas
         // below.
         TheRouter.inject(this)
 
-        binding.dingCgLl.singleClick({ toggleSticky(it) })
+        binding.dingCgLl.singleClick { toggleSticky(it) }
 
         refreshSticky()
 
@@ -411,17 +411,11 @@ class BaZiPaiPanFragment : BaseVmBindingFragment2<ProfessionalViewModel, FragBas
             val adaper = BookTabAdapter()
             binding.recyBookTab.adapter = adaper
 
-            // Default listener: a settled page only moves the highlighted dot and does not change
-            // the selected book.
-            recyBookTabHelper.setListener(object : IndexSelectListener {
-                override fun call(position: Int) {
-
-                    indexAdapter.selectedIndex = position
-
-                    indexAdapter.notifyDataSetChanged()
-                }
-
-            })
+            // A settled page moves the highlighted dot and becomes the tab adapter's current page;
+            // it does not change the selected book.
+            val adaperRef = Ref.ObjectRef<BookTabAdapter>()
+            adaperRef.element = adaper
+            recyBookTabHelper.listener = IndexSelectListener(this@BaZiPaiPanFragment, adaperRef)
 
             // Requires at least one book; the first one starts selected.
             knownModel.znBooks[0].select = true
@@ -443,91 +437,7 @@ class BaZiPaiPanFragment : BaseVmBindingFragment2<ProfessionalViewModel, FragBas
 
 
 
-            adaper.onZnBookCallBack = object : ZnBookSelectListener {
-                override fun call(precePre: Int, preV: Int, previousPosition: Int, currentPosition: Int) {
-
-                    if (preV == previousPosition) {
-                        return
-                    }
-                    recyBookTabHelper.callSuperSmooth()
-
-
-                    // A move from the last tab to the first, or the reverse, crosses a page. The
-                    // book choice is deferred to a one-time listener that runs when the pager
-                    // reports the new page. That listener then puts back the dot-only listener, so
-                    // later scrolls do not reselect books.
-                    if (previousPosition == 3 && currentPosition == 0) {
-                        recyBookTabHelper.setListener(object : IndexSelectListener {
-                            override fun call(position: Int) {
-
-                                paiPanModel?.baseInfo?.znBooks?.forEachIndexed { index, znBookModel ->
-
-                                    znBookModel.select = index == 4*position + previousPosition
-                                }
-
-
-                                paiPanModel?.baseInfo?.znBooks?.forEachIndexed { index, znBookModel ->
-                                    if (znBookModel.select) restChapter(znBookModel.id)
-                                }
-
-
-                                adaper.onTabSelected(adaper, previousPosition, currentPosition)
-
-
-                                recyBookTabHelper.setListener(object : IndexSelectListener {
-                                    override fun call(position: Int) {
-                                        indexAdapter.selectedIndex = position
-                                        indexAdapter.notifyDataSetChanged()
-                                    }
-                                })
-
-
-                            }
-                        }, 1)
-                    } else if (previousPosition == 0 && currentPosition == 3) {
-
-                        recyBookTabHelper.setListener(object : IndexSelectListener {
-                            override fun call(position: Int) {
-                                paiPanModel?.baseInfo?.znBooks?.forEachIndexed { index, znBookModel ->
-
-                                    znBookModel.select = index == position*4 + currentPosition
-                                }
-
-
-                                paiPanModel?.baseInfo?.znBooks?.forEachIndexed { index, znBookModel ->
-                                    if (znBookModel.select) restChapter(znBookModel.id)
-                                }
-
-                                adaper.onTabSelected(adaper, previousPosition, currentPosition)
-
-                                recyBookTabHelper.setListener(object : IndexSelectListener {
-                                    override fun call(position: Int) {
-                                        indexAdapter.selectedIndex = position
-                                        indexAdapter.notifyDataSetChanged()
-                                    }
-                                })
-                            }
-                        }, -1)
-                    } else {
-                        // Exactly one index can match, so at most one book stays selected and only
-                        // its chapters are requested.
-                        paiPanModel?.baseInfo?.znBooks?.forEachIndexed { index, znBookModel ->
-
-                            znBookModel.select = index == previousPosition + currentPosition
-                        }
-
-
-                        paiPanModel?.baseInfo?.znBooks?.forEachIndexed { index, znBookModel ->
-                            if (znBookModel.select) restChapter(znBookModel.id)
-                        }
-
-
-                        adaper.onTabSelected(adaper, previousPosition, currentPosition)
-                    }
-
-                }
-
-            }
+            adaper.onZnBookCallBack = ZnBookSelectListener(this@BaZiPaiPanFragment, adaperRef)
 
             // One dot per page, valued 0 to size-1; the dot equal to selectedIndex is highlighted.
             indexAdapter.setData(IntArray(split.size) { it }.map { it }.toMutableList())

@@ -12,8 +12,8 @@ class IndexSelectListener(
      * list is redrawn.
      */
     override fun onPositionChanged(position: Int) {
-        fragment.indexAdapter.position = position
+        fragment.indexAdapter.selectedIndex = position
         fragment.indexAdapter.notifyDataSetChanged()
-        selectedRef.element.position = position
+        selectedRef.element.currentTab = position
     }
 }
