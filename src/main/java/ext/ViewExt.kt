@@ -15,11 +15,16 @@ fun View.visibleOrGone(flag: Boolean) {
 }
 
 /**
- * Click handling that drops a click coming within [interval] ms of the last accepted one.
+ * Click handling that drops a click coming within [interval] ms of the view's last accepted one.
  */
 fun <T : View> T.singleClick(interval: Long = ClickUtils.INTERVAL, action: (T) -> Unit) {
+    var lastClickTime = 0L
     setOnClickListener {
-        if (!ClickUtils.isFastDoubleClick(interval)) action(this)
+        val now = SystemClock.elapsedRealtime()
+        if (lastClickTime == 0L || now - lastClickTime >= interval) {
+            lastClickTime = now
+            action(this)
+        }
     }
 }
 
@@ -27,15 +32,6 @@ fun <T : View> singleClick(view: T, action: (T) -> Unit) = view.singleClick(acti
 
 object ClickUtils {
     const val INTERVAL = 500L
-    private var lastClickTime = 0L
-
-    /** True when called again within [interval] ms of the last call that returned false. */
-    fun isFastDoubleClick(interval: Long = INTERVAL): Boolean {
-        val now = SystemClock.elapsedRealtime()
-        if (lastClickTime != 0L && now - lastClickTime < interval) return true
-        lastClickTime = now
-        return false
-    }
 
     fun <T : View> singleClick(view: T, action: (T) -> Unit) = view.singleClick(action = action)
 }

@@ -7,8 +7,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import backend.BackendServer
-import backend.host.AndroidKeyStoreProvider
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -31,6 +29,7 @@ class StartScreen {
 
     @Test
     fun start() {
+        AppHost.start()
         val context = RuntimeEnvironment.getApplication()
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         @Suppress("UNCHECKED_CAST")
@@ -63,11 +62,7 @@ class StartScreen {
     companion object {
         @JvmStatic
         fun main(args: Array<String>) {
-            AndroidKeyStoreProvider.install()
-            val server = BackendServer.start()
-            System.setProperty("api.base", server.baseUrl)
             val result = JUnitCore().run(StartScreen::class.java)
-            server.stop()
             result.failures.forEach { println(it.trace) }
             System.exit(if (result.wasSuccessful()) 0 else 1)
         }

@@ -10,6 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,6 +22,11 @@ import java.time.Duration
 /** S1 and S2: the launcher from the manifest, its guide texts, and the first-launch consent. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+
+    @Before
+    fun host() {
+        AppHost.start()
+    }
 
     private fun launch(): LaunchActivity {
         val context = RuntimeEnvironment.getApplication()
