@@ -1,4 +1,4 @@
-// Stand-in for AndroidAOP's Gradle plugin (no Gradle here): weaves the compiled classes for the served AndroidAOP 1.3.1 runtime.
+// Stand-in for AndroidAOP's and TheRouter's Gradle plugins (no Gradle here): weaves the compiled classes for the served AndroidAOP 1.3.1 and TheRouter 1.3.0 runtimes.
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
@@ -78,6 +78,7 @@ public class AndroidAopWeaver {
             System.out.println("[AndroidAOP] @" + e.getKey().replace('/', '.') + " → " + e.getValue().replace('/', '.'));
         writeRegisterMap();
         System.out.println("[AndroidAOP] woven classes: " + woven);
+        writeAutowiredInject(files);
     }
 
     static ClassReader reader(String name) {
@@ -355,5 +356,40 @@ public class AndroidAopWeaver {
         Path out = classes.resolve(ANNO_UTILS + ".class");
         Files.createDirectories(out.getParent());
         Files.write(out, w.toByteArray());
+    }
+
+    /**
+     * TheRouter's part: TheRouter.inject(obj) calls a.TheRouterServiceProvideInjecter.autowiredInject, an empty shell
+     * that the plugin fills with a call to every generated X__TheRouter__Autowired.autowiredInject (each one checks
+     * that obj is its X).
+     */
+    static void writeAutowiredInject(List<Path> files) throws IOException {
+        String injecter = "a/TheRouterServiceProvideInjecter";
+        List<String> helpers = new ArrayList<>();
+        for (Path f : files) {
+            String name = classes.relativize(f).toString().replace('\\', '/');
+            if (name.endsWith("__TheRouter__Autowired.class")) helpers.add(name.substring(0, name.length() - 6));
+        }
+        Path path = classes.resolve(injecter + ".class");
+        ClassReader r = new ClassReader(Files.readAllBytes(path));
+        ClassWriter w = new ClassWriter(r, ClassWriter.COMPUTE_MAXS);
+        r.accept(new ClassVisitor(Opcodes.ASM9, w) {
+            @Override
+            public MethodVisitor visitMethod(int access, String name, String desc, String signature, String[] exceptions) {
+                MethodVisitor mv = super.visitMethod(access, name, desc, signature, exceptions);
+                if (!name.equals("autowiredInject")) return mv;
+                mv.visitCode();
+                for (String h : helpers) {
+                    mv.visitVarInsn(Opcodes.ALOAD, 0);
+                    mv.visitMethodInsn(Opcodes.INVOKESTATIC, h, "autowiredInject", "(Ljava/lang/Object;)V", false);
+                }
+                mv.visitInsn(Opcodes.RETURN);
+                mv.visitMaxs(0, 0);
+                mv.visitEnd();
+                return null;
+            }
+        }, 0);
+        Files.write(path, w.toByteArray());
+        System.out.println("[TheRouter] autowired helpers: " + helpers.size());
     }
 }
