@@ -47,6 +47,12 @@ class BackendServer private constructor(private val http: HttpServer, private va
     /** Feedback stored by /lw/mb/report. */
     val reports: List<Feedback> get() = synchronized(lock) { ArrayList(feedback) }
 
+    /** The paths asked for, in order (tests read and clear it). */
+    val requests: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
+
+    /** Test hook: changes the reply of lw/client/info (its code, or the config in its data) before it goes out. */
+    @Volatile var clientInfoHook: ((JsonObject) -> Unit)? = null
+
     fun stop() {
         http.stop(0)
         pool.shutdownNow()
@@ -83,6 +89,7 @@ class BackendServer private constructor(private val http: HttpServer, private va
     private fun handle(ex: HttpExchange) {
         val rawPath = ex.requestURI.path
         val path = rawPath.removePrefix("/api/").trimStart('/')
+        requests.add(path)
         val encrypted = path in ENCRYPTED
         val key = synchronized(lock) { ex.requestHeaders.getFirst("token")?.let { keysByToken[it] } ?: latestKey }
         val params = JsonObject()
@@ -119,7 +126,7 @@ class BackendServer private constructor(private val http: HttpServer, private va
     private fun route(c: Call): Reply {
         val p = c.path
         return when {
-            p == "lw/client/info" -> json(clientInfo(c))
+            p == "lw/client/info" -> json(clientInfo(c).also { clientInfoHook?.invoke(it) })
             p == "lw/client/vip/goods" -> json(ok(goods.deepCopy()))
             p == "lw/client/switchInfo" -> json(ok(switches()))
             p == "lw/client/privacyHtml" -> Pages.privacy(c.str("type"))?.let { html(it) }
@@ -326,6 +333,8 @@ class BackendServer private constructor(private val http: HttpServer, private va
     // ---- groups ----
 
     private fun groupList(a: Account) = JsonArray().apply {
+        // The app's lists start with 全部 (no id: every case), as the group screens expect at position 0.
+        add(JsonObject().apply { addProperty("groupName", "全部"); addProperty("select", false); add("id", JsonNull.INSTANCE); addProperty("count", cases.values.count { it.accountId == a.id }) })
         groups.values.filter { it.accountId == a.id }.forEach { g ->
             add(JsonObject().apply {
                 addProperty("groupName", g.name)

@@ -1,4 +1,4 @@
-// Part of the backend stand-in: the relation script of /za/bazi/getGanZhiRelation; ganRelation(json) and zhiRelation(json) return [{list: positions, content: [text, characters…]}] for the four pillars (positions 0-3) and the json.gan / json.zhi extras (4…).
+// Part of the backend stand-in: the relation script of /za/bazi/getGanZhiRelation; ganRelation(json) and zhiRelation(json) return [{list, content: [text, characters…]}] over the four pillars (columns 0-3) and the json.gan / json.zhi extras (4…); list has one entry a column: the character where that column takes part, "" elsewhere.
 var GAN = "甲乙丙丁戊己庚辛壬癸", ZHI = "子丑寅卯辰巳午未申酉戌亥";
 
 // the characters at each position: index 0 of each pillar for stems, 1 for branches, then the extras
@@ -12,7 +12,8 @@ function chars(p, at, extra, alphabet) {
 
 function entry(text, positions, cs) {
   var list = [], content = [text], i;
-  for (i = 0; i < positions.length; i++) { list.push(String(positions[i])); content.push(cs[positions[i]]); }
+  for (i = 0; i < cs.length; i++) list.push(positions.indexOf(i) < 0 ? "" : cs[i]);
+  for (i = 0; i < positions.length; i++) content.push(cs[positions[i]]);
   return { list: list, content: content };
 }
 

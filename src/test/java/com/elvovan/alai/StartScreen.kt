@@ -3,6 +3,7 @@ package com.elvovan.alai
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -21,7 +22,8 @@ import java.time.Duration
 /**
  * The program's start (README): starts the backend stand-in on loopback and points the app at it,
  * opens the manifest's launcher under Robolectric, follows the activities it starts, then prints
- * the texts the screen shows and writes it to a PNG.
+ * the texts the screen shows and writes it to a PNG. With -Dstart.agree=true it first taps 同意 on
+ * the consent popup, as a person would on a first launch.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,7 +37,12 @@ class StartScreen {
         @Suppress("UNCHECKED_CAST")
         var activity: Activity = Robolectric.buildActivity(
             Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-        repeat(10) {
+        if (System.getProperty("start.agree") == "true") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            check(tap(activity.window.decorView, "同意")) { "no consent popup to agree on" }
+        }
+        repeat(40) {
+            Thread.sleep(100) // replies from the backend arrive on OkHttp's threads
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             val next = shadowOf(activity).nextStartedActivity ?: return@repeat
             @Suppress("UNCHECKED_CAST")
@@ -53,8 +60,14 @@ class StartScreen {
         println("Screenshot: ${file.absolutePath}")
     }
 
+    private fun tap(view: View, text: String): Boolean = when {
+        view is TextView && view.isShown && view.text.toString() == text -> view.performClick()
+        view is ViewGroup -> (0 until view.childCount).any { tap(view.getChildAt(it), text) }
+        else -> false
+    }
+
     private fun printTexts(view: View) {
-        if (!view.isShown) return
+        if (!view.isShown || !view.getGlobalVisibleRect(Rect())) return // hidden, or off the screen (other pager pages)
         if (view is TextView && view.text.isNotBlank()) println("  " + view.text.toString().replace("\n", " "))
         if (view is ViewGroup) for (i in 0 until view.childCount) printTexts(view.getChildAt(i))
     }

@@ -1,4 +1,4 @@
-// Stand-in for the Pangle/CSJ ad SDK's TTAdSdk (not served on Maven Central): the members this app calls; as with no ad service, it never becomes ready.
+// Stand-in for the Pangle/CSJ ad SDK's TTAdSdk (not served on Maven Central): the members this app calls; it starts once initialised, as the SDK does offline, and has no ad to give (TTAdNative).
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
@@ -14,20 +14,22 @@ public final class TTAdSdk {
     }
 
     private static final TTAdManager AD_MANAGER = new TTAdManager();
+    private static boolean initialized;
 
     private TTAdSdk() {
     }
 
     public static void init(Context context, TTAdConfig config) {
+        initialized = true;
     }
 
     public static boolean isSdkReady() {
         return false;
     }
 
-    // Start fails: there is no ad service to start against.
+    // Start succeeds once init has run, else fails.
     public static void start(Callback callback) {
-        new Handler(Looper.getMainLooper()).post(callback::fail);
+        new Handler(Looper.getMainLooper()).post(initialized ? callback::success : callback::fail);
     }
 
     public static TTAdManager getAdManager() {

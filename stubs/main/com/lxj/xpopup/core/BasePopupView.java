@@ -8,6 +8,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -47,6 +49,9 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     }
 
     protected void onCreate() {
+    }
+
+    protected void onDismiss() {
     }
 
     protected int getPopupHeight() {
@@ -112,10 +117,14 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         if (lifecycleRegistry.getCurrentState() != Lifecycle.State.DESTROYED) {
             lifecycleRegistry.handleLifecycleEvent(popupInfo.isDestroyOnDismiss ? Lifecycle.Event.ON_DESTROY : Lifecycle.Event.ON_STOP);
         }
-        if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onDismiss(this);
+        // As in XPopup, the dismiss callback and the dismissWith runnable come after the dismiss, not inside it.
         Runnable runnable = dismissWithRunnable;
         dismissWithRunnable = null;
-        if (runnable != null) runnable.run();
+        new Handler(Looper.getMainLooper()).post(() -> {
+            onDismiss();
+            if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onDismiss(this);
+            if (runnable != null) runnable.run();
+        });
     }
 
     public void dismissWith(Runnable runnable) {

@@ -141,7 +141,7 @@ class CalendarActivity : BaseActivity<BaseViewModel, ActivityCalendarBinding>() 
         binding.incJishi.liuyaoTv.text =
             LunarUtil.LIU_YAO[(abs(lunar.month) - 1 + lunar.day - 1) % 6]
         //金赋精
-        binding.incJishi.jinfujinTv.text = NineStarUtils.getNineStarName(lunar.month, lunar.dayInGanZhi)
+        binding.incJishi.jinfujinTv.text = NineStarUtils.getNineStarName(abs(lunar.month), lunar.dayInGanZhi)
         //五行
         binding.incJishi.wuxingTv.text = LunarUtil.NAYIN[lunar.dayInGanZhi]
         //黑道
@@ -184,13 +184,13 @@ class CalendarActivity : BaseActivity<BaseViewModel, ActivityCalendarBinding>() 
             LunarUtil.ZHI_XING[(if (k < 0) k + 12 else k) + 1]
         //吉神
         val jis = StringBuilder()
-        for (S: String in LunarUtil.getDayJiShen(lunar.monthZhiIndex, lunar.dayInGanZhi)) {
+        for (S: String in LunarUtil.getDayJiShen(lunar.month, lunar.dayInGanZhi)) {
             jis.append(S).append(" ")
         }
         binding.incJishi.jishenTv.text = jis.toString()
         //凶煞
         val xs = StringBuilder()
-        for (S: String in LunarUtil.getDayXiongSha(lunar.monthZhiIndex, lunar.dayInGanZhi)) {
+        for (S: String in LunarUtil.getDayXiongSha(lunar.month, lunar.dayInGanZhi)) {
             xs.append(S).append(" ")
         }
         binding.incJishi.xiongshenTv.text = xs.toString()

@@ -150,9 +150,9 @@ class GroupManagerActivity : BaseActivity<HomeViewModel, ActivityGroupManagerBin
             // Example: groupName "工作" with count 3 shows "工作(3)".
             holder.setText(R.id.group_name_tv, "${data?.groupName}(${data?.count})")
             if (data?.groupName == "全部") {
-                holder.setVisible(R.id.select_im, true)
+                holder.setVisible(R.id.select_im, false)
             } else {
-                holder.setGone(R.id.select_im, true)
+                holder.setGone(R.id.select_im, false)
 
                 if (data != null && data.select) {
                     holder.setImageResource(R.id.select_im, R.mipmap.ic_check_main_sel)

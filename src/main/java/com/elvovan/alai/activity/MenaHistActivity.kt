@@ -65,7 +65,7 @@ class MenaHistActivity : BaseActivity<HistViewModel, ActivitySelectBinding>() {
         binding.disDelete.visibility = if (count > 0) View.GONE else View.VISIBLE
     }
 
-    @CheckNetwork
+    @CheckNetwork(toastText = "网络连接失败，请检查网络")
     fun toRefresh(refreshLayout: RefreshLayout) {
         `toRefresh$$34a4f863225e2a7ac7dd2cf5f2a20b3f$$AndroidAOP`(refreshLayout)
     }

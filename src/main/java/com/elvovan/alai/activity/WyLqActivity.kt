@@ -116,7 +116,7 @@ class WyLqActivity: BaseActivity<WuYunViewModel, ActivityWylqBinding>() {
         val x1 = model.suiYun.substring(2,4)
         binding.suiYun1Tv.text = "岁运  " + (if (x1 == "太过") "太" else "少") + x
 
-        binding.siTian1Tv.text = "岁运  " + model.siTian
+        binding.siTian1Tv.text = "司天  " + model.siTian
 
         binding.zaiQuan1Tv.text = "在泉  " + model.zaiQuan
 

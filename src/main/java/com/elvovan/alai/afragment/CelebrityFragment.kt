@@ -12,7 +12,7 @@ class CelebrityFragment : BaseVmBindingFragment<CelebrityViewModel, FragCelebrit
 
     val tabTitles = arrayOf("全部","商人","娱乐","文人","君主","官贵","其他")
 
-    override fun initData2() {
+    override fun initView() {
         binding.topBar.setTitle("名人")
         binding.topBar.setLeftVisible(false)
         val adapter = FragmentPagerItemAdapter(

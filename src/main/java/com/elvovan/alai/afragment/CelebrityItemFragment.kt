@@ -48,7 +48,7 @@ class CelebrityItemFragment : BaseVmBindingFragment<CelebrityViewModel, FragCele
                 model1!!.monthGanZhi,
                 model1!!.dayGanZhi,
                 model1!!.timeGanZhi,
-                bornYear?.toInt()?.minus(1) ?: 0
+                bornYear?.toIntOrNull()?.minus(1) ?: 0
             )
 
             if (list.isEmpty()) {
@@ -83,6 +83,7 @@ class CelebrityItemFragment : BaseVmBindingFragment<CelebrityViewModel, FragCele
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        page = 1
         getData()
         refreshLayout.finishRefresh(200)
     }
@@ -118,7 +119,6 @@ class CelebrityItemFragment : BaseVmBindingFragment<CelebrityViewModel, FragCele
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        page =1
         getData()
         refreshLayout.finishLoadMore(200)
     }

@@ -176,6 +176,7 @@ class HistFragment : BaseVmBindingFragment<HistViewModel, FragHistBinding>(), On
                 if (groupList != null && groupList.size > position) {
                     //记录当前点的是哪个组
                     groupId = (groupList[position] as GroupItemModel).id
+                    page = 1
                     //如果没在搜索中则根据切换的组请求数据
                     if (searchKeyword.isNullOrEmpty()) {
                         // During a search the group is only recorded, and the next search request

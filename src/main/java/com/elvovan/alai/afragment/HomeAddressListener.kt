@@ -4,7 +4,7 @@ import android.graphics.Color
 import com.elvovan.alai.widget.view.AddressSelectView
 
 class HomeAddressListener(val fragment: HomeFragment) : AddressSelectView.OnSelectCallBack {
-    override fun onAddressSelected(timeZone: Int, jw: Double, text: String, jwtext: String) {
+    override fun onAddressSelected(timeZone: Double, jw: Double, text: String, jwtext: String) {
         fragment.timeZone = timeZone
         fragment.longitude = jw
         fragment.binding.addressTv.setText(text)

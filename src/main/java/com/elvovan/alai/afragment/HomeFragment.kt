@@ -55,7 +55,7 @@ class HomeFragment : BaseVmBindingFragment<HomeViewModel, FragHomeBinding>() {
     var dateSelectView: DateSelectView? = null
     val paiPanModel = BaZiPaiPanModel()
     var longitude: Double? = null
-    var timeZone: Int? = null
+    var timeZone: Double? = null
     lateinit var clockHelper: ClockHelper
     lateinit var homeAdapter: HomeBottomAdapter
     var dateTabPosition = 0
@@ -151,22 +151,13 @@ class HomeFragment : BaseVmBindingFragment<HomeViewModel, FragHomeBinding>() {
             }
 
         })
-        binding.tabCalendar.setOnTabSelectListener(object : OnTabSelectListener {
-            override fun onTabSelect(position: Int) {
-                dateTabPosition = position
-            }
-
-            // Reselecting stores the position as well, so dateTabPosition always matches the
-            // visible tab.
-            override fun onTabReselect(position: Int) {
-                dateTabPosition = position
-            }
-
-        })
+        binding.tabCalendar.setOnTabSelectListener(HomeTabListener(this))
 
         binding.incHomeJk.toCurrentPai.singleClick {
             //排盘
             paiPanModel.caseSolarTime = TimeUtils.date2String(Date(), "yyyy-MM-dd HH:mm:ss")
+            solar = SolarDate.fromDate(Date())
+            timeKnown = true
             KeyboardUtils.hideSoftInput(mActivity)
             updateTrueSolarTime()
             MainScope().launch {
@@ -247,10 +238,7 @@ class HomeFragment : BaseVmBindingFragment<HomeViewModel, FragHomeBinding>() {
     private fun loopTime() {
         viewModel.launchDataLoad {
             // Updates once a second until the scope used by launchDataLoad is cancelled.
-            while (true) {
-                clockHelper.updateTime()
-                delay(1000)
-            }
+            LoopTimeIo(this@HomeFragment).run()
         }
     }
 
@@ -278,6 +266,7 @@ class HomeFragment : BaseVmBindingFragment<HomeViewModel, FragHomeBinding>() {
                 popupConfig.xPopupCallback = object : SimpleCallback() {
                     override fun onDismiss(popupView: BasePopupView?) {
                         dateSelectView = null
+                        HomeTabDismissListener(this@HomeFragment).onDismiss(popupView)
                     }
                 }
                 // selectedDate was assigned from data just above.

@@ -19,6 +19,7 @@ class LoopTime(private val fragment: HomeFragment) {
             val hour = cal.get(Calendar.HOUR_OF_DAY)
             val min = cal.get(Calendar.MINUTE)
             val sec = cal.get(Calendar.SECOND)
+            withContext(Dispatchers.Main) {
             clockViews.hourHand.apply {
                 // Pivot at the view centre so the hand turns about its middle.
                 pivotX = width / 2f
@@ -32,6 +33,7 @@ class LoopTime(private val fragment: HomeFragment) {
                 pivotY = height / 2f
                 // 6° per second; 45 s gives 270°.
                 rotation = sec * 6f
+            }
             }
             //刷新干支和时间的UI
             val solar = SolarDate.fromDate(Date())

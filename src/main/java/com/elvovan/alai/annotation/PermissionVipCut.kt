@@ -16,6 +16,7 @@ import com.elvovan.alai.widget.VipNoticeView
 import com.tencent.mmkv.kmp.MMKV
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
@@ -195,7 +196,7 @@ class PermissionVipCut : CutHandler<PermissionVip> {
                                     }
                                     GlobalScope.launch(Dispatchers.Main) {
                                         if (!cont.isCompleted) {
-                                            cont.cancel(Throwable("退出"))
+                                            cont.cancel(CancellationException("退出"))
                                         }
                                     }
                                 }
@@ -203,7 +204,7 @@ class PermissionVipCut : CutHandler<PermissionVip> {
                                 override fun cancel() {
                                     GlobalScope.launch(Dispatchers.Main) {
                                         if (!cont.isCompleted) {
-                                            cont.cancel(Throwable("退出"))
+                                            cont.cancel(CancellationException("退出"))
                                         }
                                     }
                                 }
@@ -215,7 +216,7 @@ class PermissionVipCut : CutHandler<PermissionVip> {
                         override fun cancel() {
                             GlobalScope.launch(Dispatchers.Main) {
                                 if (!cont.isCompleted) {
-                                    cont.cancel(Throwable("退出"))
+                                    cont.cancel(CancellationException("退出"))
                                 }
                             }
                         }
@@ -264,7 +265,7 @@ class PermissionVipCut : CutHandler<PermissionVip> {
                         }
                         GlobalScope.launch(Dispatchers.Main) {
                             if (!it.isCompleted) {
-                                it.cancel(Throwable("退出"))
+                                it.cancel(CancellationException("退出"))
                             }
                         }
                     }
@@ -272,7 +273,7 @@ class PermissionVipCut : CutHandler<PermissionVip> {
                     override fun cancel() {
                         GlobalScope.launch(Dispatchers.Main) {
                             if (!it.isCompleted) {
-                                it.cancel(Throwable("退出"))
+                                it.cancel(CancellationException("退出"))
                             }
                         }
                     }

@@ -66,9 +66,10 @@ class NoteViewModel : BaseViewModel() {
                     .await()
                 // This event is posted once the case is saved, before the note request runs, so it
                 // fires even if the note save then fails.
-                EventBus.getDefault().post(EventBean(EventTags.FLASH_HIST))
+                EventBus.getDefault().post(EventBean(EventTags.SEND_GROUP))
                 // If the case save returns no data, this throws and the note is never saved.
                 val id = body.data!!.id
+                infoModel.id = id
                // The note must carry the new case id before it is serialised below, so this
                // assignment has to stay ahead of toJson.
                caseNoteModel.caseId=id

@@ -123,6 +123,7 @@ class LaunchActivity : BaseActivity<AppInitViewModel, ActivityLaunchBinding>() {
     }
 
     fun toMain() {
+        if (isFinishing) return // several fallbacks (no ad, the 4.5 s check, skip) may call this: go once
         startActivity(Intent(this, MainActivity::class.java))
         finish()
         // Called after finish so no transition animation plays.

@@ -156,10 +156,10 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         val WX_APPID = configModel?.wxAppId
           if ( WX_APPID.isNullOrEmpty()) {
             binding.wxLogin.visibility = View.GONE
-            val api = WXAPIFactory.createWXAPI(this, WX_APPID, false)
-            api.registerApp(WX_APPID)
         } else {
             binding.wxLogin.visibility = View.VISIBLE
+            val api = WXAPIFactory.createWXAPI(this, WX_APPID, false)
+            api.registerApp(WX_APPID)
         }
          if (binding.huaweiLogin.visibility == View.VISIBLE || binding.wxLogin.visibility == View.VISIBLE) {
             binding.moreLogin.visibility = View.VISIBLE

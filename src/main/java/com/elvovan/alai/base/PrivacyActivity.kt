@@ -8,6 +8,7 @@ import com.elvovan.alai.core.appContext
 import com.elvovan.alai.databinding.ActivityPrivacyBinding
 import com.elvovan.lv.alai.R
 import com.therouter.TheRouter
+import rxhttp.RxHttp
 
 class PrivacyActivity : BaseActivity<PrivacyViewModel, ActivityPrivacyBinding>() {
     var pageTitle: String? = null
@@ -85,7 +86,7 @@ class PrivacyActivity : BaseActivity<PrivacyViewModel, ActivityPrivacyBinding>()
         }
 
         if (urlDst != null) {
-            binding.webView.loadUrl(urlDst, extraHeaders)
+            binding.webView.loadUrl(RxHttp.resolveUrl(urlDst), extraHeaders)
         }
     }
 }

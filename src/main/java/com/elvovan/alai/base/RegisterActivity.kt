@@ -60,9 +60,9 @@ class RegisterActivity : BaseActivity<LoginViewModel, ActivityRegisterBinding>()
         if (TextUtils.isEmpty(appId)) {
             binding.wxLogin.visibility = View.GONE
 
-            WXAPIFactory.createWXAPI(this, appId, false).registerApp(appId)
         } else {
             binding.wxLogin.visibility = View.VISIBLE
+            WXAPIFactory.createWXAPI(this, appId, false).registerApp(appId)
         }
         singleClick<XUIAlphaTextView>(binding.wxLogin) { onWxLoginClick() }
         // This must run after both login buttons have their visibility set. The section is hidden

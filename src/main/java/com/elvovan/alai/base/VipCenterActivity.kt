@@ -115,13 +115,14 @@ class VipCenterActivity : BasePayActivity<VipCenterViewModel, ActivityVipCenterB
             append("我已阅读并同意")
             setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    //跳协议页
-                    PrivacyNotice(this@VipCenterActivity, "4").show()
+                    VipCenterPriceSpan(this@VipCenterActivity).onClick(widget)
                 }
             })
             append("《会员协议》")
             setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
+                    //跳协议页
+                    PrivacyLinkSpan2().onClick(widget)
                 }
             })
         }.create()

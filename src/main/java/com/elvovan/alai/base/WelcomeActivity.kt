@@ -42,6 +42,7 @@ class WelcomeActivity : BaseActivity<BaseViewModel, ActivityLaunchBinding>() {
      * no exit animation.
      */
     fun jumpToMain() {
+        if (isFinishing) return // the ad load and the 4.5 s check may both call this: go once
         if (runnable != null) {
             runnable?.run()
             finish()

@@ -135,10 +135,10 @@ public final class SolarTermCalculator {
      * @param tz    当地时区, 默认8
      * @return 真太阳时的儒略日
      */
-    public final double solveSunEventTime(double jd, Double longi, Integer tz) {
+    public final double solveSunEventTime(double jd, Double longi, Number tz) {
         // 默认参数
         double lonArg = longi == null ? 120.0 : longi.doubleValue();
-        int zone = tz == null ? 8 : tz.intValue();
+        double zone = tz == null ? 8 : tz.doubleValue();
         double lon = lonArg * 1.0;
         // 时区中央经度
         double zoneLon = zone * 15.0;

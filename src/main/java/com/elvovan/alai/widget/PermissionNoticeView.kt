@@ -1,11 +1,12 @@
 package com.elvovan.alai.widget
 
 import ext.singleClick
+import android.content.Context
 import com.elvovan.alai.databinding.APopPermissionNoticeBinding
 import com.elvovan.lv.alai.R
 import com.lxj.xpopup.core.CenterPopupView
 
-class PermissionNoticeView protected constructor() : CenterPopupView(null) {
+class PermissionNoticeView protected constructor(context: Context) : CenterPopupView(context) {
     lateinit var binding: APopPermissionNoticeBinding
     var title: String? = null
     var msg: String? = null

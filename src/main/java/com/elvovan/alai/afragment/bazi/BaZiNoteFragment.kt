@@ -89,6 +89,7 @@ class BaZiNoteFragment :
         }
         // The sect must be set before the branches are read below, because sect 2 changes which
         // day branch is shown.
+        eightChar.sect = 1
         if (paiPan!!.openZs == "1") {
             eightChar.sect = 2
         }

@@ -252,6 +252,7 @@ class BaZiPaiPanFragment : BaseVmBindingFragment2<ProfessionalViewModel, FragBas
         } catch (e: Exception) {
             ""
         }
+        JsContext.exit()
         val result2 = JsonUtils.jsonToList(result.toString(), BaZiRelationModel::class.java)
 
 
@@ -286,6 +287,7 @@ class BaZiPaiPanFragment : BaseVmBindingFragment2<ProfessionalViewModel, FragBas
         } catch (e: Exception) {
             ""
         }
+        JsContext.exit()
         val result22 = JsonUtils.jsonToList(result3.toString(), BaZiRelationModel::class.java)
 
         val uniqueItems2 = HashSet<String>()
@@ -365,6 +367,7 @@ class BaZiPaiPanFragment : BaseVmBindingFragment2<ProfessionalViewModel, FragBas
                 }
             } catch (e: Exception) {
             }
+            JsContext.exit()
             val result2 = JsonUtils.gsonToBean(result.toString(), BaZiShenShaModel::class.java)!!
 
             viewModel.setSS(binding.nianSsTv, result2.year, 14)

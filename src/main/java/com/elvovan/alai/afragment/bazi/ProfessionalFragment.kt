@@ -228,6 +228,7 @@ class ProfessionalFragment :BaseVmBindingFragment2<ProfessionalViewModel, com.el
                     }
                 } catch (e: Exception) {
                 }
+                org.mozilla.javascript.Context.exit()
 
                 // The function's return value is read as JSON text with year, month, day and hour
                 // fields.
@@ -296,6 +297,7 @@ class ProfessionalFragment :BaseVmBindingFragment2<ProfessionalViewModel, com.el
         } catch (e: Exception) {
             ""
         }
+        Context.exit()
         // Only the first relation per content[0] is kept, so every parsed model needs a non-empty
         // content list.
         val ytgRelationResult: List<BaZiRelationModel> =
@@ -315,6 +317,7 @@ class ProfessionalFragment :BaseVmBindingFragment2<ProfessionalViewModel, com.el
         } catch (e: Exception) {
             ""
         }
+        Context.exit()
         val ydzRelationResult: List<BaZiRelationModel> =
             JsonUtils.jsonToList(targetRelationYearJson.toString(), BaZiRelationModel::class.java)
                 .distinctBy { it.content[0] }
@@ -402,6 +405,7 @@ class ProfessionalFragment :BaseVmBindingFragment2<ProfessionalViewModel, com.el
         } catch (e: Exception) {
             ""
         }
+        Context.exit()
         val yuanJuHeTianGan: List<BaZiRelationModel> =
             JsonUtils.jsonToList(targetRelationGanJson.toString(), BaZiRelationModel::class.java)
                 .distinctBy { it.content[0] }
@@ -422,6 +426,7 @@ class ProfessionalFragment :BaseVmBindingFragment2<ProfessionalViewModel, com.el
         } catch (e: Exception) {
             ""
         }
+        Context.exit()
         val yuanJuHeDiZhi: List<BaZiRelationModel> =
             JsonUtils.jsonToList(getZhiRelationJson.toString(), BaZiRelationModel::class.java)
                 .distinctBy { it.content[0] }
@@ -592,6 +597,7 @@ class ProfessionalFragment :BaseVmBindingFragment2<ProfessionalViewModel, com.el
                 eightChar2 = lunarDate.eightChar
                 // The sect is changed before any palace, hidden-stem or adapter value below is
                 // read from eightChar2, so all of them are computed with the same sect.
+                eightChar2.sect = 1
                 if (baZiModel!!.openZs.equals("1")) { // 转正时间的话取八字早晚值参与八字计算
                     eightChar2.sect = 2
                 }
@@ -853,6 +859,7 @@ class ProfessionalFragment :BaseVmBindingFragment2<ProfessionalViewModel, com.el
         }
 
         bindListeners()
+        updateStickyState()
 
     }
 
@@ -1386,7 +1393,7 @@ class ProfessionalFragment :BaseVmBindingFragment2<ProfessionalViewModel, com.el
                 }
             } catch (e: Exception) {
                 ""
-            }
+            } finally { org.mozilla.javascript.Context.exit() }
         }
 
         /**
@@ -1735,6 +1742,7 @@ class ProfessionalFragment :BaseVmBindingFragment2<ProfessionalViewModel, com.el
                         }
                     } catch (e: Exception) {
                     }
+                    org.mozilla.javascript.Context.exit()
                     val parseText =
                         JsonUtils.jsonToList(callResult.toString(), String::class.java)
                     resultS.add(SsModel(it.ganZhi, parseText))

@@ -40,7 +40,7 @@ open class LoginViewModel : UserBaseViewModel() {
             val req = SendAuth.Req()
             req.scope = "snsapi_userinfo"
             req.state = "wechat_sdk_demo_test"
-            wxApiHolder.wxApi.sendReq(req)
+            if (!wxApiHolder.wxApi.sendReq(req)) cont.resume(null)
         }
     }
 

@@ -22,6 +22,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.tencent.mmkv.kmp.MMKV
 import java.util.HashMap
+import rxhttp.RxHttp
 
 abstract class BasePayActivity<VM : BaseViewModel, VB : ViewBinding> : BaseVbActivity<VM, VB>() {
     var orderNo: String? = null
@@ -37,6 +38,9 @@ abstract class BasePayActivity<VM : BaseViewModel, VB : ViewBinding> : BaseVbAct
 
     /** Checks, on the pay screen, whether the purchase went through */
     open fun checkPayResult() {}
+
+    /** Each refresh of the user (the paid-order poll's) checks the purchase again. */
+    override fun initData() = checkPayResult()
 
     fun payObserver() {
         if (resultObserver == null) {
@@ -163,6 +167,7 @@ abstract class BasePayActivity<VM : BaseViewModel, VB : ViewBinding> : BaseVbAct
         } else {
             orderUrl = "https://www.shop.example/api/wxPay/toWxH5Pay" + "?goodsId=$orderId"
         }
+        orderUrl = RxHttp.resolveUrl(orderUrl)
         webView = WebView(container.context).apply {
             layoutParams = RelativeLayout.LayoutParams(
                 SizeUtils.dp2px(300f),

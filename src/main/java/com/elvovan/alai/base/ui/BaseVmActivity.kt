@@ -74,6 +74,7 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
         initData()
         // Tied to this activity's lifecycle, so the observer stops when it is destroyed.
         appViewModel.userInfo.observe(this, LoginObserver(this))
+        appViewModel.userKickOut.observe(this) { com.elvovan.alai.widget.KickOutNoticeView(this).show() }
     }
 
     /**

@@ -30,7 +30,7 @@ class AddressSelectView(
 ): BottomPopupView(context) {
 
     interface OnSelectCallBack {
-        fun onAddressSelected(timeZoneOffset: Int, longitude: Double, text: String, jwtext: String)
+        fun onAddressSelected(timeZoneOffset: Double, longitude: Double, text: String, jwtext: String)
     }
 
     lateinit var binding: PopAddressSelectBinding
@@ -96,7 +96,7 @@ class AddressSelectView(
             // This local String shadows the address list property.
             val address: String
             val jwXY: String
-            var timeZone = 0
+            var timeZone = 0.0
             var Lng = ""
             if (binding.tabCalendar.currentTab == 0) {
                 val provinceModel = binding.chinaAddressView.provinceWheel.getCurrentItem<Any>() as AddressModel
@@ -109,22 +109,21 @@ class AddressSelectView(
                 val NS = if (districtModel.gisGcj02Lat > 0) "北纬" else "南纬"
                 val WE = if (districtModel.gisGcj02Lng > 0) "东经" else "西经"
 
-                val latitude: Double = BigDecimal(districtModel.gisBd09Lat).abs().toDouble()
+                val latitude: Double = BigDecimal(districtModel.gisGcj02Lat).abs().toDouble()
                 // abs drops the sign because the prefix carries the hemisphere: -74.0 shows as
                 // 西经74.0.
                 val longitude: Double = BigDecimal(Lng).abs().toDouble()
                 jwXY = "$NS${latitude} $WE$longitude"
 
                 // Domestic picks always report a UTC offset of 8.
-                timeZone = 8
+                timeZone = 8.0
             } else {
                 val countryModel = binding.outAddressView.countryWheel.getCurrentItem<Any>() as OutAddressModel
                 val cityModel = binding.outAddressView.districtWheel.getCurrentItem<Any>() as CityData
 
                 address = "${countryModel.countryName} ${cityModel.cityName}"
-                // toInt drops any fraction, so a zone of "5.5" yields 5. A non-numeric zone or
-                // longitude throws NumberFormatException.
-                timeZone = BigDecimal(cityModel.data.zone).toInt()
+                // A non-numeric zone or longitude throws NumberFormatException.
+                timeZone = BigDecimal(cityModel.data.zone).toDouble()
                 Lng = cityModel.data.longitude
 
                 val WE: String = if (BigDecimal(Lng).toDouble() > 0) "东经" else "西经"

@@ -23,7 +23,7 @@ class EditBzView protected constructor() : CenterPopupView(null) {
     var currentAddressPosition = 0
     var currentSolar: SolarDate? = null
     lateinit var paiPanParams: BaZiPaiPanModel
-    var timeZoneOffset: Int? = null
+    var timeZoneOffset: Double? = null
     var longitude: Double? = null
     var onCallBack: CallBack?
         get() = null

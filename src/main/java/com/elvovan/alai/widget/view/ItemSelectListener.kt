@@ -4,7 +4,7 @@ import android.graphics.Color
 import com.elvovan.alai.util.SolarTermCalculator
 
 class ItemSelectListener(private val view: EditBzView): AddressSelectView.OnSelectCallBack {
-    override fun onAddressSelected(timeZoneOffset: Int, longitude: Double, text: String, jwtext: String) {
+    override fun onAddressSelected(timeZoneOffset: Double, longitude: Double, text: String, jwtext: String) {
         view.timeZoneOffset = timeZoneOffset
         view.longitude = longitude
         view.mViewBind.addressTv.text = text

@@ -1,0 +1,382 @@
+package com.elvovan.alai
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.elvovan.alai.activity.BaZiActivity
+import com.elvovan.alai.activity.GanZhiActivity
+import com.elvovan.alai.activity.ReportTitleAction
+import com.elvovan.alai.afragment.bazi.BaZiInfoFragment
+import com.elvovan.alai.afragment.bazi.BaZiNoteFragment
+import com.elvovan.alai.afragment.bazi.BaZiPaiPanFragment
+import com.elvovan.alai.afragment.bazi.ProfessionalFragment
+import com.elvovan.alai.base.LoginActivity
+import com.elvovan.alai.base.ReportActivity
+import com.elvovan.alai.widget.PrivacyNotice
+import com.elvovan.alai.entiy.BaZiPaiPanModel
+import com.elvovan.alai.widget.ShenShaNoticeView
+import com.nlf.calendar.EightChar
+import com.nlf.calendar.Solar
+import com.tencent.mmkv.kmp.MMKV
+import com.therouter.TheRouter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** C1 to C6: the chart screen, its four pages and the 神煞 explanation, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ChartScreenTest {
+
+    @Before
+    fun host() {
+        AppHost.start()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun <T> waitFor(what: String, done: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            done()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    /** Clicks as a person would, a while after the last click (the app drops double clicks). */
+    private fun click(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view.performClick()
+        idle()
+    }
+
+    /** A finger's tap on the view (for views that act on touches rather than clicks). */
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val t = android.os.SystemClock.uptimeMillis()
+        val x = view.width / 2f; val y = view.height / 2f
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    private fun text(view: TextView) = view.text.toString().replace(" ", "").replace("<img>", "")
+
+    private fun <T : View> find(type: Class<T>, root: View): T? = when {
+        type.isInstance(root) -> type.cast(root)
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(type, root.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    private fun started(type: Class<out Activity>): Intent =
+        waitFor(type.simpleName) { nextStarted()?.takeIf { it.component?.className == type.name } }
+
+    private fun birth(time: String = "1995-05-15 10:30:00", zs: String = "1") = BaZiPaiPanModel().apply {
+        caseName = "张三"; caseSex = 1; caseSolarTime = time; caseSunTime = time
+        openZs = zs; openTrueSolar = "1"; caseTimeKnown = "1"
+    }
+
+    /** The chart screen as the app opens it: its route with the birth data (and the flags). */
+    private fun chart(model: BaZiPaiPanModel, isMr: Boolean? = null): BaZiActivity {
+        waitFor("the route table") { com.therouter.router.matchRouteMap("http://liy.ui.fv/BaZiActivity") }
+        val route = TheRouter.build("http://liy.ui.fv/BaZiActivity").withSerializable("infoModel", model).withBoolean("isSave", false)
+        if (isMr != null) route.withBoolean("isMr", isMr)
+        route.navigation()
+        val activity = Robolectric.buildActivity(BaZiActivity::class.java, started(BaZiActivity::class.java)).setup().get()
+        waitFor("the chart") { activity.infoModel?.baseInfo }
+        repeat(10) { Thread.sleep(30); idle() }
+        return activity
+    }
+
+    private inline fun <reified F> page(activity: BaZiActivity): F =
+        activity.supportFragmentManager.fragments.filterIsInstance<F>().first()
+
+    private fun eightChar(time: String, sect: Int = 2): EightChar {
+        val (d, t) = time.split(" ")
+        val (y, m, day) = d.split("-").map { it.toInt() }
+        val (h, min) = t.split(":").map { it.toInt() }
+        return Solar.fromYmdHms(y, m, day, h, min, 0).lunar.eightChar.also { it.sect = sect }
+    }
+
+    @Test
+    fun c1ChartOpensFromItsRouteWithFourPagesAndTheReportIcon() {
+        val activity = chart(birth())
+        val tabs = activity.binding.tabs
+        assertEquals(listOf("基本信息", "基本排盘", "专业细盘", "断事笔记"), (0 until tabs.childCount).map { (tabs.getChildAt(it) as TextView).text.toString() })
+        assertEquals(listOf(BaZiInfoFragment::class.java, BaZiPaiPanFragment::class.java, ProfessionalFragment::class.java, BaZiNoteFragment::class.java),
+            (activity.binding.viewpager.adapter as com.elvovan.alai.entiy.FragmentAdapter).fragmentList.map { it.javaClass })
+        val icon = find(View::class.java, activity.binding.titlebar).let { root ->
+            fun walk(v: View): View? = if (v.tag is ReportTitleAction) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
+            walk(root!!)!!
+        }
+        click(icon)
+        started(ReportActivity::class.java)
+    }
+
+    @Test
+    fun celebrityChartHasNoNotesPage() {
+        val activity = chart(birth(), isMr = true)
+        assertEquals(3, activity.binding.tabs.childCount)
+        assertEquals(3, (activity.binding.viewpager.adapter as com.elvovan.alai.entiy.FragmentAdapter).fragmentList.size)
+        assertTrue(activity.supportFragmentManager.fragments.none { it is BaZiNoteFragment })
+    }
+
+    @Test
+    fun c2InfoPageShowsBaseTextsScoreBarFiveElementsAndDial() {
+        val activity = chart(birth())
+        val info = page<BaZiInfoFragment>(activity)
+        val base = activity.infoModel!!.baseInfo!!
+        val b = info.binding
+        assertEquals("生肖：猪", b.shengxiaoTv.text.toString())
+        assertEquals("阴历：乙亥年四月十六 巳时", b.yinliTv.text.toString())
+        assertEquals(base.znRiZhu, b.tvRiZhuValue.text.toString())
+        assertEquals(base.wxSameScore, b.progressBarWXSystem.progress)
+        assertEquals(100 - base.wxSameScore, b.progressBarWXSystem.secondaryProgress)
+        assertEquals("${base.znWxEnergy!![0]}% ${base.znWxRelation!![0]}", b.layoutWuXing.tvGoldValue.text.toString())
+        click(b.titleItem2)
+        assertEquals("${base.znWxCount!![1]}个 ${base.znWxRelation!![1]}", b.layoutWuXing.tvWoodValue.text.toString())
+        click(b.titleItem3)
+        assertEquals("${base.znCgCount!![4]}个 ${base.znWxRelation!![4]}", b.layoutWuXing.tvEarthValue.text.toString())
+        assertEquals(1000 * base.znCgCount!!.sum(), b.layoutWuXing.progressBarEarth.max)
+        // the dial: the lunar date of the birth, the arc at its place between 立春 and the next 立春
+        assertEquals("四月", b.celestialView.calendarInfo!!.monthInChinese + "月")
+        assertTrue(b.celestialView.arcFraction in 0.1f..0.4f)
+    }
+
+    @Test
+    fun c3PaiPanPageShowsPillarsRelationsBooksPinAndLink() {
+        val time = "1995-05-15 00:30:00"
+        val activity = chart(birth(time))
+        val p = page<BaZiPaiPanFragment>(activity).binding
+        val ec = eightChar(time)
+        assertEquals(listOf(ec.yearGan, ec.monthGan, ec.dayGan, ec.timeGan, ec.yearZhi, ec.monthZhi, ec.dayZhi, ec.timeZhi),
+            listOf(p.nianGanTv, p.yueGanTv, p.riGanTv, p.shiGanTv, p.nianZhiTv, p.yueZhiTv, p.riZhiTv, p.shiZhiTv).map { text(it) })
+        assertEquals(listOf(ec.yearShiShenGan, ec.monthShiShenGan, ec.timeShiShenGan), listOf(p.nianZxTv, p.yueZxTv, p.sZxTv).map { text(it) })
+        // relations of 乙亥 辛巳 丙午 戊子, computed by the server's relation script in Rhino
+        waitFor("the relations") { text(p.yjdzTv).takeIf { it.isNotEmpty() } }
+        assertEquals(setOf("丙辛合水", "乙辛相冲", "乙克戊"), text(p.yjtgTv).split("|").toSet())
+        assertTrue(text(p.yjdzTv), text(p.yjdzTv).split("|").containsAll(listOf("巳亥相冲", "子午相冲", "午亥暗合")))
+        // 神煞 of each pillar, from the server's 神煞 script
+        waitFor("the 神煞") { text(p.nianSsTv).takeIf { it.isNotEmpty() } }
+
+        // book tabs: the second book's chapters come from /bz/book/ZnInfo
+        val firstChapter = text(p.htmlTv)
+        val group = waitFor("the book tabs") { find(com.elvovan.alai.widget.view.ScaleTabGroup::class.java, p.recyBookTab) }
+        click(group.getChildAt(1))
+        val chapterTabs = waitFor("the chapters of 月令论") {
+            find(com.flyco.tablayout.CommonTabLayout::class.java, p.tabTypeLl)?.takeIf { it.tabCount == 2 && it.getTitleView(1).text == ec.monthZhi + "月" }
+        }
+        assertTrue(text(p.htmlTv) != firstChapter)
+        click((chapterTabs.getChildAt(0) as ViewGroup).getChildAt(1))
+        assertTrue(text(p.htmlTv), text(p.htmlTv).startsWith(ec.monthZhi))
+
+        // the pin toggle is kept
+        click(p.dingCgLl)
+        assertEquals(true, MMKV.mmkvWithID("info").decodeBool("sticky", false))
+        assertEquals("sticky", p.stickyLl.tag)
+        click(p.dingCgLl)
+        assertEquals("", p.stickyLl.tag)
+
+        click(p.toRelation)
+        @Suppress("DEPRECATION")
+        val relation = started(GanZhiActivity::class.java).getSerializableExtra("infoModel") as BaZiPaiPanModel
+        assertEquals(ec.dayGan, relation.baseInfo!!.dayGan)
+    }
+
+    @Test
+    fun c6TappingAShenShaWordShowsItsExplanation() {
+        val activity = chart(birth())
+        val p = page<BaZiPaiPanFragment>(activity).binding
+        val spans = waitFor("the 神煞") { (p.nianSsTv.text as? Spanned)?.let { s -> s.getSpans(0, s.length, ClickableSpan::class.java).takeIf { it.isNotEmpty() }?.let { s to it } } }
+        val (text, links) = spans
+        val word = text.subSequence(text.getSpanStart(links[0]), text.getSpanEnd(links[0])).toString()
+        links[0].onClick(p.nianSsTv)
+        val notice = waitFor("the explanation") { find(ShenShaNoticeView::class.java, activity.window.decorView) }
+        assertEquals(word, notice.title)
+        assertEquals(word, notice.binding.titleTv.text.toString())
+        assertTrue(notice.datas!!.isNotEmpty())
+    }
+
+    @Test
+    fun unknownHourShowsStarsAndNoAnalysis() {
+        val activity = chart(birth().apply { caseTimeKnown = "2" })
+        val p = page<BaZiPaiPanFragment>(activity).binding
+        assertEquals(listOf("*", "*", "*", "*"), listOf(p.shiGanTv, p.shiZhiTv, p.shiFxTv, p.shiKwTv).map { text(it) })
+        val info = page<BaZiInfoFragment>(activity).binding
+        assertEquals(View.GONE, info.znBaseLl.visibility)
+        assertTrue(info.titleItem2.isSelected)
+    }
+
+    @Test
+    fun earlyAndLateRatHourFollowOpenZs() {
+        val time = "1995-05-15 23:30:00"
+        for ((zs, sect) in listOf("1" to 2, "0" to 1)) {
+            val ec = eightChar(time, sect)
+            val activity = chart(birth(time, zs))
+            val p = page<BaZiPaiPanFragment>(activity).binding
+            assertEquals(ec.dayGan + ec.dayZhi, text(p.riGanTv) + text(p.riZhiTv))
+            val note = page<BaZiNoteFragment>(activity).binding
+            assertEquals(ec.yearGan + ec.monthGan + ec.dayGan + ec.timeGan, text(note.ganTv))
+            assertEquals(ec.yearZhi + ec.monthZhi + ec.dayZhi + ec.timeZhi, text(note.zhiTv))
+            activity.finish()
+        }
+        assertEquals("丙午", eightChar(time, 2).day)
+        assertEquals("丁未", eightChar(time, 1).day)
+    }
+
+    @Test
+    fun trueSolarTimeDecidesThePillars() {
+        val model = birth("1995-05-15 10:30:00").apply { caseSunTime = "1995-05-15 08:50:00" }
+        val activity = chart(model)
+        val ec = eightChar("1995-05-15 08:50:00")
+        val p = page<BaZiPaiPanFragment>(activity).binding
+        assertEquals(ec.time, text(p.shiGanTv) + text(p.shiZhiTv))
+        assertEquals("阳历：1995年05月15日 10:30", page<BaZiInfoFragment>(activity).binding.yanliTv.text.toString())
+        val note = page<BaZiNoteFragment>(activity).binding
+        assertEquals(ec.timeZhi, text(note.zhiTv).last().toString())
+    }
+
+    /** A call to the server as the app makes it, with [token]. */
+    private fun api(path: String, json: String?, token: String?): com.google.gson.JsonObject {
+        val c = java.net.URL(AppHost.server.baseUrl + path).openConnection() as java.net.HttpURLConnection
+        token?.let { c.setRequestProperty("token", it) }
+        if (json != null) {
+            c.requestMethod = "POST"; c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(json.toByteArray()) }
+        }
+        return c.inputStream.use { com.google.gson.JsonParser.parseString(it.readBytes().toString(Charsets.UTF_8)).asJsonObject }
+    }
+
+    /** A new account registered on the server (a VIP one buys a month and pays), logged in on the app's login screen. */
+    private fun loggedIn(vip: Boolean = false): String {
+        val user = "u" + System.nanoTime()
+        api("lw/register", """{"username":"$user","password":"pw123456","userFrom":3}""", null)
+        if (vip) {
+            val token = api("lw/login", """{"username":"$user","password":"pw123456","userFrom":3}""", null).get("data").asString
+            assertTrue(AppHost.server.markPaid(api("xc/order/createOrder?goodsId=1", null, token).get("data").asString))
+        }
+        waitFor("the route table") { com.therouter.router.matchRouteMap("http://liy.ui.fv/LoginActivity") }
+        TheRouter.build("http://liy.ui.fv/LoginActivity").navigation()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, started(LoginActivity::class.java)).setup().get()
+        login.binding.accountEd.setText(user)
+        login.binding.loginPassword.setText("pw123456")
+        click(login.binding.normalLogin)
+        click(find(PrivacyNotice::class.java, login.window.decorView)!!.binding.positive)
+        waitFor("the login") { login.isFinishing.takeIf { it } }
+        return MMKV.mmkvWithID("app").decodeString("Authorization")!!
+    }
+
+    private fun professional(activity: BaZiActivity): ProfessionalFragment {
+        activity.binding.viewpager.setCurrentItem(2, false)
+        repeat(10) { Thread.sleep(30); idle() }
+        return page(activity)
+    }
+
+    @Test
+    fun c4ProfessionalCascadesFromDaYunToLiuYueAndGatesDaysAndHours() {
+        val time = "1995-05-15 10:30:00"
+        val f = professional(chart(birth(time)))
+        val b = f.binding
+        val ec = eightChar(time)
+        val yun = ec.getYun(1, 2).getDaYun(13)
+        assertEquals(yun.map { it.ganZhi }, f.daYunAdapter.items.map { (it as com.nlf.calendar.eightchar.DaYun).ganZhi })
+        assertEquals("起运：" + f.baZiModel!!.baseInfo!!.qiYunTime, b.qiyunTv.text.toString())
+        assertTrue(b.jiaoyunTv.text.toString(), b.jiaoyunTv.text.startsWith("交运：" + yun[1].startYear))
+        assertEquals(listOf(ec.shenGong, ec.mingGong, ec.taiYuan),
+            listOf(text(b.bodyGanTv) + text(b.bodyZhiTv), text(b.mingGanTv) + text(b.mingZhiTv), text(b.taiyuanGanTv) + text(b.taiyuanZhiTv)))
+
+        // 大运 → its ten 流年 → a 流年's twelve 流月 → a 流月's days
+        click(b.dayunRecy.getChildAt(1))
+        assertEquals(yun[1].ganZhi, f.daYun!!.ganZhi)
+        assertEquals(yun[1].liuNian.map { it.year }, f.liuNianDefAdapter.items.map { (it as com.nlf.calendar.eightchar.LiuNian).year })
+        click(b.liunianRecy.getChildAt(1))
+        val liuNian = yun[1].liuNian[1]
+        assertEquals(liuNian.ganZhi, f.ganZhiRelationCache!!.ganZhi)
+        assertEquals(liuNian.liuYue.map { it.ganZhi }, f.liuYueAdapter.items.map { (it as com.nlf.calendar.eightchar.LiuYue).ganZhi })
+        click(b.liuyueRecy.getChildAt(1))
+        assertEquals(liuNian.liuYue[1].ganZhi, f.liuYuePillar!!.ganZhi)
+        assertTrue(f.liuDayAdapter.items.size in 29..31)
+        // 流日 and 流时 are for VIPs only
+        assertEquals(View.GONE, b.liurishiCl.visibility)
+
+        // the switch shows 身宫 命宫 胎元 in place of the 流月 流年 大运 columns
+        assertEquals(View.GONE, b.bodyGanTv.visibility)
+        tap(b.switchBtn)
+        assertEquals(View.VISIBLE, b.bodyGanTv.visibility)
+        assertEquals(View.GONE, b.liuyueGanTv.visibility)
+    }
+
+    @Test
+    fun c4VipSeesLiuRiAndLiuShi() {
+        loggedIn(vip = true)
+        val time = "1995-05-15 10:30:00"
+        val f = professional(chart(birth(time)))
+        val b = f.binding
+        assertEquals(View.VISIBLE, b.liurishiCl.visibility)
+        click(b.dayunRecy.getChildAt(1))
+        click(b.liunianRecy.getChildAt(1))
+        click(b.liuyueRecy.getChildAt(1))
+        click(b.liuriRecy.getChildAt(1))
+        val day = f.currentPillar!!
+        assertTrue(f.liuTimeAdapter.items.isNotEmpty())
+        click(b.liushiRecy.getChildAt(1))
+        val hour = f.hourPillar!!
+        assertEquals(day.dayInGanZhi, hour.dayInGanZhi)
+        assertEquals(Solar.fromYmdHms(hour.solar.year, hour.solar.month, hour.solar.day, hour.solar.hour, 0, 0).lunar.timeInGanZhi, hour.timeInGanZhi)
+    }
+
+    class Bus {
+        val tags = java.util.concurrent.CopyOnWriteArrayList<Int>()
+        @org.greenrobot.eventbus.Subscribe
+        fun on(event: com.elvovan.alai.entiy.bus.EventBean) { tags.add(event.tag) }
+    }
+
+    @Test
+    fun c5NotesSaveTheCaseFirstThenTheNoteAndConclusions() {
+        val token = loggedIn()
+        val bus = Bus().also { org.greenrobot.eventbus.EventBus.getDefault().register(it) }
+        val activity = chart(birth())
+        activity.binding.viewpager.setCurrentItem(3, false)
+        repeat(10) { Thread.sleep(30); idle() }
+        val note = page<BaZiNoteFragment>(activity)
+        val b = note.binding
+        assertEquals("乾造", b.qiankunTv.text.toString())
+        val ec = eightChar("1995-05-15 10:30:00")
+        assertEquals(ec.getYun(1, 2).getDaYun(9).drop(1).joinToString("-") { it.ganZhi }, b.dayunGanzhiTv.text.toString())
+
+        // 衰旺 edited: the case has no id, so it is saved first, then its note
+        click(b.swTv)
+        val input = waitFor("the 衰旺 input") { find(com.elvovan.alai.widget.view.InputNotePopView::class.java, activity.window.decorView) }
+        input.binding.folderNameEd.setText("身强")
+        click(input.binding.completeAction)
+        val caseId = waitFor("the saved case") { note.paiPan!!.id }
+        assertTrue(bus.tags.contains(10006))
+        assertEquals("身强", waitFor("the saved note") { api("lw/bazi/case/note/getBzNote?caseId=$caseId", null, token).getAsJsonObject("data").get("shuaiWang")?.takeIf { !it.isJsonNull }?.asString })
+
+        // a conclusion: saved in the same case and listed
+        click(b.toSend)
+        val send = waitFor("the conclusion input") { find(com.elvovan.alai.widget.NoteSendView::class.java, activity.window.decorView) }
+        send.binding.contentEd.setText("今年宜守")
+        click(send.binding.action)
+        waitFor("the listed conclusion") { b.recy.getChildAt(0)?.findViewById<TextView>(com.elvovan.lv.alai.R.id.item_tv)?.text?.toString()?.takeIf { it == "今年宜守" } }
+        val cases = api("lw/bazi/case/list?pageNum=1&pageSize=10", null, token).getAsJsonArray("rows")
+        assertEquals(1, cases.size())
+        assertEquals(caseId, cases[0].asJsonObject.get("id").asLong)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(bus)
+    }
+}

@@ -1,0 +1,309 @@
+package com.elvovan.alai
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import com.elvovan.alai.activity.CalendarActivity
+import com.elvovan.alai.base.OrderActivity
+import com.elvovan.alai.base.PrivacyActivity
+import com.elvovan.alai.base.RegisterActivity
+import com.elvovan.alai.base.VipCenterActivity
+import com.elvovan.alai.base.ui.BasePayActivity
+import com.elvovan.alai.core.appViewModel
+import com.elvovan.alai.util.AppDataStore
+import com.elvovan.alai.widget.OrderNoticeView
+import com.elvovan.alai.widget.PayCheckNoticeView
+import com.elvovan.alai.widget.PrivacyNotice
+import com.elvovan.alai.widget.VipCenterView
+import com.elvovan.alai.widget.VipNoticeView
+import com.tencent.mmkv.kmp.MMKV
+import com.therouter.TheRouter
+import kotlinx.coroutines.runBlocking
+import net.PermissionDefaults
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Date
+
+/**
+ * V1–V3: the VIP centre, the VIP popups from the gate, the order screen and the H5 pay page, against the
+ * backend's orders (unpaid unless the test marks one paid).
+ */
+@RunWith(RobolectricTestRunner::class)
+class VipPayTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun host() {
+        AppHost.start()
+        com.therouter.setContext(app)
+        network()
+        runBlocking { appViewModel.flashAppInfo() }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Idles the main looper in small steps until [done] gives a value (at most [steps] × 50 ms). */
+    private fun <T : Any> waitFor(what: String, steps: Int = 200, done: () -> T?): T {
+        repeat(steps) {
+            idle()
+            done()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun settle(): Intent? {
+        repeat(20) { idle(); Thread.sleep(50) }
+        return nextStarted()
+    }
+
+    private fun click(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view.performClick()
+        idle()
+    }
+
+    private fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
+
+    private fun <T : View> find(root: View, type: Class<T>): T? {
+        if (type.isInstance(root) && root.isShown) return type.cast(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), type)?.let { return it }
+        return null
+    }
+
+    private fun <T : View> Activity.popup(type: Class<T>): T? = find(window.decorView, type)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <A : Activity> route(path: String): A {
+        waitFor("the route table") { com.therouter.router.matchRouteMap(path) }
+        TheRouter.build(path).navigation()
+        val intent = waitFor("route $path") { nextStarted() }
+        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup().get()
+        idle()
+        return activity
+    }
+
+    private fun network() {
+        val cm = shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+        cm.setDefaultNetworkActive(true)
+        val active = (app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetwork ?: return
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        cm.setNetworkCapabilities(active, caps)
+    }
+
+    private val store get() = MMKV.mmkvWithID("app")
+
+    private fun signUp() {
+        val register = route<RegisterActivity>("http://liy.ui.fv/RegisterActivity")
+        register.binding.accountEd.setText("vip${System.nanoTime()}")
+        register.binding.loginPassword.setText("abc12345")
+        register.binding.loginPasswordTwo.setText("abc12345")
+        click(register.binding.actionRegister)
+        click(register.popup(PrivacyNotice::class.java)!!.binding.positive)
+        waitFor("login") { store.decodeBool("login", false).takeIf { it } }
+        settle()
+    }
+
+    private fun get(url: String): String = OkHttpClient().newCall(
+        Request.Builder().url(url).header("Authorization", store.decodeString("Authorization") ?: "").build()
+    ).execute().use { it.body!!.string() }
+
+    private fun payResult(orderNo: String) = Regex("\"payResult\":\"(\\d)\"").find(get(AppHost.server.baseUrl + "lw/no/status?orderNo=$orderNo"))!!.groupValues[1]
+
+    /** Agrees through the popup's consent notice; the app creates the order and routes to the order screen. */
+    private fun orderFrom(activity: Activity, centre: VipCenterView): Intent {
+        click(centre.binding.toPayAction)
+        click(activity.popup(PrivacyNotice::class.java)!!.binding.positive)
+        return waitFor("the order screen") { nextStarted() }
+    }
+
+    /**
+     * The pay page as the off-screen WebView shows it: the app's client clicks #payaction on the first load;
+     * the page's script hands the order number to the app's JsBridge and opens the pay app's URL.
+     */
+    private fun runPayPage(pay: BasePayActivity<*, *>): Intent {
+        val web = shadowOf(pay.webView)
+        val url = web.lastLoadedUrl
+        web.webViewClient.onPageFinished(pay.webView, url)
+        assertEquals("javascript:(function(){document.getElementById('payaction').click();})()", web.lastLoadedUrl)
+        val page = get(url)
+        (web.getJavascriptInterface("JsBridge") as BasePayActivity.OrderJsBridge)
+            .sendOrder(Regex("sendOrder\\('(\\w+)'\\)").find(page)!!.groupValues[1])
+        val payApp = Uri.parse(Regex("location.href = '([^']+)'").find(page)!!.groupValues[1])
+        web.webViewClient.shouldOverrideUrlLoading(pay.webView, object : WebResourceRequest {
+            override fun getUrl() = payApp
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        return nextStarted()!!
+    }
+
+    /** Back from the pay app: the screen is resumed more than a second after the jump. */
+    private fun backFromPayApp(order: ActivityController<OrderActivity>): PayCheckNoticeView {
+        Thread.sleep(1100)
+        order.pause().resume()
+        return waitFor("the did-you-pay check") { order.get().popup(PayCheckNoticeView::class.java) }
+    }
+
+    /** 开通会员 on the almanac (@PermissionVip) for a new non-VIP account: the VIP popup, then its order screen. */
+    private fun orderScreen(): Pair<CalendarActivity, ActivityController<OrderActivity>> {
+        signUp()
+        val calendar = route<CalendarActivity>("http://liy.ui.fv/CalendarActivity")
+        click(calendar.binding.incJishi.openvipButRl)
+        val intent = orderFrom(calendar, waitFor("the VIP popup") { calendar.popup(VipCenterView::class.java) })
+        return calendar to Robolectric.buildActivity(OrderActivity::class.java, intent).setup()
+    }
+
+    @Test
+    fun v1VipCentreListsGoodsAndPerksAndConsentThenThePayMethodOpensThePayPage() {
+        signUp()
+        val centre = route<VipCenterActivity>("http://liy.ui.fv/VipCenterActivity")
+        waitFor("the goods") { centre.goodsList.takeIf { it.size == 3 } }
+        assertEquals(listOf(2, 1), centre.adapter.items.map { it.size })
+        assertEquals("18.00", centre.binding.relPrice.text.toString())
+        assertEquals(PermissionDefaults.permissions.size, centre.permAdapter.items.size)
+        assertEquals("到期时间：未开通会员", centre.binding.vipTimeTv.text.toString())
+        // The server's config puts Alipay first.
+        assertTrue(centre.binding.rbAlipay.isChecked)
+
+        // 我已阅读并同意 ticks the consent; 《会员协议》 opens the member agreement.
+        val text = centre.binding.buyNow.text as Spanned
+        val spans = text.getSpans(0, text.length, ClickableSpan::class.java).sortedBy { text.getSpanStart(it) }
+        spans[0].onClick(centre.binding.buyNow)
+        assertTrue(centre.binding.buyNow.isSelected)
+        spans[0].onClick(centre.binding.buyNow)
+        assertFalse(centre.binding.buyNow.isSelected)
+        spans[1].onClick(centre.binding.buyNow)
+        val policy = waitFor("the agreement page") { nextStarted() }
+        assertEquals(PrivacyActivity::class.java.name, policy.component?.className)
+        assertEquals("《会员协议》", policy.getStringExtra("name"))
+
+        // Paying without consent asks for it first; agreeing ticks it and loads the chosen good's pay page.
+        click(centre.binding.toPayAction)
+        click(centre.popup(PrivacyNotice::class.java)!!.binding.positive)
+        assertTrue(centre.binding.buyNow.isSelected)
+        assertEquals(AppHost.server.baseUrl + "aliPay/toAliH5Pay?goodsId=1", shadowOf(centre.webView).lastLoadedUrl)
+        val payApp = runPayPage(centre)
+        assertEquals(Intent.ACTION_VIEW, payApp.action)
+        assertTrue(payApp.dataString!!.startsWith("alipays://"))
+        assertEquals("0", payResult(store.decodeString("orderNo")!!))
+    }
+
+    @Test
+    fun v2GateShowsTheVipNoticeThenThePopupWhoseConsentCreatesTheOrder() {
+        signUp()
+        val calendar = route<CalendarActivity>("http://liy.ui.fv/CalendarActivity")
+        // 时辰宜忌's free uses are spent; the gate then offers VIP.
+        repeat(3) { click(calendar.binding.incJishi.toTimeDetail); settle() }
+        click(calendar.binding.incJishi.toTimeDetail)
+        val notice = waitFor("the VIP notice") { calendar.popup(VipNoticeView::class.java) }
+        assertEquals(View.VISIBLE, notice.binding.positive.visibility)
+        click(notice.binding.positive)
+        val centre = waitFor("the VIP popup") { calendar.popup(VipCenterView::class.java) }
+        assertEquals(listOf("月度会员", "年度会员", "永久会员"), centre.adapter.data.map { it.goodsName })
+
+        // Consent first: no order until the member agreement is agreed to.
+        AppHost.server.requests.clear()
+        click(centre.binding.toPayAction)
+        assertNotNull(calendar.popup(PrivacyNotice::class.java))
+        assertFalse(AppHost.server.requests.any { it.contains("createOrder") })
+        click(calendar.popup(PrivacyNotice::class.java)!!.binding.positive)
+        val intent = waitFor("the order screen") { nextStarted() }
+        assertEquals(OrderActivity::class.java.name, intent.component?.className)
+        assertEquals(1L, intent.getLongExtra("goodsId", 0))
+        assertEquals("0", payResult(store.decodeString("orderNo")!!))
+
+        // Closing the popup ends its VIP poll; the gated call does not run.
+        click(centre.binding.closeAction)
+        assertTrue(centre.vipPoll!!.isCancelled)
+        assertNull(settle())
+    }
+
+    @Test
+    fun v3OrderScreenCountsDownPaysThroughTheH5PageAndAnUnpaidOrderStaysUnpaid() {
+        val (calendar, order) = orderScreen()
+        val screen = order.get()
+        val orderNo = store.decodeString("orderNo")!!
+        waitFor("the countdown") { screen.binding.timeTv.text.toString().takeIf { it.matches(Regex("(29|30)分\\d\\d秒")) } }
+        waitFor("the goods") { screen.binding.vipTypeTv.text.toString().takeIf { it == "月度会员" } }
+        assertEquals("￥12.00", screen.binding.priceTv3.text.toString())
+
+        click(screen.binding.toPayAction)
+        assertEquals(AppHost.server.baseUrl + "aliPay/toAliH5Pay?goodsId=1", shadowOf(screen.webView).lastLoadedUrl)
+        assertTrue(runPayPage(screen).dataString!!.startsWith("alipays://"))
+        assertEquals(orderNo, screen.orderNo)
+
+        // 已支付 without paying: the status check keeps answering unpaid and ends in the failure notice.
+        click(backFromPayApp(order).binding.positive)
+        waitFor("the failure notice", steps = 400) { screen.isFinishing.takeIf { it } }
+        order.pause().stop().destroy()
+        settle()
+        assertEquals("0", payResult(orderNo))
+        assertFalse(AppDataStore.isVip())
+        // Not paid: the VIP popup stays for another choice.
+        assertNotNull(calendar.popup(VipCenterView::class.java))
+    }
+
+    @Test
+    fun v3BackOffersGivingUpOrDeletingTheOrder() {
+        val (_, order) = orderScreen()
+        val screen = order.get()
+        screen.onBackPressed()
+        val giveUp = screen.popup(OrderNoticeView::class.java)!!
+        assertEquals("放弃优惠", giveUp.binding.positive.text.toString())
+        click(giveUp.binding.negtive)
+        val delete = waitFor("the delete notice") { screen.popup(OrderNoticeView::class.java)?.takeIf { it !== giveUp } }
+        assertEquals("删除", delete.binding.positive.text.toString())
+        click(delete.binding.positive)
+        assertEquals("", store.decodeString("orderNo"))
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun paidOrderMakesTheCheckSucceedAndTheUserVipUntilTheGoodsEndTime() {
+        val (_, order) = orderScreen()
+        val screen = order.get()
+        val orderNo = store.decodeString("orderNo")!!
+        click(screen.binding.toPayAction)
+        runPayPage(screen)
+        assertTrue(AppHost.server.markPaid(orderNo))
+        backFromPayApp(order)
+        waitFor("the success notice") { screen.isFinishing.takeIf { it } }
+        order.pause().stop().destroy()
+        waitFor("the VIP state") { AppDataStore.isVip().takeIf { it } }
+        assertEquals("1", payResult(orderNo))
+        val end = SimpleDateFormat("yyyy-MM-dd").format(Date(System.currentTimeMillis() + 30L * 24 * 60 * 60 * 1000))
+        assertTrue(AppDataStore.loadUser()!!.vipEndTime!!.startsWith(end))
+    }
+}
