@@ -347,6 +347,7 @@ class ChartScreenTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h1000dp")
     fun c5NotesSaveTheCaseFirstThenTheNoteAndConclusions() {
         val token = loggedIn()
         val bus = Bus().also { org.greenrobot.eventbus.EventBus.getDefault().register(it) }

@@ -291,6 +291,8 @@ abstract class BasePayActivity<VM : BaseViewModel, VB : ViewBinding> : BaseVbAct
         private const val KEY_ORDER_NO = "key_orderNo"
         private const val KEY_HAS_JUMP = "key_hasJump"
         private const val KEY_JUMP_TIME = "key_jumpTime"
+        @JvmStatic fun dismissLoadingOnResult(activity: BasePayActivity<*, *>, dismiss: Boolean) = dismissLoadingExt()
+        @JvmStatic fun showMessage(activity: BasePayActivity<*, *>, status: String) = activity.handlePayResult(status)
     }
 
 }
