@@ -184,12 +184,17 @@ class ChartScreenTest {
         click((chapterTabs.getChildAt(0) as ViewGroup).getChildAt(1))
         assertTrue(text(p.htmlTv), text(p.htmlTv).startsWith(ec.monthZhi))
 
-        // the pin toggle is kept
+        // the pin toggle is kept, and a chart opened later starts pinned on both pages
         click(p.dingCgLl)
         assertEquals(true, MMKV.mmkvWithID("info").decodeBool("sticky", false))
         assertEquals("sticky", p.stickyLl.tag)
-        click(p.dingCgLl)
-        assertEquals("", p.stickyLl.tag)
+        val later = chart(birth(time))
+        assertEquals("sticky", page<BaZiPaiPanFragment>(later).binding.stickyLl.tag)
+        val pro = page<ProfessionalFragment>(later).binding
+        assertEquals("sticky", pro.stickyLl.tag)
+        click(pro.dingCgLl)
+        assertEquals(false, MMKV.mmkvWithID("info").decodeBool("sticky", true))
+        later.finish()
 
         click(p.toRelation)
         @Suppress("DEPRECATION")
