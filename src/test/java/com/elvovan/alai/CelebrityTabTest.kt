@@ -18,12 +18,14 @@ import com.tencent.mmkv.kmp.MMKV
 import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -57,10 +59,20 @@ class CelebrityTabTest {
 
     private fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
+    private val opened = ArrayList<ActivityController<*>>()
+
     private fun <A : Activity> open(type: Class<A>, intent: Intent): A {
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        opened.add(controller)
         idle()
-        return activity
+        return controller.get()
+    }
+
+    /** Closes the screens this test opened, so nothing of theirs runs on into the next test. */
+    @After
+    fun close() {
+        opened.reversed().forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        idle()
     }
 
     /** The launcher, its consent and the app's init, up to the main screen's 名人 tab. */

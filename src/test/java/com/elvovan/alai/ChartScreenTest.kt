@@ -15,6 +15,8 @@ import com.elvovan.alai.afragment.bazi.BaZiInfoFragment
 import com.elvovan.alai.afragment.bazi.BaZiNoteFragment
 import com.elvovan.alai.afragment.bazi.BaZiPaiPanFragment
 import com.elvovan.alai.afragment.bazi.ProfessionalFragment
+import com.elvovan.alai.activity.MainActivity
+import com.elvovan.alai.base.LaunchActivity
 import com.elvovan.alai.base.LoginActivity
 import com.elvovan.alai.base.ReportActivity
 import com.elvovan.alai.widget.PrivacyNotice
@@ -90,8 +92,19 @@ class ChartScreenTest {
         openZs = zs; openTrueSolar = "1"; caseTimeKnown = "1"
     }
 
+    /** The app's start: the launcher, its consent and the app's init (the config with the key of the encrypted paths), up to the main screen. */
+    private fun appStarted() {
+        if (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null && MMKV.mmkvWithID("app").decodeString("config") != null) return
+        val app = RuntimeEnvironment.getApplication()
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!).setup().get()
+        idle()
+        launch.privacyPopView?.let { click(it.binding.positive) }
+        started(MainActivity::class.java)
+    }
+
     /** The chart screen as the app opens it: its route with the birth data (and the flags). */
     private fun chart(model: BaZiPaiPanModel, isMr: Boolean? = null): BaZiActivity {
+        appStarted()
         waitFor("the route table") { com.therouter.router.matchRouteMap("http://liy.ui.fv/BaZiActivity") }
         val route = TheRouter.build("http://liy.ui.fv/BaZiActivity").withSerializable("infoModel", model).withBoolean("isSave", false)
         if (isMr != null) route.withBoolean("isMr", isMr)
@@ -269,6 +282,7 @@ class ChartScreenTest {
 
     /** A new account registered on the server (a VIP one buys a month and pays), logged in on the app's login screen. */
     private fun loggedIn(vip: Boolean = false): String {
+        appStarted()
         val user = "u" + System.nanoTime()
         api("lw/register", """{"username":"$user","password":"pw123456","userFrom":3}""", null)
         if (vip) {

@@ -34,12 +34,14 @@ import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.net.HttpURLConnection
@@ -100,10 +102,20 @@ class HistoryTabTest {
     private fun started(type: Class<*>): Intent =
         waitFor(type.simpleName) { nextStarted()?.takeIf { it.component?.className == type.name } }
 
+    private val opened = ArrayList<ActivityController<*>>()
+
     private fun <A : Activity> open(type: Class<A>, intent: Intent): A {
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        opened.add(controller)
         idle()
-        return activity
+        return controller.get()
+    }
+
+    /** Closes the screens this test opened, so nothing of theirs runs on into the next test. */
+    @After
+    fun close() {
+        opened.reversed().forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        idle()
     }
 
     /** A call to the server as the app makes it, with [token] (default: the app's own). */
