@@ -94,7 +94,7 @@ class ChartScreenTest {
 
     /** The app's start: the launcher, its consent and the app's init (the config with the key of the encrypted paths), up to the main screen. */
     private fun appStarted() {
-        if (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null && MMKV.mmkvWithID("app").decodeString("config") != null) return
+        if (MMKV.mmkvWithID("app").decodeString("config") != null) return
         val app = RuntimeEnvironment.getApplication()
         val launch = Robolectric.buildActivity(LaunchActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!).setup().get()
         idle()
@@ -330,8 +330,10 @@ class ChartScreenTest {
         click(b.liuyueRecy.getChildAt(1))
         assertEquals(liuNian.liuYue[1].ganZhi, f.liuYuePillar!!.ganZhi)
         assertTrue(f.liuDayAdapter.items.size in 29..31)
-        // 流日 and 流时 are for VIPs only
-        assertEquals(View.GONE, b.liurishiCl.visibility)
+        // 流日 and 流时 are for VIPs only: a visitor gets the open-VIP cover, whose tap asks for a login first
+        assertEquals(View.VISIBLE, b.openvipButRl.visibility)
+        click(b.openvipButRl)
+        started(LoginActivity::class.java)
 
         // the switch shows 身宫 命宫 胎元 in place of the 流月 流年 大运 columns
         assertEquals(View.GONE, b.bodyGanTv.visibility)
@@ -347,6 +349,7 @@ class ChartScreenTest {
         val f = professional(chart(birth(time)))
         val b = f.binding
         assertEquals(View.VISIBLE, b.liurishiCl.visibility)
+        assertEquals(View.GONE, b.openvipButRl.visibility)
         click(b.dayunRecy.getChildAt(1))
         click(b.liunianRecy.getChildAt(1))
         click(b.liuyueRecy.getChildAt(1))
