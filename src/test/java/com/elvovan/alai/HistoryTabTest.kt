@@ -178,6 +178,9 @@ class HistoryTabTest {
         val hist = main.supportFragmentManager.fragments.filterIsInstance<HistFragment>().first()
         click(hist.binding.toSearch)
         login(started(LoginActivity::class.java), user)
+        // The login reloads the groups, and their event the list: let those loads finish.
+        waitFor("the group tabs") { hist.binding.tabType.tabCount.takeIf { it > 0 } }
+        repeat(20) { Thread.sleep(50); idle() }
         return hist
     }
 
@@ -310,8 +313,11 @@ class HistoryTabTest {
         val main = mainScreen()
         histTab(main, account("张三" to null))
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
+        waitFor("the groups on 排盘") { home.groupItems.takeIf { it.size == 2 } }
         click(home.binding.toSelectGroup)
-        click(item(waitFor("the group picker") { find(GroupSelectView::class.java, main.window.decorView) }, "编辑"))
+        val picker = waitFor("the group picker") { find(GroupSelectView::class.java, main.window.decorView) }
+        waitFor("编辑 in the picker") { withText(picker, "编辑") }
+        click(item(picker, "编辑"))
         val groups = open(GroupManagerActivity::class.java, started(GroupManagerActivity::class.java))
         val list = groups.binding.recy
         fun shown() = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(com.elvovan.lv.alai.R.id.group_name_tv).text.toString() }
