@@ -194,4 +194,9 @@ class BaZiActivity : BaseActivity<BaZiViewModel, ActivityBzInfoBinding>() {
         super.onDestroy()
     }
 
+    companion object {
+        @JvmStatic
+        fun onShenShaMapEvent(event: EventBean, activity: BaZiActivity, model: BaZiShenShaMapModel?): Any =
+            activity.showShenShaExplain(event)(model)
+    }
 }

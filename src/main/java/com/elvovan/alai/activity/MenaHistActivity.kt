@@ -8,6 +8,7 @@ import com.elvovan.alai.base.ui.BaseActivity
 import com.elvovan.alai.core.data.DataResponse
 import com.elvovan.alai.core.data.obs
 import com.elvovan.alai.databinding.ActivitySelectBinding
+import com.elvovan.alai.entiy.BaZiPaiPanModel
 import com.elvovan.alai.entiy.BaseModel
 import com.elvovan.alai.entiy.bus.EventBean
 import com.elvovan.alai.widget.DeleteNotice
@@ -44,10 +45,7 @@ class MenaHistActivity : BaseActivity<HistViewModel, ActivitySelectBinding>() {
             updateDeleteState()
         }
         binding.refreshLayout.setOnRefreshListener { toRefresh(it) }
-        binding.refreshLayout.setOnLoadMoreListener {
-            page++
-            loadData { it.finishLoadMore() }
-        }
+        binding.refreshLayout.setOnLoadMoreListener { loadHistPage(this, it) }
         binding.deleteTv.singleClick {
             DeleteNotice(this).apply {
                 callback = DeleteConfirmListener2(this@MenaHistActivity)
@@ -80,17 +78,7 @@ class MenaHistActivity : BaseActivity<HistViewModel, ActivitySelectBinding>() {
      */
     fun loadData(finish: () -> Unit) {
         viewModel.getHist(page).obs(this) {
-            onSuccess { model ->
-                if (model.code == 200) {
-                    if (page == 1) {
-                        histAdapter.setNewData(model.rows)
-                    } else if (!model.rows.isNullOrEmpty()) {
-                        histAdapter.addData(model.rows!!)
-                    }
-                }
-                updateDeleteState()
-                finish()
-            }
+            onSuccess { model -> onLoadResult(this@MenaHistActivity, finish, model) }
             onError {
                 finish()
                 XToastUtils.toast("请求失败")
@@ -99,6 +87,31 @@ class MenaHistActivity : BaseActivity<HistViewModel, ActivitySelectBinding>() {
     }
 
     companion object {
+        /**
+         * 下一页：页码加一后加载，结束上拉
+         */
+        @JvmStatic
+        fun loadHistPage(activity: MenaHistActivity, refreshLayout: RefreshLayout): Any {
+            activity.page++
+            return activity.loadData { refreshLayout.finishLoadMore() }
+        }
+
+        /**
+         * 一页记录的结果：第一页替换列表，之后的页追加
+         */
+        @JvmStatic
+        fun onLoadResult(activity: MenaHistActivity, finish: () -> Unit, model: BaseModel<ArrayList<BaZiPaiPanModel>>): Any {
+            if (model.code == 200) {
+                if (activity.page == 1) {
+                    activity.histAdapter.setNewData(model.rows)
+                } else if (!model.rows.isNullOrEmpty()) {
+                    activity.histAdapter.addData(model.rows!!)
+                }
+            }
+            activity.updateDeleteState()
+            return finish()
+        }
+
         /**
          * 删除请求的结果：成功后通知记录页刷新，并重新加载本页
          */

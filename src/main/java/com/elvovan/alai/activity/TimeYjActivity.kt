@@ -17,6 +17,7 @@ import com.therouter.TheRouter
 import com.therouter.router.Autowired
 import adapter.BaseAdapter
 import com.chad.library.adapter4.viewholder.QuickViewHolder as ItemHolder
+import android.view.View
 
 /**
  * 时间宜忌
@@ -179,5 +180,10 @@ class TimeYjActivity : BaseActivity<BaseViewModel, ActivityTimeyjBinding>() {
                 parent
             )
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onLeftClick(activity: TimeYjActivity, view: View) = activity.finish()
     }
 }

@@ -2,6 +2,7 @@ package com.elvovan.alai.activity
 
 import android.graphics.Color
 import android.graphics.Typeface
+import android.view.View
 import android.widget.TextView
 import ext.singleClick
 import com.blankj.utilcode.util.SizeUtils
@@ -26,6 +27,26 @@ import java.util.Date
 class WyLqActivity: BaseActivity<WuYunViewModel, ActivityWylqBinding>() {
 
     companion object {
+
+        @JvmStatic
+        fun yunShiClick(activity: WyLqActivity, model: WuYunModel, view: View): Any =
+            activity.showNoticePopup("岁运", model.suiYunJy, "岁运：" + model.suiYun, model.suiYunJys)
+
+        @JvmStatic
+        fun siTianClick(activity: WyLqActivity, model: WuYunModel, view: View): Any =
+            activity.showNoticePopup("司天", model.siTianJy, "司天：" + model.siTian, model.siTianJys)
+
+        @JvmStatic
+        fun zaiQuanClick(activity: WyLqActivity, model: WuYunModel, view: View): Any =
+            activity.showNoticePopup("在泉", model.zaiQuanJy, "在泉：" + model.zaiQuan, model.zaiQuanJys)
+
+        @JvmStatic
+        fun zhuYunClick(activity: WyLqActivity, model: WuYunModel, view: View): Any =
+            activity.showNoticePopup("主运", model.zhuYunJy, "主运：" + model.zhuYun, model.zhuYunJys)
+
+        @JvmStatic
+        fun keZhuJiaLinClick(activity: WyLqActivity, model: WuYunModel, view: View): Any =
+            activity.showNoticePopup("客主加临", model.keZhuJiaLinJy, "", arrayListOf())
 
         @JvmStatic
         fun setColoredText(textview: TextView, str: String, tag: String) {
@@ -145,26 +166,18 @@ class WyLqActivity: BaseActivity<WuYunViewModel, ActivityWylqBinding>() {
         setColoredText(binding.jiaoYunTv, model.jiaoYunDay, "")
 
         // Each handler captures this model, so popups show the data from the latest setInfo call.
-        binding.suiYunCar.singleClick {
-            showNoticePopup("岁运", model.suiYunJy, "岁运：" + model.suiYun, model.suiYunJys)
-        }
+        binding.suiYunCar.singleClick { yunShiClick(this, model, it) }
 
-        binding.siTianCar.singleClick {
-            showNoticePopup("司天", model.siTianJy, "司天：" + model.siTian, model.siTianJys)
-        }
+        binding.siTianCar.singleClick { siTianClick(this, model, it) }
 
-        binding.zaiQuanCar.singleClick {
-            showNoticePopup("在泉", model.zaiQuanJy, "在泉：" + model.zaiQuan, model.zaiQuanJys)
-        }
+        binding.zaiQuanCar.singleClick { zaiQuanClick(this, model, it) }
 
         binding.jiaoYunCar.singleClick {
             // Entries with no second title pass an empty string and an empty list.
             showNoticePopup("交运日", model.jiaoYunDayJy, "", arrayListOf())
         }
 
-        binding.zhuYunCar.singleClick {
-            showNoticePopup("主运", model.zhuYunJy, "主运：" + model.zhuYun, model.zhuYunJys)
-        }
+        binding.zhuYunCar.singleClick { zhuYunClick(this, model, it) }
 
         binding.keYunCar.singleClick {
             showNoticePopup("客运", model.keYunJy, "客运：" + model.keYun, model.keYunJys)
@@ -178,9 +191,7 @@ class WyLqActivity: BaseActivity<WuYunViewModel, ActivityWylqBinding>() {
             showNoticePopup("客气", model.keQiJy, "客气：" + model.keQi, model.keQiJys)
         }
 
-        binding.keZhuJlCar.singleClick {
-            showNoticePopup("客主加临", model.keZhuJiaLinJy, "", arrayListOf())
-        }
+        binding.keZhuJlCar.singleClick { keZhuJiaLinClick(this, model, it) }
 
         binding.suoJieQiCar.singleClick {
             showNoticePopup(model.jieQi.toString(), model.jieQiJy, "", arrayListOf())

@@ -5,6 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
+import com.chad.library.adapter4.BaseQuickAdapter
 import app.dispatch.BaseVmBindingFragment
 import ext.ClickUtils
 import com.blankj.utilcode.util.KeyboardUtils
@@ -150,13 +151,7 @@ class HistFragment : BaseVmBindingFragment<HistViewModel, FragHistBinding>(), On
             //RecyclerView 关联 Adapter
             binding.histRecy.adapter = this
             //点击条目进入排盘
-            setOnItemClickListener { _, _, position ->
-                histAdapter.data.getOrNull(position)?.let {
-                    // toPaiPan is a suspend function, so it runs inside a coroutine started by the
-                    // view model.
-                    viewModel.launchDataLoad { toPaiPan(it) }
-                }
-            }
+            setOnItemClickListener { adapter, view, position -> onHistItemClick(this@HistFragment, adapter, view, position) }
             //长按跳转到MenaHistActivity
             setOnItemLongClickListener { _, _, _ ->
                 TheRouter.build("http://liy.ui.fv/MenaHistActivity").navigation()
@@ -230,9 +225,7 @@ class HistFragment : BaseVmBindingFragment<HistViewModel, FragHistBinding>(), On
         // The page number goes up before the request, so the request fetches the next page.
         page++
         //加载下一页
-        loadData {
-            requireActivity().runOnUiThread { refreshLayout.finishLoadMore() }
-        }
+        loadData { loadFragmentHistPage(this, refreshLayout) }
     }
 
     override fun initData2() {
@@ -286,4 +279,18 @@ class HistFragment : BaseVmBindingFragment<HistViewModel, FragHistBinding>(), On
         }
     }
 
+    companion object {
+        @JvmStatic
+        fun loadFragmentHistPage(fragment: HistFragment, refreshLayout: RefreshLayout): Any =
+            fragment.requireActivity().runOnUiThread { refreshLayout.finishLoadMore() }
+
+        @JvmStatic
+        fun onHistItemClick(fragment: HistFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Any? = with(fragment) {
+            histAdapter.data.getOrNull(position)?.let {
+                // toPaiPan is a suspend function, so it runs inside a coroutine started by the
+                // view model.
+                viewModel.launchDataLoad { toPaiPan(it) }
+            }
+        }
+    }
 }

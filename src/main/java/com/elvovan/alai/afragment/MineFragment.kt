@@ -3,6 +3,7 @@ package com.elvovan.alai.afragment
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
+import com.chad.library.adapter4.BaseQuickAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.compat2.CompatUtils
 import app.dispatch.BaseVmBindingFragment
@@ -44,49 +45,7 @@ class MineFragment: BaseVmBindingFragment<MineViewModel, FragMineBinding>() {
         list1.add(MineItem(R.mipmap.icon_set_about_us,intent = "http://liy.ui.fv/AboutActivity",title = "关于我们"))
         adapterBottom.setData(list1)
         // Rows of type 1 and 3 go through checkLogin first. Every other row navigates directly.
-        adapterBottom.setOnItemClickListener { _, _, position ->
-            val childData = adapterBottom.items.getOrNull(position)
-            if (childData!=null && childData.type==1){
-                // 需要登录
-                viewModel.launchDataLoad {
-                    checkLogin(object : CheckCallback{
-                        override fun call() {
-                            TheRouter.build(childData.intent).navigation()
-                        }
-
-                    })
-                }
-            }else if (childData!=null && childData.type==3){
-                viewModel.launchDataLoad {
-                    checkLogin(object : CheckCallback{
-                        override fun call() {
-                            // The config is read from storage on each click, so the latest saved
-                            // value is used.
-                            val configStr: String? = MMKV.mmkvWithID("app").decodeString("config")
-                            val configModel =
-                                if (TextUtils.isEmpty(configStr)) null else CompatUtils.parseJson(SysInfoModel::class.java,configStr)
-                            val kfWebUrl = configModel?.kfWebUrl
-                            val kfWebSideToken = configModel?.kfWebSideToken
-                            Log.e("kfWebUrl", "kfWebUrl$kfWebUrl")
-                            // The token itself never reaches the log. Logcat shows "***" when a
-                            // token is present and "null" when it is absent.
-                            Log.e("kfWebUrl", "kfWebSideToken${kfWebSideToken?.let { "***" }}")
-                            // Both the URL and the token must be non-empty to open the chat
-                            // screen. If either is missing, the user is sent to CustomerActivity
-                            // instead.
-                            if (TextUtils.isEmpty(kfWebUrl)||TextUtils.isEmpty(kfWebSideToken)){
-                                TheRouter.build("http://liy.ui.fv/CustomerActivity").navigation()
-                            }else{
-                                TheRouter.build("http://liy.ui.fv/CustomerChatActivity").navigation()
-                            }
-                        }
-
-                    })
-                }
-            }else{
-                TheRouter.build(childData?.intent).navigation()
-            }
-        }
+        adapterBottom.setOnItemClickListener { adapter, view, position -> onBottomItemClick(this, adapter, view, position) }
         adapter.setOnItemClickListener { _, _, position ->
             val childData = adapter.items.getOrNull(position)!!
             when(childData.type){
@@ -217,5 +176,52 @@ class MineFragment: BaseVmBindingFragment<MineViewModel, FragMineBinding>() {
     suspend fun checkLogin(onCheckCallBack: CheckCallback){
         Log.e("callback", "通过")
         onCheckCallBack.call()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onBottomItemClick(fragment: MineFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Any? = with(fragment) {
+            val childData = adapterBottom.items.getOrNull(position)
+            if (childData!=null && childData.type==1){
+                // 需要登录
+                viewModel.launchDataLoad {
+                    checkLogin(object : CheckCallback{
+                        override fun call() {
+                            TheRouter.build(childData.intent).navigation()
+                        }
+
+                    })
+                }
+            }else if (childData!=null && childData.type==3){
+                viewModel.launchDataLoad {
+                    checkLogin(object : CheckCallback{
+                        override fun call() {
+                            // The config is read from storage on each click, so the latest saved
+                            // value is used.
+                            val configStr: String? = MMKV.mmkvWithID("app").decodeString("config")
+                            val configModel =
+                                if (TextUtils.isEmpty(configStr)) null else CompatUtils.parseJson(SysInfoModel::class.java,configStr)
+                            val kfWebUrl = configModel?.kfWebUrl
+                            val kfWebSideToken = configModel?.kfWebSideToken
+                            Log.e("kfWebUrl", "kfWebUrl$kfWebUrl")
+                            // The token itself never reaches the log. Logcat shows "***" when a
+                            // token is present and "null" when it is absent.
+                            Log.e("kfWebUrl", "kfWebSideToken${kfWebSideToken?.let { "***" }}")
+                            // Both the URL and the token must be non-empty to open the chat
+                            // screen. If either is missing, the user is sent to CustomerActivity
+                            // instead.
+                            if (TextUtils.isEmpty(kfWebUrl)||TextUtils.isEmpty(kfWebSideToken)){
+                                TheRouter.build("http://liy.ui.fv/CustomerActivity").navigation()
+                            }else{
+                                TheRouter.build("http://liy.ui.fv/CustomerChatActivity").navigation()
+                            }
+                        }
+
+                    })
+                }
+            }else{
+                TheRouter.build(childData?.intent).navigation()
+            }
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.elvovan.alai.astate
 
 import androidx.lifecycle.MutableLiveData
 import com.elvovan.alai.base.vm.BaseViewModel
+import com.elvovan.alai.core.data.RequestBuilder2
 import com.elvovan.alai.core.data.RequestResult
 import com.elvovan.alai.core.data.request
 import com.elvovan.alai.entiy.BaZiPaiPanModel
@@ -20,19 +21,7 @@ class HistViewModel : BaseViewModel() {
     ): MutableLiveData<RequestResult<BaseModel<ArrayList<BaZiPaiPanModel>>>> {
         // Fixed page size of 15, sorted by createTime descending; key and currentGroupId stay null
         // when no name or group filter is wanted.
-        return request {
-            onRequest = {
-                RxHttp.get("/lw/bazi/case/list")
-                    .add("caseName", key)
-                    .add("groupId", currentGroupId)
-                    .add("pageNum", pageNum)
-                    .add("reasonable", false)
-                    .add("orderByColumn", "createTime")
-                    .add("isAsc", "desc")
-                    .add("pageSize", 15)
-                    .toAwait<BaseModel<ArrayList<BaZiPaiPanModel>>>().await()
-            }
-        }
+        return request { queryHistory(key, currentGroupId, pageNum, this) }
     }
 
     //删除：
@@ -47,6 +36,28 @@ class HistViewModel : BaseViewModel() {
                 val idsStr = ids.joinToString(",")
                 RxHttp.deleteForm("/lw/bazi/case/$idsStr")
                     .toAwait<BaseModel<Any>>().await()
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun queryHistory(
+            key: String?,
+            currentGroupId: Long?,
+            pageNum: Int,
+            builder: RequestBuilder2<BaseModel<ArrayList<BaZiPaiPanModel>>>
+        ): Any = with(builder) {
+            onRequest = {
+                RxHttp.get("/lw/bazi/case/list")
+                    .add("caseName", key)
+                    .add("groupId", currentGroupId)
+                    .add("pageNum", pageNum)
+                    .add("reasonable", false)
+                    .add("orderByColumn", "createTime")
+                    .add("isAsc", "desc")
+                    .add("pageSize", 15)
+                    .toAwait<BaseModel<ArrayList<BaZiPaiPanModel>>>().await()
             }
         }
     }

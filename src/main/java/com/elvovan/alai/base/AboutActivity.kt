@@ -4,6 +4,7 @@ import com.elvovan.alai.base.ui.BaseActivity
 import com.elvovan.alai.base.vm.BaseViewModel
 import com.elvovan.alai.databinding.ActivityAboutBinding
 import com.therouter.TheRouter
+import android.view.View
 
 class AboutActivity: BaseActivity<BaseViewModel, ActivityAboutBinding>() {
     override fun initView() {
@@ -15,5 +16,10 @@ class AboutActivity: BaseActivity<BaseViewModel, ActivityAboutBinding>() {
         val packageInfo =
             this.packageManager.getPackageInfo(this.packageName, 0)
         binding.version.text = "V" + packageInfo.versionName
+    }
+
+    companion object {
+        @JvmStatic
+        fun onViewClicked(activity: AboutActivity, view: View) = activity.finish()
     }
 }

@@ -16,6 +16,7 @@ import com.tencent.mmkv.kmp.MMKV
 import com.therouter.TheRouter
 import adapter.BaseAdapter
 import com.chad.library.adapter4.viewholder.QuickViewHolder as ItemHolder
+import android.view.View
 
 /**
  * 客服
@@ -92,5 +93,10 @@ class CustomerActivity: BaseActivity<LoginViewModel, ActivityCustomerBinding>() 
             }
         }
 
+    }
+
+    companion object {
+        @JvmStatic
+        fun onViewClicked(activity: CustomerActivity, view: View) = activity.finish()
     }
 }

@@ -92,9 +92,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
             } else {
                 mmkv.encodeString("Authorization", authorization)
             }
-            viewModel.getUserInfo().obs(this) {
-                onSuccess { model -> onLoginUserReceived(password, model) }
-            }
+            viewModel.getUserInfo().obs(this) { onLoginDataReceived(this@LoginActivity, password, this) }
         }
     }
 
@@ -193,4 +191,13 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         }
     }
 
+    companion object {
+        @JvmStatic
+        fun onLoginResponse(activity: LoginActivity, password: String, response: DataResponse<BaseModel<String>>): Any =
+            activity.loginObserve(password, response)
+
+        @JvmStatic
+        fun onLoginDataReceived(activity: LoginActivity, password: String, response: DataResponse<BaseModel<LoginUser>>): Any =
+            response.onSuccess { model -> activity.onLoginUserReceived(password, model) }
+    }
 }

@@ -243,4 +243,8 @@ class OrderActivity : BasePayActivity<OrderViewModel, ActivityOrderBinding>() {
         webView = null
     }
 
+    companion object {
+        @JvmStatic
+        fun onViewClicked(activity: OrderActivity, view: View) = activity.onBackPressed()
+    }
 }

@@ -9,6 +9,7 @@ import com.elvovan.alai.databinding.ActivityPrivacyBinding
 import com.elvovan.lv.alai.R
 import com.therouter.TheRouter
 import rxhttp.RxHttp
+import android.view.View
 
 class PrivacyActivity : BaseActivity<PrivacyViewModel, ActivityPrivacyBinding>() {
     var pageTitle: String? = null
@@ -88,5 +89,11 @@ class PrivacyActivity : BaseActivity<PrivacyViewModel, ActivityPrivacyBinding>()
         if (urlDst != null) {
             binding.webView.loadUrl(RxHttp.resolveUrl(urlDst), extraHeaders)
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onBackClick(activity: PrivacyActivity, view: View) =
+            if (activity.binding.webView.canGoBack()) activity.binding.webView.goBack() else activity.finish()
     }
 }

@@ -275,4 +275,13 @@ class RegisterActivity : BaseActivity<LoginViewModel, ActivityRegisterBinding>()
             onSuccess = { model -> onRegisterResultReceived(user, password, model) }
         }
     }
+
+    companion object {
+        @JvmStatic
+        fun onViewClicked(activity: RegisterActivity, view: View) = activity.onBackClick()
+
+        @JvmStatic
+        fun onLoginUserReceived(activity: RegisterActivity, pwd: String, it: BaseModel<LoginUser>): Any =
+            activity.onLoginUserReceived(pwd, it)
+    }
 }

@@ -339,49 +339,7 @@ class BaZiPaiPanFragment : BaseVmBindingFragment2<ProfessionalViewModel, FragBas
     private fun setShenShaData(
         knownModel: PaiPanBaseInfo, data: DataResponse<ShenShaParam?>
     ) {
-
-        data.onSuccess {
-            val shenShaMap = HashMap<String, Any?>()
-            shenShaMap["jiJie"] = knownModel.jiJie
-            shenShaMap["sex"] = paiPanModel?.caseSex
-            shenShaMap["yearGanZhiNaYinWuXing"] = knownModel.yearGanZhiNaYinWuXing
-            shenShaMap["yearGanZhi"] = knownModel.yearGan + knownModel.yearZhi
-            shenShaMap["monthGanZhi"] = knownModel.monthGan + knownModel.monthZhi
-            shenShaMap["dayGanZhi"] = knownModel.dayGan + knownModel.dayZhi
-            shenShaMap["hourGanZhi"] = knownModel.timeGan + knownModel.timeZhi
-            // arbitraryGanZhi is filled with the year pillar, the same value as yearGanZhi.
-            shenShaMap["arbitraryGanZhi"] = knownModel.yearGan + knownModel.yearZhi
-            val shenShaArgs = arrayOf<Any>(Gson().toJson(shenShaMap))
-            val shenShaJs = it!!.shenShaJs!!
-            val fun2 = it.fun2!!
-            // Stays an empty string if the script throws or fun2 does not name a function.
-            var result: Any = ""
-            val jsContext = JsContext.enter()
-            jsContext.optimizationLevel = -1
-            try {
-                val scope: ScriptableObject = jsContext.initSafeStandardObjects()
-                jsContext.evaluateString(scope, shenShaJs, "demo", 1, null)
-                val function = scope.get(fun2, scope)
-                if (function is Function) {
-                    result = function.call(jsContext, scope, scope, shenShaArgs)
-                }
-            } catch (e: Exception) {
-            }
-            JsContext.exit()
-            val result2 = JsonUtils.gsonToBean(result.toString(), BaZiShenShaModel::class.java)!!
-
-            viewModel.setSS(binding.nianSsTv, result2.year, 14)
-            viewModel.setSS(binding.yueSsTv, result2.month, 14)
-            viewModel.setSS(binding.riSsTv, result2.day, 14)
-            // Hour spirits are shown only when the birth time is known ("1"); otherwise null is
-            // passed for the hour column.
-            if (this.paiPanModel?.caseTimeKnown == "1") {
-                viewModel.setSS(binding.shiSsTv, result2.hour, 14)
-            } else {
-                viewModel.setSS(binding.shiSsTv, null, 14)
-            }
-
-        }
+        data.onSuccess { onShenShaClick(knownModel, this, it) }
     }
 
 
@@ -764,6 +722,54 @@ class BaZiPaiPanFragment : BaseVmBindingFragment2<ProfessionalViewModel, FragBas
             binding.stickyLl.tag = ""
             (binding.dingIm.setImageResource((R.mipmap.ic_sticky_un)))
             (binding.stickySc.requestLayout())
+        }
+    }
+
+    companion object {
+        /**
+         * Fills the four spirit columns from the script that the server sends with the param.
+         */
+        @JvmStatic
+        fun onShenShaClick(knownModel: PaiPanBaseInfo, fragment: BaZiPaiPanFragment, it: ShenShaParam?): Any = with(fragment) {
+            val shenShaMap = HashMap<String, Any?>()
+            shenShaMap["jiJie"] = knownModel.jiJie
+            shenShaMap["sex"] = paiPanModel?.caseSex
+            shenShaMap["yearGanZhiNaYinWuXing"] = knownModel.yearGanZhiNaYinWuXing
+            shenShaMap["yearGanZhi"] = knownModel.yearGan + knownModel.yearZhi
+            shenShaMap["monthGanZhi"] = knownModel.monthGan + knownModel.monthZhi
+            shenShaMap["dayGanZhi"] = knownModel.dayGan + knownModel.dayZhi
+            shenShaMap["hourGanZhi"] = knownModel.timeGan + knownModel.timeZhi
+            // arbitraryGanZhi is filled with the year pillar, the same value as yearGanZhi.
+            shenShaMap["arbitraryGanZhi"] = knownModel.yearGan + knownModel.yearZhi
+            val shenShaArgs = arrayOf<Any>(Gson().toJson(shenShaMap))
+            val shenShaJs = it!!.shenShaJs!!
+            val fun2 = it.fun2!!
+            // Stays an empty string if the script throws or fun2 does not name a function.
+            var result: Any = ""
+            val jsContext = JsContext.enter()
+            jsContext.optimizationLevel = -1
+            try {
+                val scope: ScriptableObject = jsContext.initSafeStandardObjects()
+                jsContext.evaluateString(scope, shenShaJs, "demo", 1, null)
+                val function = scope.get(fun2, scope)
+                if (function is Function) {
+                    result = function.call(jsContext, scope, scope, shenShaArgs)
+                }
+            } catch (e: Exception) {
+            }
+            JsContext.exit()
+            val result2 = JsonUtils.gsonToBean(result.toString(), BaZiShenShaModel::class.java)!!
+
+            viewModel.setSS(binding.nianSsTv, result2.year, 14)
+            viewModel.setSS(binding.yueSsTv, result2.month, 14)
+            viewModel.setSS(binding.riSsTv, result2.day, 14)
+            // Hour spirits are shown only when the birth time is known ("1"); otherwise null is
+            // passed for the hour column.
+            if (this.paiPanModel?.caseTimeKnown == "1") {
+                viewModel.setSS(binding.shiSsTv, result2.hour, 14)
+            } else {
+                viewModel.setSS(binding.shiSsTv, null, 14)
+            }
         }
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.elvovan.alai.base.vm.BaseViewModel
 import com.elvovan.alai.core.data.RequestResult
+import com.elvovan.alai.core.data.RequestBuilder2
 import com.elvovan.alai.core.data.request
 import com.elvovan.alai.entiy.BaseModel
 import com.elvovan.alai.entiy.bs.VipGoods
@@ -34,12 +35,7 @@ class OrderViewModel : BaseViewModel() {
     }
 
     val goodsInfo: MutableLiveData<RequestResult<BaseModel<List<VipGoods>>>>
-        get() = request {
-            onRequest {
-                RxHttp.get("lw/client/vip/goods")
-                    .toAwait<BaseModel<List<VipGoods>>>().await()
-            }
-        }
+        get() = request { mapRequest(this) }
     val lvData: LiveData<String>
         get() = _lvData
 
@@ -94,5 +90,14 @@ class OrderViewModel : BaseViewModel() {
         countDownJob = null
         // Clears the shown time so observers do not keep the last value.
         _lvData.postValue("")
+    }
+
+    companion object {
+        @JvmStatic
+        fun mapRequest(builder: RequestBuilder2<BaseModel<List<VipGoods>>>): Any =
+            builder.onRequest {
+                RxHttp.get("lw/client/vip/goods")
+                    .toAwait<BaseModel<List<VipGoods>>>().await()
+            }
     }
 }

@@ -9,6 +9,7 @@ import app.compat2.CompatUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.Gson
 import com.elvovan.alai.base.vm.BaseViewModel
+import com.elvovan.alai.core.data.RequestBuilder2
 import com.elvovan.alai.core.data.RequestResult
 import com.elvovan.alai.core.data.request
 import com.elvovan.alai.entiy.BaseModel
@@ -210,26 +211,28 @@ open class UserBaseViewModel : BaseViewModel() {
     }
 
     fun normalLogin(userName: String, password: String): MutableLiveData<RequestResult<BaseModel<String>>> {
-        return request(
-            {
-                val json: String? =
-                    MMKV.mmkvWithID("app").decodeString("config")
-                val info: SysInfoModel? =
-                    if (TextUtils.isEmpty(json)) null else CompatUtils.parseJson(
-                        SysInfoModel::class.java, json
-                    )
-                onRequest {
-                    RxHttp.postJson("lw/login")
-                        .add("appid", info?.appId)
-                        .add("password", password).add("username", userName)
-                        .add("userFrom", 3)
-                        .toAwait(SmartParser.wrap<BaseModel<String>>(typeOf<BaseModel<String>>().javaType))
-                        .await()
-                }
-                loadingType = 1
-                loadingMessage = "登录中..."
-            }
-        )
+        return request({ normalLoginBlock(userName, password, this) })
     }
 
+    companion object {
+        @JvmStatic
+        fun normalLoginBlock(userName: String, password: String, builder: RequestBuilder2<BaseModel<String>>): Any = with(builder) {
+            val json: String? =
+                MMKV.mmkvWithID("app").decodeString("config")
+            val info: SysInfoModel? =
+                if (TextUtils.isEmpty(json)) null else CompatUtils.parseJson(
+                    SysInfoModel::class.java, json
+                )
+            onRequest {
+                RxHttp.postJson("lw/login")
+                    .add("appid", info?.appId)
+                    .add("password", password).add("username", userName)
+                    .add("userFrom", 3)
+                    .toAwait(SmartParser.wrap<BaseModel<String>>(typeOf<BaseModel<String>>().javaType))
+                    .await()
+            }
+            loadingType = 1
+            loadingMessage = "登录中..."
+        }
+    }
 }
