@@ -262,6 +262,8 @@ class HistoryTabTest {
         hist.binding.searchEd.setText("张")
         click(hist.binding.toSearch)
         rows(list, listOf("张五", "张三"))
+        hist.binding.searchEd.setText("")
+        rows(list, listOf("张五", "李四", "张三"))
     }
 
     @Test

@@ -218,6 +218,8 @@ class HistFragment : BaseVmBindingFragment<HistViewModel, FragHistBinding>(), On
                 }
             }
         })
+        //清空搜索词后重新加载
+        binding.searchEd.addTextChangedListener(SearchTextWatcher(this))
         binding.refreshLayout.finishRefresh(false)
     }
 
