@@ -4,12 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import com.elvovan.alai.activity.MainActivity
 import com.elvovan.alai.afragment.MineFragment
 import com.elvovan.alai.base.HuaweiLoginActivity
-import com.elvovan.alai.base.LaunchActivity
 import com.elvovan.alai.base.LoginActivity
 import com.elvovan.alai.base.RegisterActivity
 import com.elvovan.alai.base.ReportActivity
@@ -18,10 +14,7 @@ import com.elvovan.alai.widget.DangerousNotice
 import com.elvovan.alai.widget.KickOutNoticeView
 import com.elvovan.alai.widget.OrderNoticeView
 import com.elvovan.alai.widget.PrivacyNotice
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.lxj.xpopup.impl.LoadingPopupView
-import com.tencent.mmkv.kmp.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -30,13 +23,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 
 /** M2–M4 and M9: login and register, the Huawei and WeChat sign-ins, the user centre, and the session's 401 and 409. */
@@ -48,122 +37,32 @@ class AccountTest {
         AppHost.start()
     }
 
-    private val app get() = RuntimeEnvironment.getApplication()
-    private val store get() = MMKV.mmkvWithID("app")
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Idles the main looper in small steps until [done] gives a value (at most ~10 s). */
-    private fun <T> waitFor(what: String, done: () -> T?): T {
-        repeat(200) {
-            idle()
-            done()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
-
-    /** Lets pending requests settle. */
-    private fun settle() = repeat(20) { idle(); Thread.sleep(50) }
-
-    private fun click(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view.performClick()
-        idle()
-    }
-
-    private fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
-
-    private fun started(type: Class<out Activity>): Intent =
-        waitFor(type.simpleName) { nextStarted()?.takeIf { it.component?.className == type.name } }
-
-    private fun <A : Activity> open(type: Class<A>, intent: Intent): A {
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
-        idle()
-        return activity
-    }
-
-    private fun <V : View> find(type: Class<V>, root: View): V? = when {
-        type.isInstance(root) && root.isShown -> type.cast(root)
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(type, root.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun <V : View> popup(activity: Activity, type: Class<V>): V =
-        waitFor(type.simpleName) { find(type, activity.window.decorView) }
-
-    private fun withText(root: View, text: String): View? = when {
-        root is TextView && root.isShown && root.text.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { withText(root.getChildAt(it), text) }
-        else -> null
-    }
-
-    /** The latest toast's text, also for toasts that show their text in a view of their own. */
-    private fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()?.takeIf { it.isNotEmpty() }
-        ?: ShadowToast.getLatestToast()?.view?.let { texts(it) }?.firstOrNull { it.isNotEmpty() }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        is TextView -> listOf(view.text.toString())
-        else -> emptyList()
-    }
-
-    private fun loggedIn() = store.decodeBool("login", false)
-
-    /** A call to the server as another client makes it. */
-    private fun api(path: String, json: String, token: String? = null): JsonObject {
-        val c = URL(AppHost.server.baseUrl + path).openConnection() as HttpURLConnection
-        token?.let { c.setRequestProperty("token", it) }
-        c.requestMethod = "POST"; c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write(json.toByteArray()) }
-        return c.inputStream.use { JsonParser.parseString(it.readBytes().toString(Charsets.UTF_8)).asJsonObject }
-    }
-
     private fun serverLogin(user: String, password: String) =
-        api("lw/login", """{"username":"$user","password":"$password","userFrom":"3"}""")
+        api("lw/login", """{"username":"$user","password":"$password","userFrom":"3"}""", null)
 
     /** The launcher, its consent and the app's init (config), up to the main screen's 我的 tab. */
-    private fun mineTab(): Pair<MainActivity, MineFragment> {
-        val launch = open(LaunchActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        click(launch.privacyPopView!!.binding.positive)
-        val main = open(MainActivity::class.java, started(MainActivity::class.java))
-        click(main.binding.tabs.getChildAt(3))
-        return main to main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().first()
-    }
+    private fun mineTab(): MineFragment = mainScreen().page(3)
 
     /** From the 我的 tab's user row (login-gated): the login screen. */
     private fun loginScreen(mine: MineFragment): LoginActivity {
         click(mine.binding.userInfoRl)
-        return open(LoginActivity::class.java, started(LoginActivity::class.java))
-    }
-
-    /** Registers [user] on the register screen that the login screen opens; the app then logs it in. */
-    private fun register(login: LoginActivity, user: String, password: String = "abc12345") {
-        click(login.binding.toRegisterTv)
-        val register = open(RegisterActivity::class.java, started(RegisterActivity::class.java))
-        register.binding.accountEd.setText(user)
-        register.binding.loginPassword.setText(password)
-        register.binding.loginPasswordTwo.setText(password)
-        click(register.binding.actionRegister)
-        click(popup(register, PrivacyNotice::class.java).binding.positive)
-        waitFor("the login") { register.isFinishing.takeIf { it && loggedIn() } }
+        return follow(LoginActivity::class.java)
     }
 
     private fun newUser() = "u" + System.nanoTime()
 
     /** A user registered and logged in from the 我的 tab, then the user centre opened from its row. */
     private fun userCentre(user: String): UserInfoActivity {
-        val (_, mine) = mineTab()
+        val mine = mineTab()
         register(loginScreen(mine), user)
         settle()
         click(mine.binding.userInfoRl)
-        return open(UserInfoActivity::class.java, started(UserInfoActivity::class.java))
+        return follow(UserInfoActivity::class.java)
     }
 
     @Test
     fun m2RegisterLogsInThenTheNameShowsOnMine() {
-        val (_, mine) = mineTab()
+        val mine = mineTab()
         assertEquals("登录/注册", mine.binding.usernameTv.text.toString())
         val user = newUser()
         val login = loginScreen(mine)
@@ -177,12 +76,10 @@ class AccountTest {
 
     @Test
     fun m2AWrongPasswordAndMismatchedPasswordsShowTheirMessages() {
-        val (_, mine) = mineTab()
+        val mine = mineTab()
         val login = loginScreen(mine)
-        val register = run {
-            click(login.binding.toRegisterTv)
-            open(RegisterActivity::class.java, started(RegisterActivity::class.java))
-        }
+        click(login.binding.toRegisterTv)
+        val register = follow(RegisterActivity::class.java)
         val user = newUser()
         register.binding.privacyTv.isSelected = true
         register.binding.accountEd.setText(user)
@@ -195,11 +92,11 @@ class AccountTest {
         assertEquals(registers, AppHost.server.requests.count { it == "lw/register" })
 
         // On the login screen: consent first, then a wrong password, then the right one.
-        api("lw/register", """{"username":"$user","password":"abc12345","userFrom":"3"}""")
+        api("lw/register", """{"username":"$user","password":"abc12345","userFrom":"3"}""", null)
         login.binding.accountEd.setText(user)
         login.binding.loginPassword.setText("wrong999")
         click(login.binding.normalLogin)
-        click(popup(login, PrivacyNotice::class.java).binding.positive)
+        click(login.awaitPopup(PrivacyNotice::class.java).binding.positive)
         assertTrue(login.binding.privacyTv.isSelected)
         waitFor("the refusal") { toast()?.takeIf { it == "账号或密码错误" } }
         assertFalse(login.isFinishing)
@@ -212,7 +109,7 @@ class AccountTest {
 
     @Test
     fun m3HuaweiAndWechatSignInsEndInTheAppsFailureHandling() {
-        val (_, mine) = mineTab()
+        val mine = mineTab()
         // The huawei channel's build shows the Huawei button.
         store.encodeString("channel", "huawei")
         val login = loginScreen(mine)
@@ -220,8 +117,8 @@ class AccountTest {
         assertEquals(View.VISIBLE, login.binding.wxLogin.visibility)
 
         click(login.binding.huaweiLogin)
-        click(popup(login, PrivacyNotice::class.java).binding.positive)
-        val huawei = open(HuaweiLoginActivity::class.java, started(HuaweiLoginActivity::class.java))
+        click(login.awaitPopup(PrivacyNotice::class.java).binding.positive)
+        val huawei = follow(HuaweiLoginActivity::class.java)
         // Silent sign-in fails (no HMS Core): the interactive page is asked for; it answers without an account.
         val signIn = waitFor("the sign-in page") { shadowOf(huawei).nextStartedActivityForResult }
         assertEquals("com.huawei.hms.account.signIn", signIn.intent.action)
@@ -232,7 +129,7 @@ class AccountTest {
         // No WeChat app: the request is refused, the login ends as failed and the loading goes.
         click(login.binding.wxLogin)
         waitFor("the failure") { toast()?.takeIf { it == "登录失败" } }
-        assertNull(find(LoadingPopupView::class.java, login.window.decorView))
+        assertNull(login.popup(LoadingPopupView::class.java))
         assertFalse(login.isFinishing)
         assertFalse(loggedIn())
     }
@@ -245,7 +142,7 @@ class AccountTest {
         assertEquals("暂未开通", centre.binding.userVip.text.toString())
 
         click(centre.binding.loginOut)
-        val notice = popup(centre, OrderNoticeView::class.java)
+        val notice = centre.awaitPopup(OrderNoticeView::class.java)
         assertEquals("退出登录", notice.binding.negtive.text.toString())
         click(notice.binding.negtive)
         assertTrue(centre.isFinishing)
@@ -258,7 +155,7 @@ class AccountTest {
         val user = newUser()
         val centre = userCentre(user)
         click(withText(centre.binding.topBar, "注销")!!)
-        val notice = popup(centre, DangerousNotice::class.java)
+        val notice = centre.awaitPopup(DangerousNotice::class.java)
         assertFalse(notice.binding.action.isEnabled)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertEquals("(4)", notice.binding.timeTv.text.toString())
@@ -275,11 +172,8 @@ class AccountTest {
 
     /** Feedback sent from the 问题反馈 row, as the logged-in user. */
     private fun report(mine: MineFragment, msg: String): ReportActivity {
-        val rows = mine.binding.recy2
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.AT_MOST))
-        rows.layout(0, 0, 1080, rows.measuredHeight)
-        click(rows.findViewHolderForAdapterPosition(2)!!.itemView)
-        val report = open(ReportActivity::class.java, started(ReportActivity::class.java))
+        click(row(mine.binding.recy2, 2))
+        val report = follow(ReportActivity::class.java)
         report.binding.edMsg.setText(msg)
         report.binding.edPhone.setText("13800138000")
         click(report.binding.toReport)
@@ -288,7 +182,7 @@ class AccountTest {
 
     @Test
     fun m9AStaleTokenLogsInAgainSilentlyAndTheCallIsRetried() {
-        val (_, mine) = mineTab()
+        val mine = mineTab()
         register(loginScreen(mine), newUser())
         settle()
         store.encodeString("Authorization", "stale-token")
@@ -301,13 +195,13 @@ class AccountTest {
 
     @Test
     fun m9ANewerLoginElsewhereLogsThisOneOutWithTheKickOutNotice() {
-        val (_, mine) = mineTab()
+        val mine = mineTab()
         val user = newUser()
         register(loginScreen(mine), user)
         settle()
         assertEquals(200, serverLogin(user, "abc12345").get("code").asInt)
         val report = report(mine, "after a newer login")
-        val notice = popup(report, KickOutNoticeView::class.java)
+        val notice = report.awaitPopup(KickOutNoticeView::class.java)
         assertEquals("您的账号已在其他设备登录，请重新登录", notice.binding.contentTv.text.toString())
         assertFalse(loggedIn())
         assertEquals("", store.decodeString("Authorization"))

@@ -1,8 +1,5 @@
 package com.elvovan.alai
 
-import android.app.Activity
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -25,11 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** A1–A3: the almanac screens 今日宜忌 (CalendarActivity), 时辰宜忌 (TimeYjActivity) and 五运六气 (WyLqActivity). */
 @RunWith(RobolectricTestRunner::class)
@@ -40,35 +33,6 @@ class AlmanacTest {
         AppHost.start()
         // The app's own config fetch, as it runs at start: the switches behind the gates.
         runBlocking { appViewModel.flashAppInfo() }
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Idles the main looper in small steps until [done] gives a value (at most ~10 s). */
-    private fun <T> waitFor(what: String, done: () -> T?): T {
-        repeat(200) {
-            idle()
-            done()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
-
-    /** Clicks as a person would, a while after the last click (the app drops double clicks). */
-    private fun click(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view.performClick()
-        idle()
-    }
-
-    private fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-
-    /** Follows the app's navigation to [type] and starts the activity with the intent it sent. */
-    private fun <A : Activity> started(type: Class<A>): A {
-        val intent = waitFor(type.simpleName) { nextStarted()?.takeIf { it.component?.className == type.name } }
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
-        idle()
-        return activity
     }
 
     private fun words(view: TextView) = view.text.toString().trim().split(Regex("\\s+")).filter { it.isNotEmpty() }
@@ -90,7 +54,7 @@ class AlmanacTest {
 
     private fun openCalendar(): CalendarActivity {
         TheRouter.build("http://liy.ui.fv/CalendarActivity").navigation()
-        return started(CalendarActivity::class.java)
+        return follow(CalendarActivity::class.java)
     }
 
     /** The rows of the 时辰宜忌 list, each scrolled into view and read as its texts. */
@@ -142,7 +106,7 @@ class AlmanacTest {
 
         // 时辰宜忌 (free three times a day) opens the hours of the picked day.
         click(j.toTimeDetail)
-        val hours = started(TimeYjActivity::class.java)
+        val hours = follow(TimeYjActivity::class.java)
         assertEquals(lunar.dayInGanZhi, hours.lunar!!.dayInGanZhi)
     }
 
@@ -151,7 +115,7 @@ class AlmanacTest {
         val calendar = openCalendar()
         pickDay(calendar.binding.calendarView, 2024, 2, 10)
         click(calendar.binding.incJishi.toTimeDetail)
-        val rows = hourRows(started(TimeYjActivity::class.java))
+        val rows = hourRows(follow(TimeYjActivity::class.java))
         val lunar = Solar.fromYmd(2024, 2, 10).lunar
         // 早子 at 0:00, then the twelve double hours to 晚子.
         assertEquals(lunar.times.map { it.ganZhi + "时" }, rows.map { it[R.id.ganzhi_time_tv] })
@@ -170,7 +134,7 @@ class AlmanacTest {
     fun a2EveryHourHasItsDosAndDonts() {
         val calendar = openCalendar()
         click(calendar.binding.incJishi.toTimeDetail)
-        for (row in hourRows(started(TimeYjActivity::class.java))) {
+        for (row in hourRows(follow(TimeYjActivity::class.java))) {
             assertTrue(row.toString(), row[R.id.yi_tv]!!.length > 2 && row[R.id.ji_tv]!!.length > 2)
         }
     }
@@ -180,25 +144,25 @@ class AlmanacTest {
         val calendar = openCalendar()
         // 开通 on the overlay goes through @PermissionVip, which first asks a guest to log in.
         click(calendar.binding.incJishi.openvipButRl)
-        waitFor<Intent>("login") { nextStarted()?.takeIf { it.component?.className == LoginActivity::class.java.name } }
+        started(LoginActivity::class.java)
         // 时辰宜忌 is free three times a day; the fourth asks for a login.
         repeat(3) {
             click(calendar.binding.incJishi.toTimeDetail)
-            waitFor<Intent>("the hours") { nextStarted()?.takeIf { it.component?.className == TimeYjActivity::class.java.name } }
+            started(TimeYjActivity::class.java)
         }
         click(calendar.binding.incJishi.toTimeDetail)
-        waitFor<Intent>("login") { nextStarted()?.takeIf { it.component?.className == LoginActivity::class.java.name } }
+        started(LoginActivity::class.java)
     }
 
     @Test
     fun a3PickedTimeShowsItsYearsFiveMovementsAndSixQi() {
         TheRouter.build("http://liy.ui.fv/WyLqActivity").navigation()
-        val activity = started(WyLqActivity::class.java)
+        val activity = follow(WyLqActivity::class.java)
         val b = activity.binding
         waitFor("today's 五运六气") { b.suiYunTv.text.toString().takeIf { it.isNotEmpty() } }
 
         click(b.timeTv)
-        val picker = waitFor("the time picker") { find(TimePickerPopup::class.java, activity.window.decorView) }
+        val picker = activity.awaitPopup(TimePickerPopup::class.java)
         pick(picker, 0, "2024年")
         pick(picker, 1, "05月")
         pick(picker, 2, "25日")
@@ -216,24 +180,16 @@ class AlmanacTest {
 
         // A card opens its notice.
         click(b.siTianCar)
-        val notice = waitFor("the notice") { find(WylqNoticeView::class.java, activity.window.decorView) }
+        val notice = activity.awaitPopup(WylqNoticeView::class.java)
         assertEquals("司天", notice.binding.title1.text.toString())
         assertEquals("司天：太阳寒水", notice.binding.title2.text.toString())
         assertTrue(notice.binding.content.text.toString().startsWith("太阳寒水司天"))
         assertEquals(6, notice.binding.recy.adapter!!.itemCount)
     }
 
-    private fun <V : View> find(type: Class<V>, root: View): V? = when {
-        type.isInstance(root) && root.isShown -> type.cast(root)
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(type, root.getChildAt(it)) }
-        else -> null
-    }
-
     /** Taps the item showing [text] on the picker's wheel [index] (year, month, day, hour, minute). */
     private fun pick(picker: TimePickerPopup, index: Int, text: String) {
         val wheelRow = (picker.popupImplView as ViewGroup).getChildAt(1) as ViewGroup
-        val wheel = wheelRow.getChildAt(index) as WheelView
-        val items = wheel.getChildAt(0) as ViewGroup
-        click((0 until items.childCount).map { items.getChildAt(it) as TextView }.first { it.text == text })
+        pick(wheelRow.getChildAt(index) as WheelView, text)
     }
 }

@@ -1,31 +1,18 @@
 package com.elvovan.alai
 
-import android.app.Activity
-import android.content.Intent
 import android.os.Looper
-import android.view.View
 import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
 import com.elvovan.alai.activity.BaZiActivity
-import com.elvovan.alai.activity.MainActivity
 import com.elvovan.alai.afragment.CelebrityFragment
 import com.elvovan.alai.afragment.CelebrityItemFragment
-import com.elvovan.alai.base.LaunchActivity
-import com.elvovan.alai.base.RegisterActivity
 import com.elvovan.alai.entiy.BaZiPaiPanModel
-import com.elvovan.alai.widget.PrivacyNotice
-import com.tencent.mmkv.kmp.MMKV
-import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -38,53 +25,11 @@ class CelebrityTabTest {
         AppHost.start()
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Idles the main looper in small steps until [done] gives a value (at most ~10 s). */
-    private fun <T> waitFor(what: String, done: () -> T?): T {
-        repeat(200) {
-            idle()
-            done()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
-
-    /** Clicks as a person would, a while after the last click (the app drops double clicks). */
-    private fun click(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view.performClick()
-        idle()
-    }
-
-    private fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-
-    private val opened = ArrayList<ActivityController<*>>()
-
-    private fun <A : Activity> open(type: Class<A>, intent: Intent): A {
-        val controller = Robolectric.buildActivity(type, intent).setup()
-        opened.add(controller)
-        idle()
-        return controller.get()
-    }
-
-    /** Closes the screens this test opened, so nothing of theirs runs on into the next test. */
-    @After
-    fun close() {
-        opened.reversed().forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
-        idle()
-    }
+    @get:Rule
+    val screens = Screens()
 
     /** The launcher, its consent and the app's init, up to the main screen's 名人 tab. */
-    private fun celebrityTab(): CelebrityFragment {
-        val app = RuntimeEnvironment.getApplication()
-        val launch = open(LaunchActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        click(launch.privacyPopView!!.binding.positive)
-        val intent = waitFor("the main screen") { nextStarted()?.takeIf { it.component?.className == MainActivity::class.java.name } }
-        val main = open(MainActivity::class.java, intent)
-        click(main.binding.tabs.getChildAt(2))
-        return main.supportFragmentManager.fragments.filterIsInstance<CelebrityFragment>().first()
-    }
+    private fun celebrityTab(): CelebrityFragment = mainScreen().page(2)
 
     /** Taps the type tab at [index] and gives its page. */
     private fun page(tab: CelebrityFragment, index: Int): CelebrityItemFragment {
@@ -94,28 +39,17 @@ class CelebrityTabTest {
             .first { it.arguments?.getInt("type") == index && it.isResumed }
     }
 
-    private fun <T : View> find(type: Class<T>, root: View): T? = when {
-        type.isInstance(root) && root.isShown -> type.cast(root)
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(type, root.getChildAt(it)) }
-        else -> null
-    }
-
     private fun names(page: CelebrityItemFragment) = page.celebrityAdapter.data.map { it.name }
 
     private fun namesWhen(page: CelebrityItemFragment, count: Int): List<String> =
         waitFor("$count names, showing ${names(page)}") { names(page).takeIf { it.size == count } }
 
-    private fun row(list: RecyclerView, position: Int): View {
-        list.scrollToPosition(position)
-        return waitFor("row $position") { list.findViewHolderForAdapterPosition(position)?.itemView }
-    }
-
     @Test
     fun r4ACelebrityOpensTheChartOfTheDateHisPillarsGive() {
         val page = page(celebrityTab(), 0)
         assertEquals("马云", namesWhen(page, 20).first())
-        click(row(page.binding.recy, 0))
-        val intent = waitFor("the chart screen") { nextStarted()?.takeIf { it.component?.className == BaZiActivity::class.java.name } }
+        click(rowInView(page.binding.recy, 0))
+        val intent = started(BaZiActivity::class.java)
         @Suppress("DEPRECATION")
         val model = intent.getSerializableExtra("infoModel") as BaZiPaiPanModel
         assertEquals("马云", model.caseName)
@@ -154,15 +88,7 @@ class CelebrityTabTest {
         val all = page(tab, 0)
         namesWhen(all, 20)
         // Signing up through the app's register screen logs the new account in.
-        TheRouter.build("http://liy.ui.fv/RegisterActivity").navigation()
-        val register = open(RegisterActivity::class.java, nextStarted()!!)
-        register.binding.accountEd.setText("mr${System.nanoTime()}")
-        register.binding.loginPassword.setText("abc12345")
-        register.binding.loginPasswordTwo.setText("abc12345")
-        click(register.binding.actionRegister)
-        click(find(PrivacyNotice::class.java, register.window.decorView)!!.binding.positive)
-        waitFor("the login") { register.isFinishing.takeIf { it && MMKV.mmkvWithID("app").decodeBool("login", false) } }
-        repeat(20) { Thread.sleep(50); idle() }
+        signUp("mr")
         assertEquals("马云", namesWhen(page(tab, 0), 20).first())
         assertEquals(listOf("马云", "李嘉诚", "王永庆", "霍英东"), namesWhen(page(tab, 1), 4))
     }

@@ -1,8 +1,6 @@
 package com.elvovan.alai
 
-import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -19,7 +17,6 @@ import com.elvovan.alai.activity.MainActivity
 import com.elvovan.alai.base.LaunchActivity
 import com.elvovan.alai.base.LoginActivity
 import com.elvovan.alai.base.ReportActivity
-import com.elvovan.alai.widget.PrivacyNotice
 import com.elvovan.alai.entiy.BaZiPaiPanModel
 import com.elvovan.alai.widget.ShenShaNoticeView
 import com.nlf.calendar.EightChar
@@ -31,10 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** C1 to C6: the chart screen, its four pages and the 神煞 explanation, against the server stand-in. */
@@ -46,46 +40,15 @@ class ChartScreenTest {
         AppHost.start()
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    /** The shared waitFor and started, with the main looper's clock run on 20 ms a step. */
+    private fun <T : Any> waitFor(what: String, done: () -> T?): T = waitFor(what, tick = Duration.ofMillis(20), done = done)
 
-    private fun <T> waitFor(what: String, done: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            done()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
-
-    /** Clicks as a person would, a while after the last click (the app drops double clicks). */
-    private fun click(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view.performClick()
-        idle()
-    }
-
-    /** A finger's tap on the view (for views that act on touches rather than clicks). */
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val t = android.os.SystemClock.uptimeMillis()
-        val x = view.width / 2f; val y = view.height / 2f
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-    }
+    private fun started(type: Class<*>): Intent = started(type, Duration.ofMillis(20))
 
     private fun text(view: TextView) = view.text.toString().replace(" ", "").replace("<img>", "")
 
-    private fun <T : View> find(type: Class<T>, root: View): T? = when {
-        type.isInstance(root) -> type.cast(root)
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(type, root.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-
-    private fun started(type: Class<out Activity>): Intent =
-        waitFor(type.simpleName) { nextStarted()?.takeIf { it.component?.className == type.name } }
+    /** The first view of [type] under [root], shown or not. */
+    private fun <T : View> find(type: Class<T>, root: View): T? = find(type, root, shown = false)
 
     private fun birth(time: String = "1995-05-15 10:30:00", zs: String = "1") = BaZiPaiPanModel().apply {
         caseName = "张三"; caseSex = 1; caseSolarTime = time; caseSunTime = time
@@ -94,11 +57,8 @@ class ChartScreenTest {
 
     /** The app's start: the launcher, its consent and the app's init (the config with the key of the encrypted paths), up to the main screen. */
     private fun appStarted() {
-        if (MMKV.mmkvWithID("app").decodeString("config") != null) return
-        val app = RuntimeEnvironment.getApplication()
-        val launch = Robolectric.buildActivity(LaunchActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!).setup().get()
-        idle()
-        launch.privacyPopView?.let { click(it.binding.positive) }
+        if (store.decodeString("config") != null) return
+        open(LaunchActivity::class.java, launcher()).privacyPopView?.let { click(it.binding.positive) }
         started(MainActivity::class.java)
     }
 
@@ -109,7 +69,7 @@ class ChartScreenTest {
         val route = TheRouter.build("http://liy.ui.fv/BaZiActivity").withSerializable("infoModel", model).withBoolean("isSave", false)
         if (isMr != null) route.withBoolean("isMr", isMr)
         route.navigation()
-        val activity = Robolectric.buildActivity(BaZiActivity::class.java, started(BaZiActivity::class.java)).setup().get()
+        val activity = open(BaZiActivity::class.java, started(BaZiActivity::class.java))
         waitFor("the chart") { activity.infoModel?.baseInfo }
         repeat(10) { Thread.sleep(30); idle() }
         return activity
@@ -268,36 +228,15 @@ class ChartScreenTest {
         assertEquals(ec.timeZhi, text(note.zhiTv).last().toString())
     }
 
-    /** A call to the server as the app makes it, with [token]. */
-    private fun api(path: String, json: String?, token: String?): com.google.gson.JsonObject {
-        val c = java.net.URL(AppHost.server.baseUrl + path).openConnection() as java.net.HttpURLConnection
-        token?.let { c.setRequestProperty("token", it) }
-        if (json != null) {
-            c.requestMethod = "POST"; c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            c.outputStream.use { it.write(json.toByteArray()) }
-        }
-        return c.inputStream.use { com.google.gson.JsonParser.parseString(it.readBytes().toString(Charsets.UTF_8)).asJsonObject }
-    }
-
     /** A new account registered on the server (a VIP one buys a month and pays), logged in on the app's login screen. */
     private fun loggedIn(vip: Boolean = false): String {
         appStarted()
-        val user = "u" + System.nanoTime()
-        api("lw/register", """{"username":"$user","password":"pw123456","userFrom":3}""", null)
-        if (vip) {
-            val token = api("lw/login", """{"username":"$user","password":"pw123456","userFrom":3}""", null).get("data").asString
-            assertTrue(AppHost.server.markPaid(api("xc/order/createOrder?goodsId=1", null, token).get("data").asString))
-        }
+        val user = serverAccount()
+        if (vip) assertTrue(AppHost.server.markPaid(api("xc/order/createOrder?goodsId=1", null, serverToken(user)).get("data").asString))
         waitFor("the route table") { com.therouter.router.matchRouteMap("http://liy.ui.fv/LoginActivity") }
         TheRouter.build("http://liy.ui.fv/LoginActivity").navigation()
-        val login = Robolectric.buildActivity(LoginActivity::class.java, started(LoginActivity::class.java)).setup().get()
-        login.binding.accountEd.setText(user)
-        login.binding.loginPassword.setText("pw123456")
-        click(login.binding.normalLogin)
-        click(find(PrivacyNotice::class.java, login.window.decorView)!!.binding.positive)
-        waitFor("the login") { login.isFinishing.takeIf { it } }
-        return MMKV.mmkvWithID("app").decodeString("Authorization")!!
+        logIn(open(LoginActivity::class.java, started(LoginActivity::class.java)), user)
+        return store.decodeString("Authorization")!!
     }
 
     private fun professional(activity: BaZiActivity): ProfessionalFragment {
@@ -337,7 +276,7 @@ class ChartScreenTest {
 
         // the switch shows 身宫 命宫 胎元 in place of the 流月 流年 大运 columns
         assertEquals(View.GONE, b.bodyGanTv.visibility)
-        tap(b.switchBtn)
+        touch(b.switchBtn)
         assertEquals(View.VISIBLE, b.bodyGanTv.visibility)
         assertEquals(View.GONE, b.liuyueGanTv.visibility)
     }

@@ -3,7 +3,6 @@ package com.elvovan.alai
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -27,11 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Z1: GanZhiActivity and its four pages 干支关系, 四柱流通, 宫位 and 六亲. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,25 +37,6 @@ class GanZhiScreenTest {
         AppHost.start()
         // The app's own config fetch, as it runs at start: it brings the key of the encrypted paths.
         runBlocking { appViewModel.flashAppInfo() }
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Idles the main looper in small steps until [done] gives a value (at most ~10 s). */
-    private fun <T> waitFor(what: String, done: () -> T?): T {
-        repeat(200) {
-            idle()
-            done()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
-
-    /** Clicks as a person would, a while after the last click (the app drops double clicks). */
-    private fun click(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view.performClick()
-        idle()
     }
 
     /** The chart the server computes for a birth (what the chart screen hands on as infoModel). */
@@ -78,12 +54,7 @@ class GanZhiScreenTest {
         navigator.extras.putSerializable("infoModel", model)
         if (ganZhis != null) navigator.extras.putSerializable("ganZhis", ganZhis)
         navigator.navigation()
-        val intent = waitFor("GanZhiActivity") {
-            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component?.className == GanZhiActivity::class.java.name }
-        }
-        val activity = Robolectric.buildActivity(GanZhiActivity::class.java, intent).setup().get()
-        idle()
-        return activity
+        return follow(GanZhiActivity::class.java)
     }
 
     private inline fun <reified F : Fragment> GanZhiActivity.page(): F =
@@ -104,14 +75,8 @@ class GanZhiScreenTest {
         (0 until recy.adapter!!.itemCount).map { i ->
             recy.scrollToPosition(i)
             idle()
-            texts(recy.findViewHolderForAdapterPosition(i)!!.itemView).filter { it.isNotEmpty() }
+            texts(recy.findViewHolderForAdapterPosition(i)!!.itemView, all = true).filter { it.isNotEmpty() }
         }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        is TextView -> listOf(view.text.toString())
-        else -> emptyList()
-    }
 
     /** A cell's text as seen: SpanUtils puts a zero-size "\u0002\n" before a first line with a line height. */
     private fun shown(view: TextView) = view.text.toString().removePrefix("\u0002\n")

@@ -1,10 +1,5 @@
 package com.elvovan.alai
 
-import android.app.Activity
-import android.content.Context
-import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -17,35 +12,24 @@ import com.elvovan.alai.activity.MainActivity
 import com.elvovan.alai.activity.MenaHistActivity
 import com.elvovan.alai.afragment.HistFragment
 import com.elvovan.alai.afragment.HomeFragment
-import com.elvovan.alai.base.LaunchActivity
 import com.elvovan.alai.base.LoginActivity
 import com.elvovan.alai.entiy.BaZiPaiPanModel
 import com.elvovan.alai.util.AppDataStore
 import com.elvovan.alai.widget.DeleteNotice
 import com.elvovan.alai.widget.GroupSelectView
 import com.elvovan.alai.widget.NewGroupPopView
-import com.elvovan.alai.widget.PrivacyNotice
 import com.elvovan.alai.widget.ReNamePopView
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.orhanobut.hawk.Hawk
-import com.tencent.mmkv.kmp.MMKV
 import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 
 /** R1–R3: the 档案 tab, the select-and-delete screen and group management. */
@@ -59,76 +43,8 @@ class HistoryTabTest {
         AppDataStore.saveUser(null)
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Idles the main looper in small steps until [done] gives a value (at most ~10 s). */
-    private fun <T> waitFor(what: String, done: () -> T?): T {
-        repeat(200) {
-            idle()
-            done()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
-
-    /** Clicks as a person would, a while after the last click (the app drops double clicks). */
-    private fun click(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view.performClick()
-        idle()
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        view is TextView -> listOf(view.text.toString())
-        else -> emptyList()
-    }
-
-    private fun <T : View> find(type: Class<T>, root: View): T? = when {
-        type.isInstance(root) && root.isShown -> type.cast(root)
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(type, root.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun withText(root: View, text: String): View? = when {
-        root is TextView && root.text.toString() == text && root.isShown -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { withText(root.getChildAt(it), text) }
-        else -> null
-    }
-
-    private fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-
-    private fun started(type: Class<*>): Intent =
-        waitFor(type.simpleName) { nextStarted()?.takeIf { it.component?.className == type.name } }
-
-    private val opened = ArrayList<ActivityController<*>>()
-
-    private fun <A : Activity> open(type: Class<A>, intent: Intent): A {
-        val controller = Robolectric.buildActivity(type, intent).setup()
-        opened.add(controller)
-        idle()
-        return controller.get()
-    }
-
-    /** Closes the screens this test opened, so nothing of theirs runs on into the next test. */
-    @After
-    fun close() {
-        opened.reversed().forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
-        idle()
-    }
-
-    /** A call to the server as the app makes it, with [token] (default: the app's own). */
-    private fun api(path: String, json: String? = null, token: String? = MMKV.mmkvWithID("app").decodeString("Authorization")): JsonObject {
-        val c = URL(AppHost.server.baseUrl + path).openConnection() as HttpURLConnection
-        token?.let { c.setRequestProperty("token", it) }
-        if (json != null) {
-            c.requestMethod = "POST"; c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            c.outputStream.use { it.write(json.toByteArray()) }
-        }
-        return c.inputStream.use { JsonParser.parseString(it.readBytes().toString(Charsets.UTF_8)).asJsonObject }
-    }
+    @get:Rule
+    val screens = Screens()
 
     private fun serverCases(): List<String> =
         api("lw/bazi/case/list?pageNum=1&pageSize=100").getAsJsonArray("rows").map { it.asJsonObject.get("caseName").asString }
@@ -138,9 +54,8 @@ class HistoryTabTest {
 
     /** A new account on the server, with [cases] (name to group name or null) saved in it; returns its user name. */
     private fun account(vararg cases: Pair<String, String?>): String {
-        val user = "u" + System.nanoTime()
-        api("lw/register", """{"username":"$user","password":"pw123456","userFrom":3}""", null)
-        val token = api("lw/login", """{"username":"$user","password":"pw123456","userFrom":3}""", null).get("data").asString
+        val user = serverAccount()
+        val token = serverToken(user)
         val groupIds = HashMap<String, Long>()
         for (group in cases.mapNotNull { it.second }.distinct()) {
             api("lw/bazi/group/add", """{"groupName":"$group"}""", token)
@@ -154,48 +69,19 @@ class HistoryTabTest {
         return user
     }
 
-    /** The launcher, its consent and the app's init, up to the main screen. */
-    private fun mainScreen(): MainActivity {
-        val app = RuntimeEnvironment.getApplication()
-        val launch = open(LaunchActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        click(launch.privacyPopView!!.binding.positive)
-        return open(MainActivity::class.java, started(MainActivity::class.java))
-    }
-
-    /** Logs [user] in on the login screen that [intent] opens, agreeing to the privacy terms. */
-    private fun login(intent: Intent, user: String) {
-        val login = open(LoginActivity::class.java, intent)
-        login.binding.accountEd.setText(user)
-        login.binding.loginPassword.setText("pw123456")
-        click(login.binding.normalLogin)
-        click(find(PrivacyNotice::class.java, login.window.decorView)!!.binding.positive)
-        waitFor("the login") { login.isFinishing.takeIf { it } }
-    }
-
     /** The 档案 tab, logged in as [user] through its search button (login-gated). */
     private fun histTab(main: MainActivity, user: String): HistFragment {
-        click(main.binding.tabs.getChildAt(1))
-        val hist = main.supportFragmentManager.fragments.filterIsInstance<HistFragment>().first()
+        val hist = main.page<HistFragment>(1)
         click(hist.binding.toSearch)
-        login(started(LoginActivity::class.java), user)
+        logIn(follow(LoginActivity::class.java), user)
         // The login reloads the groups, and their event the list: let those loads finish.
         waitFor("the group tabs") { hist.binding.tabType.tabCount.takeIf { it > 0 } }
-        repeat(20) { Thread.sleep(50); idle() }
+        settle()
         return hist
     }
 
     /** The group tab at [index] of the 档案 tab. */
     private fun tab(hist: HistFragment, index: Int): View = (hist.binding.tabType.getChildAt(0) as ViewGroup).getChildAt(index)
-
-    /** A device whose connection works (validated), as @CheckNetwork asks. */
-    private fun online() {
-        val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(cm).setDefaultNetworkActive(true)
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-    }
 
     /** The case names the list holds, in order. */
     private fun names(list: RecyclerView): List<String?> = (list.adapter as HistoryAdapter).data.map { it.caseName }
@@ -203,13 +89,7 @@ class HistoryTabTest {
     private fun rows(list: RecyclerView, expected: List<String>): List<String?> =
         waitFor("rows $expected, showing ${names(list)}") { names(list).takeIf { it == expected } }
 
-    /** The row of the list at [position], scrolled into view. */
-    private fun row(list: RecyclerView, position: Int): View {
-        list.scrollToPosition(position)
-        return waitFor("row $position") { list.findViewHolderForAdapterPosition(position)?.itemView }
-    }
-
-    private fun row(list: RecyclerView, name: String): View = row(list, names(list).indexOf(name))
+    private fun row(list: RecyclerView, name: String): View = rowInView(list, names(list).indexOf(name))
 
     /** The list item (a direct child of a RecyclerView) that shows [text]. */
     private fun item(root: View, text: String): View {
@@ -233,7 +113,7 @@ class HistoryTabTest {
             caseName = "张三"; caseSex = 1; caseSolarTime = "1990-05-15 10:30:00"; caseSunTime = caseSolarTime
         }
         TheRouter.build("http://liy.ui.fv/BaZiActivity").withSerializable("infoModel", birth).withBoolean("isSave", true).navigation()
-        open(BaZiActivity::class.java, started(BaZiActivity::class.java))
+        follow(BaZiActivity::class.java)
         rows(hist.binding.histRecy, listOf("张三"))
         assertEquals(listOf("张三"), serverCases())
         assertTrue(texts(hist.binding.histRecy).contains("阳历：1990年05月15 10:30"))
@@ -281,12 +161,12 @@ class HistoryTabTest {
 
     @Test
     fun r2SelectCasesAndDeleteThem() {
-        online()
+        network()
         val main = mainScreen()
         val hist = histTab(main, account("甲" to null, "乙" to null, "丙" to null))
         rows(hist.binding.histRecy, listOf("丙", "乙", "甲"))
         row(hist.binding.histRecy, "乙").performLongClick()
-        val select = open(MenaHistActivity::class.java, started(MenaHistActivity::class.java))
+        val select = follow(MenaHistActivity::class.java)
         val list = select.binding.histRecy
         rows(list, listOf("丙", "乙", "甲"))
         assertEquals(View.VISIBLE, select.binding.disDelete.visibility)
@@ -302,7 +182,7 @@ class HistoryTabTest {
         click(row(list, "甲"))
         assertEquals(View.GONE, select.binding.disDelete.visibility)
         click(select.binding.deleteTv)
-        click(find(DeleteNotice::class.java, select.window.decorView)!!.binding.actionSure)
+        click(select.popup(DeleteNotice::class.java)!!.binding.actionSure)
         rows(list, listOf("乙"))
         assertEquals(listOf("乙"), serverCases())
         rows(hist.binding.histRecy, listOf("乙"))
@@ -312,19 +192,19 @@ class HistoryTabTest {
     fun r3AddRenameAndDeleteAGroup() {
         val main = mainScreen()
         histTab(main, account("张三" to null))
-        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
+        val home = main.page<HomeFragment>()
         waitFor("the groups on 排盘") { home.groupItems.takeIf { it.size == 2 } }
         click(home.binding.toSelectGroup)
-        val picker = waitFor("the group picker") { find(GroupSelectView::class.java, main.window.decorView) }
+        val picker = main.awaitPopup(GroupSelectView::class.java)
         waitFor("编辑 in the picker") { withText(picker, "编辑") }
         click(item(picker, "编辑"))
-        val groups = open(GroupManagerActivity::class.java, started(GroupManagerActivity::class.java))
+        val groups = follow(GroupManagerActivity::class.java)
         val list = groups.binding.recy
         fun shown() = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(com.elvovan.lv.alai.R.id.group_name_tv).text.toString() }
         waitFor("the groups") { shown().takeIf { it == listOf("全部(1)") } }
 
         click(withText(groups.binding.titlebar, "添加")!!)
-        val add = find(NewGroupPopView::class.java, groups.window.decorView)!!
+        val add = groups.popup(NewGroupPopView::class.java)!!
         add.binding.folderNameEd.setText("客户")
         click(add.binding.completeAction)
         waitFor("the new group") { shown().takeIf { it == listOf("全部(1)", "客户(0)") } }
@@ -333,7 +213,7 @@ class HistoryTabTest {
         click(list.getChildAt(1))
         assertEquals(View.GONE, groups.binding.disRename.visibility)
         click(groups.binding.toRename)
-        val rename = find(ReNamePopView::class.java, groups.window.decorView)!!
+        val rename = groups.popup(ReNamePopView::class.java)!!
         assertEquals("客户", rename.binding.folderNameEd.text.toString())
         rename.binding.folderNameEd.setText("朋友")
         click(rename.binding.completeAction)
@@ -342,7 +222,7 @@ class HistoryTabTest {
 
         click(list.getChildAt(1))
         click(groups.binding.toDelete)
-        click(find(DeleteNotice::class.java, groups.window.decorView)!!.binding.actionSure)
+        click(groups.popup(DeleteNotice::class.java)!!.binding.actionSure)
         waitFor("the group gone") { shown().takeIf { it == listOf("全部(1)") } }
         assertEquals(listOf("全部"), serverGroups())
     }
@@ -352,7 +232,7 @@ class HistoryTabTest {
         val main = mainScreen()
         histTab(main, account("张三" to "客户"))
         TheRouter.build("http://liy.ui.fv/GroupManagerActivity").navigation()
-        val groups = open(GroupManagerActivity::class.java, started(GroupManagerActivity::class.java))
+        val groups = follow(GroupManagerActivity::class.java)
         val list = groups.binding.recy
         waitFor("the groups") { list.childCount.takeIf { it == 2 } }
         val selectIm = com.elvovan.lv.alai.R.id.select_im

@@ -1,26 +1,17 @@
 package com.elvovan.alai
 
-import android.app.Activity
-import android.content.Intent
-import android.os.Looper
-import android.view.MotionEvent
-import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.elvovan.alai.activity.BaZiActivity
 import com.elvovan.alai.activity.CalendarActivity
 import com.elvovan.alai.activity.GroupManagerActivity
-import com.elvovan.alai.activity.MainActivity
 import com.elvovan.alai.activity.WyLqActivity
 import com.elvovan.alai.afragment.HomeFragment
-import com.elvovan.alai.base.LaunchActivity
 import com.elvovan.alai.base.LoginActivity
 import com.elvovan.alai.entiy.BaZiPaiPanModel
 import com.elvovan.alai.util.GanZhiColors
 import com.elvovan.alai.util.SolarTermCalculator
 import com.elvovan.alai.widget.GroupSelectView
-import com.elvovan.alai.widget.PrivacyNotice
 import com.elvovan.alai.widget.view.AddressSelectView
 import com.elvovan.lv.alai.R
 import com.github.gzuliyujiang.wheelview.widget.WheelView
@@ -34,13 +25,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
-import java.time.Duration
 import java.util.Calendar
 import java.util.Date
 import kotlin.math.PI
@@ -57,83 +44,13 @@ class HomeTabTest {
         AppHost.start()
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Idles the main looper in small steps until [done] gives a value (at most ~10 s). */
-    private fun <T> waitFor(what: String, done: () -> T?): T {
-        repeat(200) {
-            idle()
-            done()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
-
-    /** Clicks as a person would, a while after the last click (the app drops double clicks). */
-    private fun click(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view.performClick()
-        idle()
-    }
-
-    private fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-
-    private fun started(type: Class<out Activity>): Intent =
-        waitFor(type.simpleName) { nextStarted()?.takeIf { it.component?.className == type.name } }
-
-    private fun <A : Activity> open(type: Class<A>, intent: Intent): A {
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
-        idle()
-        return activity
-    }
-
     /** The launcher, its consent and the app's init (config, goods), up to the main screen's 排盘 tab. */
-    private fun home(): HomeFragment {
-        val app = RuntimeEnvironment.getApplication()
-        val launch = open(LaunchActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        click(launch.privacyPopView!!.binding.positive)
-        val main = open(MainActivity::class.java, started(MainActivity::class.java))
-        return main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
-    }
-
-    private fun <V : View> find(type: Class<V>, root: View): V? = when {
-        type.isInstance(root) && root.isShown -> type.cast(root)
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(type, root.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun <V : View> popup(activity: Activity, type: Class<V>): V =
-        waitFor(type.simpleName) { find(type, activity.window.decorView) }
-
-    /** Taps the wheel's item that shows [text]. */
-    private fun pick(wheel: WheelView, text: String) {
-        val items = wheel.getChildAt(0) as ViewGroup
-        val shown = (0 until items.childCount).map { items.getChildAt(it) as TextView }
-        click(shown.firstOrNull { it.text == text } ?: throw AssertionError("no $text among ${shown.map { it.text }}"))
-    }
+    private fun home(): HomeFragment = mainScreen().page()
 
     private fun WheelView.shown(): String = (getChildAt(0) as ViewGroup).let { (it.getChildAt(currentPosition) as TextView).text.toString() }
 
-    /** A finger's tap, for views that act on touches rather than clicks. */
-    private fun touch(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val t = android.os.SystemClock.uptimeMillis()
-        val x = view.width / 2f
-        val y = view.height / 2f
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
-        idle()
-    }
-
     /** Taps the tab at [index] of a segment tab bar. */
     private fun tab(bar: ViewGroup, index: Int) = click((bar.getChildAt(0) as ViewGroup).getChildAt(index))
-
-    private fun row(list: RecyclerView, position: Int): View {
-        list.findViewHolderForAdapterPosition(position)?.let { return it.itemView }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
 
     private fun chartRequest(): Pair<BaZiPaiPanModel, Boolean> {
         val intent = started(BaZiActivity::class.java)
@@ -174,7 +91,7 @@ class HomeTabTest {
         assertEquals("1990-05-17 08:30", b.birthDateTv.text.toString())
 
         click(b.addressRl)
-        val place = popup(home.requireActivity(), AddressSelectView::class.java)
+        val place = home.requireActivity().awaitPopup(AddressSelectView::class.java)
         pick(place.binding.chinaAddressView.provinceWheel, "新疆维吾尔自治区")
         pick(place.binding.chinaAddressView.cityWheel, "乌鲁木齐市")
         click(place.binding.actionBt)
@@ -220,7 +137,7 @@ class HomeTabTest {
         assertEquals(1, b.tabCalendar.currentTab)
 
         click(b.addressRl)
-        val place = popup(home.requireActivity(), AddressSelectView::class.java)
+        val place = home.requireActivity().awaitPopup(AddressSelectView::class.java)
         tab(place.binding.tabCalendar, 1)
         pick(place.binding.outAddressView.countryWheel, "印度")
         pick(place.binding.outAddressView.districtWheel, "孟买")
@@ -288,21 +205,17 @@ class HomeTabTest {
         val home = home()
         val b = home.binding
         click(b.toSelectGroup)
-        val login = open(LoginActivity::class.java, started(LoginActivity::class.java))
+        val login = follow(LoginActivity::class.java)
         val user = "home" + System.nanoTime()
         OkHttpClient().newCall(Request.Builder().url(AppHost.server.baseUrl + "lw/register")
             .post(FormBody.Builder().add("username", user).add("password", "secret1").add("userFrom", "3").build()).build())
             .execute().close()
-        login.binding.accountEd.setText(user)
-        login.binding.loginPassword.setText("secret1")
-        click(login.binding.normalLogin)
-        click(popup(login, PrivacyNotice::class.java).binding.positive)
-        waitFor("the login") { login.isFinishing.takeIf { it } }
+        logIn(login, user, "secret1")
 
         home.viewModel.addGroup("家人")
         waitFor("the group list") { home.groupItems.firstOrNull { it.groupName == "家人" } }
         click(b.toSelectGroup)
-        val groups = popup(home.requireActivity(), GroupSelectView::class.java)
+        val groups = home.requireActivity().awaitPopup(GroupSelectView::class.java)
         val names = groups.groupAdapter.items.map { it.groupName }
         assertEquals("编辑", names.last())
         click(row(groups.binding.groupRecy, names.indexOf("家人")))
@@ -312,7 +225,7 @@ class HomeTabTest {
         assertEquals(home.groupItems.first { it.groupName == "家人" }.id, chartRequest().first.groupId)
 
         click(b.toSelectGroup)
-        click(row(popup(home.requireActivity(), GroupSelectView::class.java).binding.groupRecy, names.size - 1))
+        click(row(home.requireActivity().awaitPopup(GroupSelectView::class.java).binding.groupRecy, names.size - 1))
         started(GroupManagerActivity::class.java)
     }
 
@@ -326,7 +239,7 @@ class HomeTabTest {
         pick(date.binding.calendarView.hourWheel, "未知")
         click(date.binding.actionBt)
         click(b.addressRl)
-        val place = popup(home.requireActivity(), AddressSelectView::class.java)
+        val place = home.requireActivity().awaitPopup(AddressSelectView::class.java)
         pick(place.binding.chinaAddressView.provinceWheel, "新疆维吾尔自治区")
         pick(place.binding.chinaAddressView.cityWheel, "喀什地区")
         click(place.binding.actionBt)

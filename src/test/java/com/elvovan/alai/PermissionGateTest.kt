@@ -1,18 +1,11 @@
 package com.elvovan.alai
 
-import android.app.Activity
-import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import com.elvovan.alai.activity.CalendarActivity
 import com.elvovan.alai.activity.MenaHistActivity
 import com.elvovan.alai.base.LoginActivity
 import com.elvovan.alai.base.OrderActivity
-import com.elvovan.alai.base.RegisterActivity
 import com.elvovan.alai.activity.TimeYjActivity
 import com.elvovan.alai.base.UserInfoActivity
 import com.elvovan.alai.core.appViewModel
@@ -21,8 +14,6 @@ import com.elvovan.alai.widget.PrivacyNotice
 import com.elvovan.alai.widget.VipCenterView
 import com.elvovan.alai.widget.VipNoticeView
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import com.tencent.mmkv.kmp.MMKV
-import com.therouter.TheRouter
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -32,11 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /**
  * G1–G5: the app's annotated methods run through their cuts (woven with the AndroidAOP runtime), with the
@@ -44,8 +31,6 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class PermissionGateTest {
-
-    private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun host() {
@@ -55,77 +40,6 @@ class PermissionGateTest {
         network(true)
         // The app's own refresh of config, switches and goods, as at start.
         runBlocking { appViewModel.flashAppInfo() }
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Idles the main looper in small steps until [done] gives a value (at most ~10 s). */
-    private fun <T : Any> waitFor(what: String, done: () -> T?): T {
-        repeat(200) {
-            idle()
-            done()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
-
-    /** Lets pending requests settle, then says what was started meanwhile (null if nothing). */
-    private fun settle(): Intent? {
-        repeat(20) { idle(); Thread.sleep(50) }
-        return nextStarted()
-    }
-
-    private fun click(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view.performClick()
-        idle()
-    }
-
-    private fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
-
-    private fun <T : View> find(root: View, type: Class<T>): T? {
-        if (type.isInstance(root) && root.isShown) return type.cast(root)
-        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), type)?.let { return it }
-        return null
-    }
-
-    private fun <T : View> Activity.popup(type: Class<T>): T? = find(window.decorView, type)
-
-    /** Opens the activity behind a route as the router does: the started intent, created and shown. */
-    @Suppress("UNCHECKED_CAST")
-    private fun <A : Activity> route(path: String): A {
-        waitFor("the route table") { com.therouter.router.matchRouteMap(path) }
-        TheRouter.build(path).navigation()
-        val intent = waitFor("route $path") { nextStarted() }
-        val type = Class.forName(intent.component!!.className) as Class<A>
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
-        idle()
-        return activity
-    }
-
-    /** A device with or without a working (validated) internet connection. */
-    private fun network(on: Boolean) {
-        val cm = shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
-        cm.setDefaultNetworkActive(on)
-        val active = (app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetwork ?: return
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        cm.setNetworkCapabilities(active, caps)
-    }
-
-    private fun loggedIn() = MMKV.mmkvWithID("app").decodeBool("login", false)
-
-    /** Registers a new account through the app's register screen, which logs it in. */
-    private fun signUp() {
-        val register = route<RegisterActivity>("http://liy.ui.fv/RegisterActivity")
-        register.binding.accountEd.setText("gate${System.nanoTime()}")
-        register.binding.loginPassword.setText("abc12345")
-        register.binding.loginPasswordTwo.setText("abc12345")
-        click(register.binding.actionRegister)
-        click(register.popup(PrivacyNotice::class.java)!!.binding.positive)
-        waitFor("login") { loggedIn().takeIf { it } }
-        settle()
     }
 
     private fun calendar(): CalendarActivity = route("http://liy.ui.fv/CalendarActivity")
@@ -140,7 +54,7 @@ class PermissionGateTest {
         assertStarted(LoginActivity::class.java, settle())
         assertNull(calendar.popup(VipCenterView::class.java))
 
-        signUp()
+        signUp("gate")
         click(calendar.binding.incJishi.openvipButRl)
         waitFor("the VIP centre") { calendar.popup(VipCenterView::class.java) }
     }
@@ -153,11 +67,11 @@ class PermissionGateTest {
             click(calendar.binding.incJishi.toTimeDetail)
             assertStarted(TimeYjActivity::class.java, settle())
         }
-        assertEquals(3, MMKV.mmkvWithID("app").decodeInt("toScYj", 0))
+        assertEquals(3, store.decodeInt("toScYj", 0))
         click(calendar.binding.incJishi.toTimeDetail)
         assertStarted(LoginActivity::class.java, settle())
 
-        signUp()
+        signUp("gate")
         click(calendar.binding.incJishi.toTimeDetail)
         val notice = waitFor("the VIP notice") { calendar.popup(VipNoticeView::class.java) }
         assertEquals("时辰宜忌", notice.binding.contentTv.text.toString())
@@ -175,7 +89,7 @@ class PermissionGateTest {
     fun g3NotVipTheVipCentreShowsAndTheCallRunsOnlyOnceBought() {
         val calendar = calendar()
         repeat(3) { click(calendar.binding.incJishi.toTimeDetail); settle() }
-        signUp()
+        signUp("gate")
         click(vipCentreFromTheNotice(calendar).binding.closeAction)
         assertNull(settle())
 
@@ -184,7 +98,7 @@ class PermissionGateTest {
         click(calendar.popup(PrivacyNotice::class.java)!!.binding.positive)
         val orderIntent = waitFor("the order screen") { nextStarted() }
         assertStarted(OrderActivity::class.java, orderIntent)
-        assertTrue(AppHost.server.markPaid(MMKV.mmkvWithID("app").decodeString("orderNo")!!))
+        assertTrue(AppHost.server.markPaid(store.decodeString("orderNo")!!))
         val order = Robolectric.buildActivity(OrderActivity::class.java, orderIntent).setup()
         waitFor("the VIP state") { AppDataStore.isVip().takeIf { it } }
         order.pause().stop().destroy()
@@ -200,7 +114,7 @@ class PermissionGateTest {
         assertEquals(View.VISIBLE, calendar.binding.incJishi.blurView.visibility)
         assertEquals(View.VISIBLE, calendar.binding.incJishi.openvipButRl.visibility)
         // uservipview is open and pay is on: the VIP row shows.
-        signUp()
+        signUp("gate")
         val user = route<UserInfoActivity>("http://liy.ui.fv/UserInfoActivity")
         assertEquals(View.VISIBLE, user.binding.vipLl.visibility)
     }

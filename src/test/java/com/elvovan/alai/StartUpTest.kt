@@ -2,30 +2,22 @@ package com.elvovan.alai
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.elvovan.alai.activity.MainActivity
 import com.elvovan.alai.afragment.CelebrityFragment
 import com.elvovan.alai.afragment.HistFragment
 import com.elvovan.alai.afragment.HomeFragment
 import com.elvovan.alai.afragment.MineFragment
 import com.elvovan.alai.base.LaunchActivity
-import com.elvovan.alai.base.RegisterActivity
 import com.elvovan.alai.core.SecureKeyManager
 import com.elvovan.alai.core.data.request
 import com.elvovan.alai.entiy.BaseModel
 import com.elvovan.alai.entiy.ShenShaParam
 import com.elvovan.alai.util.AppDataStore
-import com.elvovan.alai.widget.PrivacyNotice
 import com.elvovan.alai.widget.loadsir.callback.SuccessCallback
 import com.elvovan.alai.widget.state.BaseEmptyCallback
 import com.elvovan.alai.widget.state.BaseErrorCallback
 import com.elvovan.alai.widget.state.BaseLoadingCallback
 import com.google.gson.JsonParser
-import com.tencent.mmkv.kmp.MMKV
-import com.therouter.TheRouter
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -36,22 +28,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import rxhttp.RxHttp
 import rxhttp.toAwait
 import java.net.ServerSocket
 import java.net.URL
-import java.time.Duration
 
 /** S2–S7: consent → init against the backend → main screen, init failures, the splash ad path, the main tabs, encryption, page states. */
 @RunWith(RobolectricTestRunner::class)
 class StartUpTest {
 
-    private val app get() = RuntimeEnvironment.getApplication()
     private val server get() = AppHost.server
 
     @Before
@@ -72,46 +60,7 @@ class StartUpTest {
         System.setProperty("api.base", server.baseUrl)
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Idles the main looper in small steps until [done] gives a value (at most ~10 s). */
-    private fun <T : Any> waitFor(what: String, done: () -> T?): T {
-        repeat(200) {
-            idle()
-            done()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
-
-    private fun click(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view.performClick()
-        idle()
-    }
-
-    private fun <T : View> find(root: View, type: Class<T>): T? {
-        if (type.isInstance(root) && root.isShown) return type.cast(root)
-        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), type)?.let { return it }
-        return null
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        view is TextView -> listOf(view.text.toString())
-        else -> emptyList()
-    }
-
-    private fun launch(): LaunchActivity {
-        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val activity = Robolectric.buildActivity(LaunchActivity::class.java, intent).setup().get()
-        idle()
-        return activity
-    }
-
-    private fun <A : Activity> open(type: Class<A>, intent: Intent): A =
-        Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+    private fun launch(): LaunchActivity = open(LaunchActivity::class.java, launcher())
 
     private fun started(activity: Activity): List<Intent> =
         generateSequence { shadowOf(activity).nextStartedActivity }.toList()
@@ -132,20 +81,6 @@ class StartUpTest {
 
     private fun config() = AppDataStore.loadConfig()!!
 
-    /** Registers a new account through the app's register screen, which logs it in. */
-    private fun signUp(): String {
-        val user = "start${System.nanoTime()}"
-        TheRouter.build("http://liy.ui.fv/RegisterActivity").navigation()
-        val register = open(RegisterActivity::class.java, waitFor("register") { shadowOf(app).nextStartedActivity })
-        register.binding.accountEd.setText(user)
-        register.binding.loginPassword.setText("abc12345")
-        register.binding.loginPasswordTwo.setText("abc12345")
-        click(register.binding.actionRegister)
-        click(find(register.window.decorView, PrivacyNotice::class.java)!!.binding.positive)
-        waitFor("login") { MMKV.mmkvWithID("app").decodeBool("login", false).takeIf { it } }
-        return user
-    }
-
     // ---- S2, S3: agree → the real init → the main screen ----
 
     @Test
@@ -157,7 +92,7 @@ class StartUpTest {
             server.requests.filter { it != "lw/login" }.distinct())
         val main = toMain(launch)
         assertTrue(config().checkKey!!.isNotEmpty())
-        assertTrue(MMKV.mmkvWithID("app").decodeString("goods")!!.contains("goodsName"))
+        assertTrue(store.decodeString("goods")!!.contains("goodsName"))
         assertNull(AppDataStore.loadUser())
         // The base data from the assets.
         assertTrue(App.addressList!!.any { it.text == "北京市" })
@@ -168,7 +103,7 @@ class StartUpTest {
     @Test
     fun s3InitFetchesTheUserWhenLoggedInAndALaterLaunchSkipsTheConsent() {
         toMain(agreeAndInit())
-        val user = signUp()
+        val user = signUp("start")
         server.requests.clear()
         val launch = launch()
         assertNull(launch.privacyPopView)
@@ -249,7 +184,7 @@ class StartUpTest {
     @Test
     fun s5TheMainScreenPollsThePaidOrdersWhenLoggedIn() {
         toMain(agreeAndInit())
-        signUp()
+        signUp("start")
         val launch = launch()
         waitFor("init") { launch.takeIf { it.isFinishing } }
         server.requests.clear()

@@ -1,21 +1,15 @@
 package com.elvovan.alai
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
-import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import com.elvovan.alai.activity.CalendarActivity
 import com.elvovan.alai.base.OrderActivity
 import com.elvovan.alai.base.PrivacyActivity
-import com.elvovan.alai.base.RegisterActivity
 import com.elvovan.alai.base.VipCenterActivity
 import com.elvovan.alai.base.ui.BasePayActivity
 import com.elvovan.alai.core.appViewModel
@@ -25,8 +19,6 @@ import com.elvovan.alai.widget.PayCheckNoticeView
 import com.elvovan.alai.widget.PrivacyNotice
 import com.elvovan.alai.widget.VipCenterView
 import com.elvovan.alai.widget.VipNoticeView
-import com.tencent.mmkv.kmp.MMKV
-import com.therouter.TheRouter
 import kotlinx.coroutines.runBlocking
 import net.PermissionDefaults
 import okhttp3.OkHttpClient
@@ -41,12 +33,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.text.SimpleDateFormat
-import java.time.Duration
 import java.util.Date
 
 /**
@@ -56,80 +45,12 @@ import java.util.Date
 @RunWith(RobolectricTestRunner::class)
 class VipPayTest {
 
-    private val app get() = RuntimeEnvironment.getApplication()
-
     @Before
     fun host() {
         AppHost.start()
         com.therouter.setContext(app)
         network()
         runBlocking { appViewModel.flashAppInfo() }
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Idles the main looper in small steps until [done] gives a value (at most [steps] × 50 ms). */
-    private fun <T : Any> waitFor(what: String, steps: Int = 200, done: () -> T?): T {
-        repeat(steps) {
-            idle()
-            done()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
-
-    private fun settle(): Intent? {
-        repeat(20) { idle(); Thread.sleep(50) }
-        return nextStarted()
-    }
-
-    private fun click(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view.performClick()
-        idle()
-    }
-
-    private fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
-
-    private fun <T : View> find(root: View, type: Class<T>): T? {
-        if (type.isInstance(root) && root.isShown) return type.cast(root)
-        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), type)?.let { return it }
-        return null
-    }
-
-    private fun <T : View> Activity.popup(type: Class<T>): T? = find(window.decorView, type)
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <A : Activity> route(path: String): A {
-        waitFor("the route table") { com.therouter.router.matchRouteMap(path) }
-        TheRouter.build(path).navigation()
-        val intent = waitFor("route $path") { nextStarted() }
-        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup().get()
-        idle()
-        return activity
-    }
-
-    private fun network() {
-        val cm = shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
-        cm.setDefaultNetworkActive(true)
-        val active = (app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetwork ?: return
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        cm.setNetworkCapabilities(active, caps)
-    }
-
-    private val store get() = MMKV.mmkvWithID("app")
-
-    private fun signUp() {
-        val register = route<RegisterActivity>("http://liy.ui.fv/RegisterActivity")
-        register.binding.accountEd.setText("vip${System.nanoTime()}")
-        register.binding.loginPassword.setText("abc12345")
-        register.binding.loginPasswordTwo.setText("abc12345")
-        click(register.binding.actionRegister)
-        click(register.popup(PrivacyNotice::class.java)!!.binding.positive)
-        waitFor("login") { store.decodeBool("login", false).takeIf { it } }
-        settle()
     }
 
     private fun get(url: String): String = OkHttpClient().newCall(
@@ -178,7 +99,7 @@ class VipPayTest {
 
     /** 开通会员 on the almanac (@PermissionVip) for a new non-VIP account: the VIP popup, then its order screen. */
     private fun orderScreen(): Pair<CalendarActivity, ActivityController<OrderActivity>> {
-        signUp()
+        signUp("vip")
         val calendar = route<CalendarActivity>("http://liy.ui.fv/CalendarActivity")
         click(calendar.binding.incJishi.openvipButRl)
         val intent = orderFrom(calendar, waitFor("the VIP popup") { calendar.popup(VipCenterView::class.java) })
@@ -187,7 +108,7 @@ class VipPayTest {
 
     @Test
     fun v1VipCentreListsGoodsAndPerksAndConsentThenThePayMethodOpensThePayPage() {
-        signUp()
+        signUp("vip")
         val centre = route<VipCenterActivity>("http://liy.ui.fv/VipCenterActivity")
         waitFor("the goods") { centre.goodsList.takeIf { it.size == 3 } }
         assertEquals(listOf(2, 1), centre.adapter.items.map { it.size })
@@ -222,7 +143,7 @@ class VipPayTest {
 
     @Test
     fun v2GateShowsTheVipNoticeThenThePopupWhoseConsentCreatesTheOrder() {
-        signUp()
+        signUp("vip")
         val calendar = route<CalendarActivity>("http://liy.ui.fv/CalendarActivity")
         // 时辰宜忌's free uses are spent; the gate then offers VIP.
         repeat(3) { click(calendar.binding.incJishi.toTimeDetail); settle() }
