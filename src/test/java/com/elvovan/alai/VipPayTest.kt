@@ -192,8 +192,8 @@ class VipPayTest {
         settle()
         assertEquals("0", payResult(orderNo))
         assertFalse(AppDataStore.isVip())
-        // Not paid: the VIP popup stays for another choice.
-        assertNotNull(calendar.popup(VipCenterView::class.java))
+        // Closing the order screen closes the VIP popup too; unpaid, the gated call does not run.
+        assertNull(calendar.popup(VipCenterView::class.java))
     }
 
     @Test

@@ -65,10 +65,6 @@ class MenaHistActivity : BaseActivity<HistViewModel, ActivitySelectBinding>() {
 
     @CheckNetwork(toastText = "网络连接失败，请检查网络")
     fun toRefresh(refreshLayout: RefreshLayout) {
-        `toRefresh$$34a4f863225e2a7ac7dd2cf5f2a20b3f$$AndroidAOP`(refreshLayout)
-    }
-
-    fun `toRefresh$$34a4f863225e2a7ac7dd2cf5f2a20b3f$$AndroidAOP`(refreshLayout: RefreshLayout) {
         page = 1
         loadData { refreshLayout.finishRefresh() }
     }

@@ -236,9 +236,9 @@ class OrderActivity : BasePayActivity<OrderViewModel, ActivityOrderBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // The destroy task runs, for a member, after super.onDestroy(), then the web view is destroyed and
+        // The destroy task runs after super.onDestroy(), then the web view is destroyed and
         // released.
-        if (AppDataStore.isVip()) onDestroyTask?.run()
+        onDestroyTask?.run()
         webView?.destroy()
         webView = null
     }

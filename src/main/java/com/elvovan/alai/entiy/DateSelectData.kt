@@ -39,10 +39,10 @@ class DateSelectData {
     var siZhuListTop: ArrayList<SiZhuModel> = ArrayList()
 
     init {
-        for (year in START_YEAR..END_YEAR) {
-            solarYears.add(DateModel(year.toString(), year))
-            lunarYears.add(DateModel(year.toString(), year))
-        }
+        // Each wheel reaches one year past the other's ends: a solar date in early 1801 falls in
+        // lunar 1800, a lunar 2099 腊月 day in solar 2100.
+        for (year in START_YEAR..END_YEAR + 1) solarYears.add(DateModel(year.toString(), year))
+        for (year in START_YEAR - 1..END_YEAR) lunarYears.add(DateModel(year.toString(), year))
         for (hour in 0..23) hours.add(DateModel(String.format("%02d", hour), hour))
         hours.add(DateModel(UNKNOWN, -1))
         for (minute in 0..59) minutes.add(DateModel(String.format("%02d", minute), minute))

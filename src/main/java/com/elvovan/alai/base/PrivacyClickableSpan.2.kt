@@ -3,17 +3,17 @@ package com.elvovan.alai.base
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import com.elvovan.alai.core.appContext
+import com.elvovan.alai.core.getAppContext
 import com.elvovan.lv.alai.R
 import com.therouter.TheRouter
-import androidx.core.content.ContextCompat
+import compat.ResourceColors
 
-class PrivacyClickableSpan2 : ClickableSpan() {
+class PrivacyClickableSpan : ClickableSpan() {
     /**
      * Super is not called, so the link colour is replaced and no underline is added.
      */
     override fun updateDrawState(ds: TextPaint) {
-        ds.color = ContextCompat.getColor(appContext, R.color.color_privacy)
+        ds.color = ResourceColors.getColor(getAppContext(), R.color.color_privacy)
     }
 
     override fun onClick(p0: View) {
