@@ -49,7 +49,7 @@ class CallbackCache : TypeCache, SimpleCallback {
 
     /**
      * First holds the permissions and second the request, the reverse of the other constructors;
-     * onDenied relies on this order.
+     * onGranted relies on this order.
      */
     constructor(request: PermissionRequest, permissions: Array<String>) {
         kind = 2

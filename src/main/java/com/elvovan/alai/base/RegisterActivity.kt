@@ -177,7 +177,6 @@ class RegisterActivity : BaseActivity<LoginViewModel, ActivityRegisterBinding>()
             config.isRequestFocus = true
             config.autoFocusEditText = true
             config.isMoveUpToKeyboard = true
-            // Unlike the Huawei and register notices, this one uses position and animation mode 1.
             config.shadowBgColor = XPopup.getShadowBgColor()
             PrivacyNotice(this, "1").apply {
                 onCallBack = RegisterPrivacyConfirm(this@RegisterActivity)

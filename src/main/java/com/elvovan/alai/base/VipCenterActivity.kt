@@ -113,18 +113,10 @@ class VipCenterActivity : BasePayActivity<VipCenterViewModel, ActivityVipCenterB
         viewModel.initGoods()
         binding.buyNow.text = SpanUtils().apply {
             append("我已阅读并同意")
-            setClickSpan(object : ClickableSpan() {
-                override fun onClick(widget: View) {
-                    VipCenterPriceSpan(this@VipCenterActivity).onClick(widget)
-                }
-            })
+            setClickSpan(VipCenterPriceSpan(this@VipCenterActivity))
             append("《会员协议》")
-            setClickSpan(object : ClickableSpan() {
-                override fun onClick(widget: View) {
-                    //跳协议页
-                    PrivacyLinkSpan2().onClick(widget)
-                }
-            })
+            //跳协议页
+            setClickSpan(PrivacyLinkSpan2())
         }.create()
         // ClickableSpan only receives taps when the TextView has a LinkMovementMethod. The
         // transparent highlight below hides the press tint.

@@ -212,8 +212,7 @@ class BaZiNoteFragment :
             isDismissOnTouchOutside = true
             isRequestFocus = true
         }
-        // Confirming only updates the text view. The note is stored only when it is sent through
-        // the save popup.
+        // Confirming updates the text view and saves the four fields, as the save popup does.
         val popView = InputNotePopView(mActivity, "衰旺")
         popView.confirmListener = ThirdFieldNameListener(this)
         popView.popupInfo = popupConfig

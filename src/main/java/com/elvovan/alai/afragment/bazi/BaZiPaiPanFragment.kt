@@ -252,7 +252,6 @@ class BaZiPaiPanFragment : BaseVmBindingFragment2<ProfessionalViewModel, FragBas
         } catch (e: Exception) {
             ""
         }
-        JsContext.exit()
         val result2 = JsonUtils.jsonToList(result.toString(), BaZiRelationModel::class.java)
 
 
@@ -287,7 +286,6 @@ class BaZiPaiPanFragment : BaseVmBindingFragment2<ProfessionalViewModel, FragBas
         } catch (e: Exception) {
             ""
         }
-        JsContext.exit()
         val result22 = JsonUtils.jsonToList(result3.toString(), BaZiRelationModel::class.java)
 
         val uniqueItems2 = HashSet<String>()
@@ -757,7 +755,6 @@ class BaZiPaiPanFragment : BaseVmBindingFragment2<ProfessionalViewModel, FragBas
                 }
             } catch (e: Exception) {
             }
-            JsContext.exit()
             val result2 = JsonUtils.gsonToBean(result.toString(), BaZiShenShaModel::class.java)!!
 
             viewModel.setSS(binding.nianSsTv, result2.year, 14)

@@ -228,7 +228,6 @@ class ProfessionalFragment :BaseVmBindingFragment2<ProfessionalViewModel, com.el
                     }
                 } catch (e: Exception) {
                 }
-                org.mozilla.javascript.Context.exit()
 
                 // The function's return value is read as JSON text with year, month, day and hour
                 // fields.
@@ -297,7 +296,6 @@ class ProfessionalFragment :BaseVmBindingFragment2<ProfessionalViewModel, com.el
         } catch (e: Exception) {
             ""
         }
-        Context.exit()
         // Only the first relation per content[0] is kept, so every parsed model needs a non-empty
         // content list.
         val ytgRelationResult: List<BaZiRelationModel> =
@@ -317,7 +315,6 @@ class ProfessionalFragment :BaseVmBindingFragment2<ProfessionalViewModel, com.el
         } catch (e: Exception) {
             ""
         }
-        Context.exit()
         val ydzRelationResult: List<BaZiRelationModel> =
             JsonUtils.jsonToList(targetRelationYearJson.toString(), BaZiRelationModel::class.java)
                 .distinctBy { it.content[0] }
@@ -405,7 +402,6 @@ class ProfessionalFragment :BaseVmBindingFragment2<ProfessionalViewModel, com.el
         } catch (e: Exception) {
             ""
         }
-        Context.exit()
         val yuanJuHeTianGan: List<BaZiRelationModel> =
             JsonUtils.jsonToList(targetRelationGanJson.toString(), BaZiRelationModel::class.java)
                 .distinctBy { it.content[0] }
@@ -426,7 +422,6 @@ class ProfessionalFragment :BaseVmBindingFragment2<ProfessionalViewModel, com.el
         } catch (e: Exception) {
             ""
         }
-        Context.exit()
         val yuanJuHeDiZhi: List<BaZiRelationModel> =
             JsonUtils.jsonToList(getZhiRelationJson.toString(), BaZiRelationModel::class.java)
                 .distinctBy { it.content[0] }
@@ -1393,7 +1388,7 @@ class ProfessionalFragment :BaseVmBindingFragment2<ProfessionalViewModel, com.el
                 }
             } catch (e: Exception) {
                 ""
-            } finally { org.mozilla.javascript.Context.exit() }
+            }
         }
 
         /**
@@ -1742,7 +1737,6 @@ class ProfessionalFragment :BaseVmBindingFragment2<ProfessionalViewModel, com.el
                         }
                     } catch (e: Exception) {
                     }
-                    org.mozilla.javascript.Context.exit()
                     val parseText =
                         JsonUtils.jsonToList(callResult.toString(), String::class.java)
                     resultS.add(SsModel(it.ganZhi, parseText))

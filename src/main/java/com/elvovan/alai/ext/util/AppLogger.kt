@@ -73,8 +73,6 @@ object AppLogger {
 
     fun d(msg: Any?) = log(2, null, msg)
 
-    fun e(msg: Any?) = log(5, null, msg)
-
     fun logMessage(type: Int, tag: String?, msg: String?) = when {
         tag.isNullOrEmpty() && msg.isNullOrEmpty() -> printLog(type, null, "execute", 7)
         !tag.isNullOrEmpty() && !msg.isNullOrEmpty() -> printLog(type, tag, msg, 7)
