@@ -16,12 +16,6 @@ object DefaultPrinter {
             5 -> Log.ERROR
             else -> Log.ASSERT
         }
-        var index = 0
-        while (index < msg.length || index == 0) {
-            val end = minOf(index + MAX_LENGTH, msg.length)
-            Log.println(priority, tag, msg.substring(index, end))
-            index = end
-            if (end == msg.length) break
-        }
+        msg.chunked(MAX_LENGTH).ifEmpty { listOf(msg) }.forEach { Log.println(priority, tag, it) }
     }
 }

@@ -65,9 +65,9 @@ class RxHttp private constructor(private val method: String, private val url: St
 
     fun addHeader(key: String, value: String?): RxHttp = apply { if (value != null) headers.add(key, value) }
 
-    fun newCall(): Call = RxHttpPlugins.getOkHttpClient().newCall(request)
+    private fun newCall(): Call = RxHttpPlugins.getOkHttpClient().newCall(request)
 
-    fun <T> execute(parser: SmartParser<T>): T = newCall().execute().use { parse(parser, it) }
+    private fun <T> execute(parser: SmartParser<T>): T = newCall().execute().use { parse(parser, it) }
 
     suspend fun <T> await(parser: SmartParser<T>): T = suspendCancellableCoroutine { cont ->
         val call = newCall()
@@ -107,11 +107,9 @@ class RxHttp private constructor(private val method: String, private val url: St
                 (full.encodedQuery?.let { "?$it" } ?: "")
         }
 
-        @JvmStatic fun get(url: String, vararg formatArgs: Any?) = RxHttp("GET", format(url, formatArgs), false)
-        @JvmStatic fun postForm(url: String, vararg formatArgs: Any?) = RxHttp("POST", format(url, formatArgs), false)
-        @JvmStatic fun postJson(url: String, vararg formatArgs: Any?) = RxHttp("POST", format(url, formatArgs), true)
-        @JvmStatic fun deleteForm(url: String, vararg formatArgs: Any?) = RxHttp("DELETE", format(url, formatArgs), false)
-
-        private fun format(url: String, args: Array<out Any?>) = if (args.isEmpty()) url else String.format(url, *args)
+        @JvmStatic fun get(url: String) = RxHttp("GET", url, false)
+        @JvmStatic fun postForm(url: String) = RxHttp("POST", url, false)
+        @JvmStatic fun postJson(url: String) = RxHttp("POST", url, true)
+        @JvmStatic fun deleteForm(url: String) = RxHttp("DELETE", url, false)
     }
 }

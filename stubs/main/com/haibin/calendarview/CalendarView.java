@@ -31,10 +31,6 @@ public class CalendarView extends LinearLayout {
     private Calendar selectedCalendar;
     private OnCalendarSelectListener onCalendarSelectListener;
 
-    public CalendarView(Context context) {
-        this(context, null);
-    }
-
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

@@ -1,22 +1,12 @@
-// Stand-in for the Pangle/CSJ ad SDK's AdSlot (not served on Maven Central): the builder members this app calls.
+// Stand-in for the Pangle/CSJ ad SDK's AdSlot (not served on Maven Central): the builder members this app calls, which ignore their arguments.
 package com.bytedance.sdk.openadsdk;
 
 public class AdSlot {
-    private final String codeId;
-
-    private AdSlot(String codeId) {
-        this.codeId = codeId;
-    }
-
-    public String getCodeId() {
-        return codeId;
+    private AdSlot() {
     }
 
     public static class Builder {
-        private String codeId;
-
         public Builder setCodeId(String codeId) {
-            this.codeId = codeId;
             return this;
         }
 
@@ -29,7 +19,7 @@ public class AdSlot {
         }
 
         public AdSlot build() {
-            return new AdSlot(codeId);
+            return new AdSlot();
         }
     }
 }

@@ -17,9 +17,4 @@ public class CSJAdError {
     public String getMsg() {
         return msg;
     }
-
-    @Override
-    public String toString() {
-        return "CSJAdError{code=" + code + ", msg=" + msg + "}";
-    }
 }

@@ -1,22 +1,12 @@
-// Stand-in for the Pangle/CSJ ad SDK's TTAdConfig (not served on Maven Central): the builder members this app calls.
+// Stand-in for the Pangle/CSJ ad SDK's TTAdConfig (not served on Maven Central): the builder members this app calls, which ignore their arguments.
 package com.bytedance.sdk.openadsdk;
 
 public class TTAdConfig {
-    private final String appId;
-
-    private TTAdConfig(String appId) {
-        this.appId = appId;
-    }
-
-    public String getAppId() {
-        return appId;
+    private TTAdConfig() {
     }
 
     public static class Builder {
-        private String appId;
-
         public Builder appId(String appId) {
-            this.appId = appId;
             return this;
         }
 
@@ -29,7 +19,7 @@ public class TTAdConfig {
         }
 
         public TTAdConfig build() {
-            return new TTAdConfig(appId);
+            return new TTAdConfig();
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Pangle/CSJ ad SDK's TTAdSdk (not served on Maven Central): the members this app calls; it starts once initialised, as the SDK does offline, and has no ad to give (TTAdNative).
+// Stand-in for the Pangle/CSJ ad SDK's TTAdSdk (not served on Maven Central): the members this app calls; start() succeeds once initialised, as the SDK does offline, though isSdkReady() stays false; it has no ad to give (TTAdNative).
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;

@@ -11,14 +11,11 @@ import android.widget.ScrollView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.ToIntFunction;
 
 public class StickyScrollView extends ScrollView {
     private final List<View> stickyViews = new ArrayList<>();
     private View stickingView;
-
-    public StickyScrollView(Context context) {
-        super(context);
-    }
 
     public StickyScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -57,21 +54,17 @@ public class StickyScrollView extends ScrollView {
     }
 
     private int topOf(View view) {
-        int top = 0;
-        while (view != this) {
-            top += view.getTop();
-            view = (View) view.getParent();
-        }
-        return top;
+        return offsetOf(view, View::getTop);
     }
 
-    private int leftOf(View view) {
-        int left = 0;
+    /** The sum of edge over view and its parents below this scroll view. */
+    private int offsetOf(View view, ToIntFunction<View> edge) {
+        int offset = 0;
         while (view != this) {
-            left += view.getLeft();
+            offset += edge.applyAsInt(view);
             view = (View) view.getParent();
         }
-        return left;
+        return offset;
     }
 
     @Override
@@ -79,7 +72,7 @@ public class StickyScrollView extends ScrollView {
         super.dispatchDraw(canvas);
         if (stickingView != null) {
             canvas.save();
-            canvas.translate(leftOf(stickingView), getScrollY());
+            canvas.translate(offsetOf(stickingView, View::getLeft), getScrollY());
             canvas.clipRect(0, 0, stickingView.getWidth(), stickingView.getHeight());
             stickingView.draw(canvas);
             canvas.restore();

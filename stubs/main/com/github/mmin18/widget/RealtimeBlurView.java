@@ -25,10 +25,6 @@ public class RealtimeBlurView extends View {
         return true;
     };
 
-    public RealtimeBlurView(Context context) {
-        super(context);
-    }
-
     public RealtimeBlurView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

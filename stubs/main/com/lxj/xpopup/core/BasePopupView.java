@@ -92,7 +92,6 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             if (getPopupHeight() > 0) params.height = getPopupHeight();
             addView(popupImplView);
             onCreate();
-            lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         }
         int shadow = popupInfo.shadowBgColor != 0 ? popupInfo.shadowBgColor : XPopup.getShadowBgColor();
         setBackgroundColor(popupInfo.hasShadowBg ? shadow : Color.TRANSPARENT);
@@ -103,9 +102,6 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         if (activity instanceof ComponentActivity) {
             ((ComponentActivity) activity).getOnBackPressedDispatcher().addCallback(backCallback);
         }
-        if (lifecycleRegistry.getCurrentState() != Lifecycle.State.DESTROYED) {
-            lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
-        }
         return this;
     }
 
@@ -114,9 +110,6 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         if (!isShow()) return;
         backCallback.remove();
         ((ViewGroup) getParent()).removeView(this);
-        if (lifecycleRegistry.getCurrentState() != Lifecycle.State.DESTROYED) {
-            lifecycleRegistry.handleLifecycleEvent(popupInfo.isDestroyOnDismiss ? Lifecycle.Event.ON_DESTROY : Lifecycle.Event.ON_STOP);
-        }
         // As in XPopup, the dismiss callback and the dismissWith runnable come after the dismiss, not inside it.
         Runnable runnable = dismissWithRunnable;
         dismissWithRunnable = null;

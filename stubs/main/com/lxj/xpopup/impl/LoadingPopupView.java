@@ -18,7 +18,6 @@ public class LoadingPopupView extends CenterPopupView {
         Spinner
     }
 
-    private Style loadingStyle = Style.Spinner;
     private CharSequence title;
     private TextView titleView;
 
@@ -55,8 +54,6 @@ public class LoadingPopupView extends CenterPopupView {
     }
 
     public LoadingPopupView setStyle(Style style) {
-        this.loadingStyle = style;
-        setup();
         return this;
     }
 

@@ -19,23 +19,16 @@ import java.util.Calendar;
 import java.util.Date;
 
 /**
- * A bottom popup with 取消 / 确定 above the wheels of the mode's fields, set to the default date.
+ * A bottom popup with 取消 / 确定 above the year, month, day, hour and minute wheels, set to the default date.
  * 确定 hands the picked time to the listener's onTimeConfirm and dismisses; 取消 only dismisses.
  */
 public class TimePickerPopup extends BottomPopupView {
     public enum Mode {
-        YMDHM(true, true, true, true, true);
-
-        final boolean[] shown;
-
-        Mode(boolean... shown) {
-            this.shown = shown;
-        }
+        YMDHM
     }
 
     public TimePickerListener timePickerListener;
     public WheelTime wheelTime;
-    private Mode mode = Mode.YMDHM;
     private Calendar date = Calendar.getInstance();
 
     public TimePickerPopup(Context context) {
@@ -43,7 +36,6 @@ public class TimePickerPopup extends BottomPopupView {
     }
 
     public TimePickerPopup setMode(Mode mode) {
-        this.mode = mode;
         return this;
     }
 
@@ -81,7 +73,7 @@ public class TimePickerPopup extends BottomPopupView {
 
         LinearLayout wheels = new LinearLayout(context);
         root.addView(wheels, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, Math.round(200 * getResources().getDisplayMetrics().density)));
-        wheelTime = new WheelTime(wheels, mode.shown, date);
+        wheelTime = new WheelTime(wheels, date);
 
         cancel.setOnClickListener(v -> dismiss());
         confirm.setOnClickListener(v -> {

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Adds one wheel per shown field to the parent, set to the given date; the day wheel is refilled
+ * Adds the five wheels to the parent, set to the given date; the day wheel is refilled
  * when the year or month changes. getTime() gives the picked time in dateFormat.
  */
 public class WheelTime {
@@ -27,13 +27,12 @@ public class WheelTime {
     private final WheelView hourWheel;
     private final WheelView minuteWheel;
 
-    /** shown holds, in order, whether the year, month, day, hour and minute wheels are shown. */
-    public WheelTime(LinearLayout parent, boolean[] shown, Calendar date) {
-        yearWheel = addWheel(parent, shown[0], range(1900, 2100, "%d年"), date.get(Calendar.YEAR));
-        monthWheel = addWheel(parent, shown[1], range(1, 12, "%02d月"), date.get(Calendar.MONTH) + 1);
-        dayWheel = addWheel(parent, shown[2], days(date.get(Calendar.YEAR), date.get(Calendar.MONTH) + 1), date.get(Calendar.DAY_OF_MONTH));
-        hourWheel = addWheel(parent, shown[3], range(0, 23, "%02d时"), date.get(Calendar.HOUR_OF_DAY));
-        minuteWheel = addWheel(parent, shown[4], range(0, 59, "%02d分"), date.get(Calendar.MINUTE));
+    public WheelTime(LinearLayout parent, Calendar date) {
+        yearWheel = addWheel(parent, range(1900, 2100, "%d年"), date.get(Calendar.YEAR));
+        monthWheel = addWheel(parent, range(1, 12, "%02d月"), date.get(Calendar.MONTH) + 1);
+        dayWheel = addWheel(parent, days(date.get(Calendar.YEAR), date.get(Calendar.MONTH) + 1), date.get(Calendar.DAY_OF_MONTH));
+        hourWheel = addWheel(parent, range(0, 23, "%02d时"), date.get(Calendar.HOUR_OF_DAY));
+        minuteWheel = addWheel(parent, range(0, 59, "%02d分"), date.get(Calendar.MINUTE));
         OnWheelChangedListener refillDays = new OnWheelChangedListener() {
             @Override
             public void onWheelScrolled(WheelView view, int offset) {
@@ -63,12 +62,10 @@ public class WheelTime {
         return dateFormat.format(calendar.getTime());
     }
 
-    private static WheelView addWheel(LinearLayout parent, boolean shown, List<Unit> items, int value) {
+    private static WheelView addWheel(LinearLayout parent, List<Unit> items, int value) {
         WheelView wheel = new WheelView(parent.getContext());
         wheel.setData(items, new Unit(value, ""));
-        if (shown) {
-            parent.addView(wheel, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1));
-        }
+        parent.addView(wheel, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1));
         return wheel;
     }
 

@@ -7,10 +7,6 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageButton;
 
 public class XUIAlphaImageButton extends AppCompatImageButton {
-    public XUIAlphaImageButton(Context context) {
-        super(context);
-    }
-
     public XUIAlphaImageButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -7,10 +7,6 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 public class XUIAlphaImageView extends AppCompatImageView {
-    public XUIAlphaImageView(Context context) {
-        super(context);
-    }
-
     public XUIAlphaImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -11,10 +11,6 @@ public class XUILinearLayout extends LinearLayout {
     private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private boolean hasBorder;
 
-    public XUILinearLayout(Context context) {
-        super(context);
-    }
-
     public XUILinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -28,10 +28,6 @@ public class TabSegment extends LinearLayout {
     private ViewPager viewPager;
     private int selectedIndex;
 
-    public TabSegment(Context context) {
-        this(context, null);
-    }
-
     public TabSegment(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
@@ -83,10 +79,6 @@ public class TabSegment extends LinearLayout {
 
     public void setupWithViewPager(ViewPager viewPager, boolean useAdapterTitle) {
         this.viewPager = viewPager;
-        if (useAdapterTitle && viewPager.getAdapter() != null) {
-            removeAllViews();
-            for (int i = 0; i < viewPager.getAdapter().getCount(); i++) addTab(new Tab(viewPager.getAdapter().getPageTitle(i)));
-        }
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
