@@ -7,6 +7,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -125,11 +126,9 @@ public class AndroidAopWeaver {
         String owner = r.getClassName();
         // name+desc → body copy name, for methods annotated with a cut annotation
         Map<String, String> targets = new LinkedHashMap<>();
-        List<String> existing = new ArrayList<>();
         r.accept(new ClassVisitor(Opcodes.ASM9) {
             @Override
             public MethodVisitor visitMethod(int access, String name, String desc, String signature, String[] exceptions) {
-                existing.add(name + desc);
                 if ((access & (Opcodes.ACC_ABSTRACT | Opcodes.ACC_NATIVE | Opcodes.ACC_BRIDGE)) != 0) return null;
                 return new MethodVisitor(Opcodes.ASM9) {
                     @Override
@@ -146,8 +145,6 @@ public class AndroidAopWeaver {
                 };
             }
         }, ClassReader.SKIP_CODE);
-        // already woven
-        targets.entrySet().removeIf(e -> existing.contains(e.getValue() + e.getKey().substring(e.getKey().indexOf('('))));
         Map<String, String> calls = continuationCalls(r);
         if (targets.isEmpty() && calls.isEmpty()) return null;
 
@@ -221,22 +218,9 @@ public class AndroidAopWeaver {
             }
         }, ClassReader.SKIP_CODE);
         for (String desc : descs) {
-            String copy = copyName(owner, method, desc);
-            if (hasMethod(o, copy + desc) || weavesTo(o, method, desc)) calls.put(owner + "." + method + desc, copy);
+            if (weavesTo(o, method, desc)) calls.put(owner + "." + method + desc, copyName(owner, method, desc));
         }
         return calls;
-    }
-
-    static boolean hasMethod(ClassReader r, String nameDesc) {
-        boolean[] found = new boolean[1];
-        r.accept(new ClassVisitor(Opcodes.ASM9) {
-            @Override
-            public MethodVisitor visitMethod(int access, String n, String desc, String signature, String[] exceptions) {
-                found[0] |= (n + desc).equals(nameDesc);
-                return null;
-            }
-        }, ClassReader.SKIP_CODE);
-        return found[0];
     }
 
     static boolean weavesTo(ClassReader o, String method, String desc) {
@@ -257,17 +241,23 @@ public class AndroidAopWeaver {
         return found[0];
     }
 
-    /** new AndroidAopJoinPoint(owner, this, name, copy); setArgClassNames; setArgs; return joinPointExecute(). */
+    /**
+     * new AndroidAopJoinPoint(owner, this, name, copy); setArgClassNames; setArgs; return joinPointExecute().
+     * The annotated methods are instance methods that return void or Object (a suspend function) and take objects,
+     * arrays and booleans; a method of another shape stops the build rather than being woven wrong.
+     */
     static void writeWrapper(MethodVisitor mv, String owner, int access, String name, String desc, String copy) {
-        boolean isStatic = (access & Opcodes.ACC_STATIC) != 0;
         Type[] params = Type.getArgumentTypes(desc);
         Type ret = Type.getReturnType(desc);
+        boolean plain = (access & Opcodes.ACC_STATIC) == 0
+                && (ret.getSort() == Type.VOID || ret.getDescriptor().equals("Ljava/lang/Object;"))
+                && Arrays.stream(params).allMatch(p -> p.getSort() >= Type.ARRAY || p.getSort() == Type.BOOLEAN);
+        if (!plain) throw new IllegalStateException("AndroidAopWeaver can't weave " + owner + "." + name + desc);
         mv.visitCode();
         mv.visitTypeInsn(Opcodes.NEW, JOIN_POINT);
         mv.visitInsn(Opcodes.DUP);
         mv.visitLdcInsn(owner.replace('/', '.'));
-        if (isStatic) mv.visitInsn(Opcodes.ACONST_NULL);
-        else mv.visitVarInsn(Opcodes.ALOAD, 0);
+        mv.visitVarInsn(Opcodes.ALOAD, 0);
         mv.visitLdcInsn(name);
         mv.visitLdcInsn(copy);
         mv.visitMethodInsn(Opcodes.INVOKESPECIAL, JOIN_POINT, "<init>",
@@ -279,6 +269,7 @@ public class AndroidAopWeaver {
             mv.visitInsn(Opcodes.DUP);
             mv.visitLdcInsn(i);
             Type p = params[i];
+            // Class.forName's names: "[Ljava.lang.String;" for an array
             mv.visitLdcInsn(p.getSort() == Type.ARRAY ? p.getDescriptor().replace('/', '.') : p.getClassName());
             mv.visitInsn(Opcodes.AASTORE);
         }
@@ -286,46 +277,22 @@ public class AndroidAopWeaver {
         mv.visitInsn(Opcodes.DUP);
         mv.visitLdcInsn(params.length);
         mv.visitTypeInsn(Opcodes.ANEWARRAY, "java/lang/Object");
-        int slot = isStatic ? 0 : 1;
+        int slot = 1;
         for (int i = 0; i < params.length; i++) {
             mv.visitInsn(Opcodes.DUP);
             mv.visitLdcInsn(i);
             Type p = params[i];
             mv.visitVarInsn(p.getOpcode(Opcodes.ILOAD), slot);
             slot += p.getSize();
-            if (p.getSort() < Type.ARRAY) {
-                Type boxed = boxed(p);
-                mv.visitMethodInsn(Opcodes.INVOKESTATIC, boxed.getInternalName(), "valueOf",
-                        "(" + p.getDescriptor() + ")" + boxed.getDescriptor(), false);
-            }
+            if (p.getSort() == Type.BOOLEAN)
+                mv.visitMethodInsn(Opcodes.INVOKESTATIC, "java/lang/Boolean", "valueOf", "(Z)Ljava/lang/Boolean;", false);
             mv.visitInsn(Opcodes.AASTORE);
         }
         mv.visitMethodInsn(Opcodes.INVOKEVIRTUAL, JOIN_POINT, "setArgs", "([Ljava/lang/Object;)V", false);
         mv.visitMethodInsn(Opcodes.INVOKEVIRTUAL, JOIN_POINT, "joinPointExecute", "()Ljava/lang/Object;", false);
-        if (ret.getSort() == Type.VOID) {
-            mv.visitInsn(Opcodes.POP);
-        } else if (ret.getSort() < Type.ARRAY) {
-            String n = ret.getClassName();
-            mv.visitMethodInsn(Opcodes.INVOKESTATIC, "com/flyjingfish/android_aop_annotation/Conversions",
-                    n + "Value", "(Ljava/lang/Object;)" + ret.getDescriptor(), false);
-        } else if (!ret.getInternalName().equals("java/lang/Object")) {
-            mv.visitTypeInsn(Opcodes.CHECKCAST, ret.getInternalName());
-        }
+        if (ret.getSort() == Type.VOID) mv.visitInsn(Opcodes.POP);
         mv.visitInsn(ret.getOpcode(Opcodes.IRETURN));
         mv.visitMaxs(0, 0);
-    }
-
-    static Type boxed(Type p) {
-        switch (p.getSort()) {
-            case Type.BOOLEAN: return Type.getType(Boolean.class);
-            case Type.CHAR: return Type.getType(Character.class);
-            case Type.BYTE: return Type.getType(Byte.class);
-            case Type.SHORT: return Type.getType(Short.class);
-            case Type.INT: return Type.getType(Integer.class);
-            case Type.FLOAT: return Type.getType(Float.class);
-            case Type.LONG: return Type.getType(Long.class);
-            default: return Type.getType(Double.class);
-        }
     }
 
     /** MethodAnnoUtils.registerMap(): register("@annotation-cut") for each link, then isInit = true. */

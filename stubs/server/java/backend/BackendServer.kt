@@ -1,6 +1,7 @@
 // Part of the backend stand-in: the app's API on loopback (JDK HttpServer), keeping accounts, groups, cases, notes and orders in memory.
 package backend
 
+import app.net.EncryptedApiPaths
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
@@ -10,17 +11,15 @@ import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
-import java.io.InputStreamReader
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.UUID
-import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
-class BackendServer private constructor(private val http: HttpServer, private val pool: ExecutorService) {
+class BackendServer private constructor(private val http: HttpServer) {
 
     val baseUrl: String = "http://127.0.0.1:${http.address.port}/api/"
 
@@ -33,7 +32,6 @@ class BackendServer private constructor(private val http: HttpServer, private va
     private val cases = LinkedHashMap<Long, Case>()
     private val notes = LinkedHashMap<Long, Note>()
     private val orders = LinkedHashMap<String, Order>()
-    private val chats = HashMap<String, MutableList<ChatMessage>>()
     private val feedback = ArrayList<Feedback>()
 
     /** AES keys by session token; before login a client has only the latest key handed out. */
@@ -41,8 +39,8 @@ class BackendServer private constructor(private val http: HttpServer, private va
     private var latestKey: ByteArray? = null
     private val kfToken = UUID.randomUUID().toString().replace("-", "")
 
-    private val goods: JsonArray = readData("goods.json")
-    private val celebrities: JsonArray = readData("celebrities.json")
+    private val goods: JsonArray = dataJson("goods.json").asJsonArray
+    private val celebrities: JsonArray = dataJson("celebrities.json").asJsonArray
 
     /** Feedback stored by /lw/mb/report. */
     val reports: List<Feedback> get() = synchronized(lock) { ArrayList(feedback) }
@@ -53,17 +51,11 @@ class BackendServer private constructor(private val http: HttpServer, private va
     /** Test hook: changes the reply of lw/client/info (its code, or the config in its data) before it goes out. */
     @Volatile var clientInfoHook: ((JsonObject) -> Unit)? = null
 
-    fun stop() {
-        http.stop(0)
-        pool.shutdownNow()
-    }
-
     /** Marks an order paid and gives its account the goods' VIP; only a test calls this. */
     fun markPaid(orderNo: String): Boolean = synchronized(lock) {
         val order = orders[orderNo] ?: return false
         if (order.payResult == "1") return true
         order.payResult = "1"
-        order.payTime = now()
         val account = accounts[order.accountId] ?: return true
         if (order.goods.str("goodsType") == "2") {
             account.vipType = "2"
@@ -75,22 +67,21 @@ class BackendServer private constructor(private val http: HttpServer, private va
         true
     }
 
-    /** One request: its path under /api/, its parameters (query, form or JSON, decrypted), its key. */
-    private class Call(val ex: HttpExchange, val path: String, val params: JsonObject, val key: ByteArray?, val encrypted: Boolean) {
+    /** One request: its path under /api/ and its parameters (query, form or JSON, decrypted). */
+    private class Call(val ex: HttpExchange, val path: String, val params: JsonObject) {
         fun header(name: String): String? = ex.requestHeaders.getFirst(name)?.takeIf { it.isNotBlank() }
         val token: String? get() = header("token") ?: header("Authorization")
         fun str(name: String): String? = params.str(name)
-        fun long(name: String): Long? = str(name)?.toDoubleOrNull()?.toLong()
-        fun int(name: String, default: Int): Int = str(name)?.toDoubleOrNull()?.toInt() ?: default
+        fun long(name: String): Long? = params.long(name)
     }
 
-    private class Reply(val body: String, val type: String = "application/json;charset=utf-8", val status: Int = 200, val location: String? = null)
+    private class Reply(val body: String, val type: String = "application/json;charset=utf-8", val status: Int = 200)
 
     private fun handle(ex: HttpExchange) {
         val rawPath = ex.requestURI.path
         val path = rawPath.removePrefix("/api/").trimStart('/')
         requests.add(path)
-        val encrypted = path in ENCRYPTED
+        val encrypted = EncryptedApiPaths.isApiEncrypt(path)
         val key = synchronized(lock) { ex.requestHeaders.getFirst("token")?.let { keysByToken[it] } ?: latestKey }
         val params = JsonObject()
         parseForm(ex.requestURI.rawQuery, params)
@@ -107,7 +98,7 @@ class BackendServer private constructor(private val http: HttpServer, private va
                 parseForm(body, params)
             }
         }
-        val call = Call(ex, path, params, key, encrypted)
+        val call = Call(ex, path, params)
         val reply = try {
             route(call)
         } catch (e: Exception) {
@@ -118,7 +109,6 @@ class BackendServer private constructor(private val http: HttpServer, private va
         if (encrypted && key != null && reply.type.startsWith("application/json")) out = ClientCrypto.encrypt(key, out)
         val bytes = out.toByteArray(Charsets.UTF_8)
         ex.responseHeaders.set("Content-Type", reply.type)
-        reply.location?.let { ex.responseHeaders.set("Location", it) }
         ex.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
     }
@@ -143,8 +133,7 @@ class BackendServer private constructor(private val http: HttpServer, private va
             p == "app/celebrity/list" -> json(celebrityList(c))
             p == "aliPay/toAliH5Pay" -> html(synchronized(lock) { payPage(c, "alipay") })
             p == "wxPay/toWxH5Pay" -> html(synchronized(lock) { payPage(c, "wxpay") })
-            p == "kf/chat/mobile" -> synchronized(lock) { chatPage(c) }
-            p == "kf/chat/send" -> synchronized(lock) { chatSend(c) }
+            p == "kf/chat/mobile" -> chatPage(c)
             else -> json(synchronized(lock) { signedIn(c) })
         }
     }
@@ -161,17 +150,12 @@ class BackendServer private constructor(private val http: HttpServer, private va
         val account = account(c) ?: return authFailure(c)
         val p = c.path
         return when {
-            p == "lw/mb/info" -> ok(JsonObject().apply {
-                addProperty("appId", APP_ID)
-                addProperty("token", c.token)
-                add("user", userJson(account))
-            })
+            p == "lw/mb/info" -> ok(JsonObject().apply { add("user", userJson(account)) })
             p == "lw/mb/unregister" -> unregister(account)
             p == "lw/mb/report" -> {
-                feedback.add(Feedback(account.id, c.str("reportMsg"), c.str("userPhone"), now()))
+                feedback.add(Feedback(c.str("reportMsg"), c.str("userPhone")))
                 ok(null, "提交成功")
             }
-            p == "lw/mb/getQiniuToken" -> ok(JsonPrimitive("${c.str("bucketName") ?: ""}:${UUID.randomUUID()}"))
             p == "lw/bazi/group/list" -> ok(groupList(account))
             p == "lw/bazi/group/add" -> addGroup(account, c.str("groupName"))
             p == "lw/bazi/group/rename" -> renameGroup(account, c.long("groupId"), c.str("groupName"))
@@ -205,33 +189,25 @@ class BackendServer private constructor(private val http: HttpServer, private va
             }
         }
         return ok(JsonObject().apply {
-            addProperty("adBannerCode", "")
             addProperty("appId", APP_ID)
             addProperty("adCode", "5000001")
             addProperty("adSplashCode", "887000001")
-            addProperty("adFullCode", "")
-            addProperty("adRewardCode", "")
             addProperty("status", "1")
             addProperty("kfWebUrl", "http://$host/api/kf")
             addProperty("kfWebSideToken", kfToken)
             addProperty("openAd", "0")
-            addProperty("openBannerAd", "0")
             addProperty("openPay", "1")
             addProperty("hazardStatus", "0")
             addProperty("needCheckPay", "0")
-            addProperty("needCheckAd", "0")
             addProperty("channelName", "three")
-            addProperty("uverifyAppSecret", "")
             addProperty("umAppId", "5f0000000000000000000001")
             addProperty("wxAppId", "wx0000000000000001")
-            addProperty("adTime", 0)
             addProperty("payTime", 0)
             addProperty("wxAppSecret", "00000000000000000000000000000001")
             addProperty("checkKey", checkKey)
             addProperty("wxPayUrl", "http://$host/api/")
             addProperty("alipayFirst", "1")
             addProperty("payDescription", "开通会员即可使用全部功能。<br/>会员为虚拟商品，开通后不支持退款。")
-            addProperty("openUpdate", "0")
             add("kefu", JsonObject().apply {
                 addProperty("inTime", "09:00-18:00")
                 addProperty("wxUrl", "http://$host/api/kf/chat/mobile?token=$kfToken")
@@ -248,7 +224,7 @@ class BackendServer private constructor(private val http: HttpServer, private va
         fun sw(name: String, needVip: String, freeOpen: String = "0", freeEveryday: String = "0", freeSize: String = "0") =
             add(JsonObject().apply {
                 addProperty("name", name); addProperty("open", "1"); addProperty("needVip", needVip)
-                addProperty("extended", ""); addProperty("freeOpen", freeOpen)
+                addProperty("freeOpen", freeOpen)
                 addProperty("freeEveryday", freeEveryday); addProperty("freeSize", freeSize)
             })
         sw("toPaiPan", "0")
@@ -378,14 +354,7 @@ class BackendServer private constructor(private val http: HttpServer, private va
             .filter { groupId == null || it.fields.long("groupId") == groupId }
             .sortedBy { it.id }
         if (c.str("isAsc") != "asc") list = list.reversed()
-        val size = c.int("pageSize", 10).coerceAtLeast(1)
-        val page = c.int("pageNum", 1).coerceAtLeast(1)
-        return JsonObject().apply {
-            addProperty("code", 200)
-            addProperty("msg", "查询成功")
-            addProperty("total", list.size)
-            add("rows", JsonArray().apply { list.drop((page - 1) * size).take(size).forEach { add(caseJson(it, null)) } })
-        }
+        return rows(c, list.map { caseJson(it, null) })
     }
 
     /** Stores the posted chart model; one with the id of an own case updates that case. */
@@ -459,7 +428,6 @@ class BackendServer private constructor(private val http: HttpServer, private va
     private fun paiPan(c: Call): JsonObject {
         val save = c.str("save") == "true"
         val data = ChartService.paiPan(c.params)
-        if (c.params.long("id") != null && !data.has("id")) data.add("id", c.params.get("id"))
         if (!save) return ok(data)
         return synchronized(lock) {
             val account = account(c) ?: return authFailure(c)
@@ -472,28 +440,19 @@ class BackendServer private constructor(private val http: HttpServer, private va
     private fun shenShaParam() = JsonObject().apply {
         addProperty("fun1", "fun1")
         addProperty("fun2", "fun2")
-        add("rule", JsonObject())
         addProperty("shenShaJs", ChartService.shenShaScript())
     }
 
     private fun relationParam() = JsonObject().apply {
         addProperty("ganRelation", "ganRelation")
         addProperty("zhiRelation", "zhiRelation")
-        add("rule", JsonObject())
         addProperty("relationJs", ChartService.ganZhiRelationScript())
     }
 
     private fun celebrityList(c: Call): JsonObject {
         val type = c.str("type")
         val list = celebrities.map { it.asJsonObject }.filter { type.isNullOrBlank() || it.str("type") == type }
-        val size = c.int("pageSize", 20).coerceAtLeast(1)
-        val page = c.int("pageNum", 1).coerceAtLeast(1)
-        return JsonObject().apply {
-            addProperty("code", 200)
-            addProperty("msg", "查询成功")
-            addProperty("total", list.size)
-            add("rows", JsonArray().apply { list.drop((page - 1) * size).take(size).forEach { add(it.deepCopy()) } })
-        }
+        return rows(c, list.map { it.deepCopy() })
     }
 
     // ---- orders and pay ----
@@ -510,15 +469,7 @@ class BackendServer private constructor(private val http: HttpServer, private va
         return ok(JsonPrimitive(newOrder(a, g).orderNo), "创建成功")
     }
 
-    private fun orderJson(o: Order) = JsonObject().apply {
-        addProperty("orderNo", o.orderNo)
-        addProperty("goodsId", o.goods.long("id"))
-        addProperty("goodsName", o.goods.str("goodsName"))
-        addProperty("orderAmount", o.goods.str("goodsDiscountedPrice"))
-        addProperty("payResult", o.payResult)
-        addProperty("createTime", o.createTime)
-        addProperty("payTime", o.payTime)
-    }
+    private fun orderJson(o: Order) = JsonObject().apply { addProperty("payResult", o.payResult) }
 
     private fun orderStatus(c: Call): JsonObject {
         val order = orders[c.str("orderNo")] ?: return fail(500, "订单不存在")
@@ -538,22 +489,9 @@ class BackendServer private constructor(private val http: HttpServer, private va
 
     // ---- customer service ----
 
-    private fun chatPage(c: Call): Reply {
-        if (c.str("token") != kfToken) return html(Pages.message("无法访问", "客服链接无效。"), 403)
-        val ext = c.str("ext_info")?.let { try { JsonParser.parseString(it) as? JsonObject } catch (e: Exception) { null } }
-        val key = c.str("key") ?: ext?.str("uid") ?: ext?.str("userId") ?: c.str("nickName") ?: "guest"
-        return html(Pages.chat(kfToken, key, c.str("nickName") ?: ext?.str("userName"), chats[key] ?: emptyList()))
-    }
-
-    private fun chatSend(c: Call): Reply {
-        if (c.str("token") != kfToken) return html(Pages.message("无法访问", "客服链接无效。"), 403)
-        val key = c.str("key") ?: "guest"
-        val text = c.str("text")?.takeIf { it.isNotBlank() }
-        val image = c.str("image")?.takeIf { it.startsWith("data:image/") }
-        if (text != null || image != null) chats.getOrPut(key) { ArrayList() }.add(ChatMessage(true, text, image, now()))
-        val back = "mobile?token=$kfToken&key=" + java.net.URLEncoder.encode(key, "UTF-8")
-        return Reply("", "text/html;charset=utf-8", 303, back)
-    }
+    private fun chatPage(c: Call): Reply =
+        if (c.str("token") != kfToken) html(Pages.message("无法访问", "客服链接无效。"), 403)
+        else html(Pages.chat(c.str("nickName")))
 
     // ---- helpers ----
 
@@ -566,6 +504,17 @@ class BackendServer private constructor(private val http: HttpServer, private va
     private fun fail(code: Int, msg: String) = JsonObject().apply {
         addProperty("code", code)
         addProperty("msg", msg)
+    }
+
+    /** A list reply: the page of [list] that pageNum (from 1) and pageSize ask for, as rows. */
+    private fun rows(c: Call, list: List<JsonElement>): JsonObject {
+        val size = (c.long("pageSize") ?: 1L).coerceAtLeast(1L).toInt()
+        val page = (c.long("pageNum") ?: 1L).coerceAtLeast(1L).toInt()
+        return JsonObject().apply {
+            addProperty("code", 200)
+            addProperty("msg", "查询成功")
+            add("rows", JsonArray().apply { list.drop((page - 1) * size).take(size).forEach { add(it) } })
+        }
     }
 
     private fun json(body: JsonObject) = Reply(GSON.toJson(body))
@@ -582,17 +531,11 @@ class BackendServer private constructor(private val http: HttpServer, private va
         private const val APP_ID = 1001L
         private val GSON = Gson().newBuilder().serializeNulls().create()
 
-        /** The five paths whose bodies travel AES-encrypted (app/net/EncryptedApiPaths). */
-        private val ENCRYPTED = setOf(
-            "app/celebrity/list", "za/bazi/getGanZhiRelation", "lw/bazi/paiPan",
-            "za/bazi/getShenSha", "za/bazi/getShenShaExplainMap",
-        )
-
         @JvmStatic
         fun start(): BackendServer {
             val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
             val pool = Executors.newCachedThreadPool { r -> Thread(r, "backend-server").apply { isDaemon = true } }
-            val server = BackendServer(http, pool)
+            val server = BackendServer(http)
             http.createContext("/") { ex ->
                 try {
                     server.handle(ex)
@@ -605,11 +548,6 @@ class BackendServer private constructor(private val http: HttpServer, private va
             http.executor = pool
             http.start()
             return server
-        }
-
-        private fun readData(name: String): JsonArray {
-            val stream = BackendServer::class.java.getResourceAsStream("/backend/$name") ?: error("missing data file backend/$name")
-            return InputStreamReader(stream, Charsets.UTF_8).use { JsonParser.parseReader(it).asJsonArray }
         }
 
         private fun parseForm(s: String?, into: JsonObject) {
@@ -634,3 +572,10 @@ internal fun JsonObject.str(name: String): String? {
 }
 
 internal fun JsonObject.long(name: String): Long? = str(name)?.toDoubleOrNull()?.toLong()
+
+/** A data file under backend/ on the class path, as text. */
+internal fun dataText(name: String): String =
+    (BackendServer::class.java.getResourceAsStream("/backend/$name") ?: error("missing data file backend/$name"))
+        .reader(Charsets.UTF_8).use { it.readText() }
+
+internal fun dataJson(name: String): JsonElement = JsonParser.parseString(dataText(name))

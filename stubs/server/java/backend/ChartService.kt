@@ -5,7 +5,6 @@ import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.nlf.calendar.EightChar
 import com.nlf.calendar.Solar
 import java.util.Date
@@ -20,15 +19,11 @@ object ChartService {
     private val SHENG_XIAO = "鼠牛虎兔龙蛇马羊猴鸡狗猪"
     private val gson = Gson()
 
-    private fun text(name: String) = ChartService::class.java.getResourceAsStream(name)!!.reader(Charsets.UTF_8).use { it.readText() }
-    private val books: JsonArray by lazy { JsonParser.parseString(text("books.json")).asJsonArray }
+    private val books: JsonArray by lazy { dataJson("books.json").asJsonArray }
 
-    fun shenShaScript(): String = text("shensha.js")
-    fun ganZhiRelationScript(): String = text("relation.js")
-    fun shenShaExplainMap(): JsonObject = JsonObject().apply { add("SHEN_SHA_EXPLAIN", JsonParser.parseString(text("shensha_explain.json"))) }
-
-    private fun str(p: JsonObject, k: String): String? =
-        p.get(k)?.takeUnless { it.isJsonNull || !it.isJsonPrimitive }?.asString?.takeIf { it.isNotBlank() }
+    fun shenShaScript(): String = dataText("shensha.js")
+    fun ganZhiRelationScript(): String = dataText("relation.js")
+    fun shenShaExplainMap(): JsonObject = JsonObject().apply { add("SHEN_SHA_EXPLAIN", dataJson("shensha_explain.json")) }
 
     private fun parseTime(s: String?): Solar {
         val m = Regex("(\\d{4})-(\\d{1,2})-(\\d{1,2})(?:[ T](\\d{1,2}):(\\d{1,2})(?::(\\d{1,2}))?)?").find(s ?: "")
@@ -44,10 +39,10 @@ object ChartService {
 
     /** The clock time, and the chart's eight characters: true solar time when openTrueSolar is "1", sect 2 (早晚子时) when openZs is "1". */
     private fun chart(p: JsonObject): Pair<Solar, EightChar> {
-        val clock = parseTime(str(p, "caseSolarTime"))
-        val used = if (str(p, "openTrueSolar") == "1" && str(p, "caseSunTime") != null) parseTime(str(p, "caseSunTime")) else clock
+        val clock = parseTime(p.str("caseSolarTime"))
+        val used = if (p.str("openTrueSolar") == "1" && p.str("caseSunTime") != null) parseTime(p.str("caseSunTime")) else clock
         val ec = used.lunar.eightChar
-        ec.sect = if (str(p, "openZs") == "1") 2 else 1
+        ec.sect = if (p.str("openZs") == "1") 2 else 1
         return clock to ec
     }
 
@@ -56,8 +51,8 @@ object ChartService {
 
     fun paiPan(params: JsonObject): JsonObject {
         val (clock, ec) = chart(params)
-        val known = str(params, "caseTimeKnown") == "1"
-        val male = str(params, "caseSex")?.toDoubleOrNull() != 0.0
+        val known = params.str("caseTimeKnown") == "1"
+        val male = params.str("caseSex")?.toDoubleOrNull() != 0.0
         val lunar = ec.lunar
         val used = lunar.solar
         val b = LinkedHashMap<String, Any?>()
@@ -80,7 +75,7 @@ object ChartService {
         val clockLunar = clock.lunar
         b["solarTime"] = fmt(clock, known)
         b["lunarTime"] = "${clockLunar.yearInGanZhi}年${clockLunar.monthInChinese}月${clockLunar.dayInChinese}" + if (known) " ${clockLunar.timeZhi}时" else " 时辰未知"
-        b["sunTime"] = fmt(parseTime(str(params, "caseSunTime") ?: str(params, "caseSolarTime")), known)
+        b["sunTime"] = fmt(parseTime(params.str("caseSunTime") ?: params.str("caseSolarTime")), known)
         b["solarPaiPanTime"] = fmt(used, known)
         b["lunarPaiPanTime"] = "${lunar.yearInGanZhi}年${lunar.monthInChinese}月${lunar.dayInChinese}" + if (known) " ${lunar.timeZhi}时" else ""
         b["yearShengXiao"] = SHENG_XIAO[ZHI.indexOf(ec.yearZhi)].toString()
@@ -217,9 +212,9 @@ object ChartService {
 
     /** Chapters of the posted bookId (the first book when 0 or unknown) for the posted chart. */
     fun bookChapters(params: JsonObject): JsonElement {
-        val id = str(params, "bookId")?.toDoubleOrNull()?.toLong() ?: 0L
+        val id = params.long("bookId") ?: 0L
         val book = books.map { it.asJsonObject }.firstOrNull { it["id"].asLong == id } ?: books[0].asJsonObject
-        return chaptersOf(book, chart(params).second, str(params, "caseTimeKnown") == "1")
+        return chaptersOf(book, chart(params).second, params.str("caseTimeKnown") == "1")
     }
 
     // ---------------- 五运六气 ----------------
@@ -258,7 +253,6 @@ object ChartService {
         fun put(k: String, v: Any) = m.add(k, gson.toJsonTree(v))
 
         put("yearGanZhi", gz)
-        put("yearGanZhiJy", "岁次${gz}：年干${GAN[g]}定中运，年支${ZHI[z]}定司天在泉；本运气年自${ymdhm(table.getValue("大寒"))}大寒起，至${ymdhm(end)}大寒止")
         val lu = now.lunar
         put("lunarStr", "农历${lu.yearInGanZhi}年${lu.monthInChinese}月${lu.dayInChinese}")
 

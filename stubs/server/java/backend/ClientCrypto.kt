@@ -27,16 +27,10 @@ internal object ClientCrypto {
         return Base64.getEncoder().encodeToString(cipher.doFinal(plain.toByteArray(Charsets.UTF_8)))
     }
 
-    /** Reads Base64 or hex, as SecureKeyManager.decrypt does. */
+    /** Reads Base64, as SecureKeyManager.encrypt writes it. */
     fun decrypt(aesKey: ByteArray, text: String): String {
-        val data = text.trim().replace("\"", "").replace("\n", "").replace("\r", "")
-        val bytes = if (data.matches(Regex("[0-9a-fA-F]+"))) {
-            ByteArray(data.length / 2) { data.substring(it * 2, it * 2 + 2).toInt(16).toByte() }
-        } else {
-            Base64.getDecoder().decode(data)
-        }
         val cipher = Cipher.getInstance("AES/ECB/PKCS5Padding")
         cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(aesKey, "AES"))
-        return String(cipher.doFinal(bytes), Charsets.UTF_8)
+        return String(cipher.doFinal(Base64.getDecoder().decode(text)), Charsets.UTF_8)
     }
 }

@@ -56,40 +56,17 @@ internal object Pages {
 
     fun message(title: String, text: String): String = page(title, "<h2>${esc(title)}</h2><p>${esc(text)}</p>")
 
-    /** The customer-service chat: the conversation so far, a text form and an image picker. */
-    fun chat(token: String, key: String, nickName: String?, messages: List<ChatMessage>): String {
-        val rows = messages.joinToString("") { m ->
-            val who = if (m.fromUser) "user" else "kf"
-            val body = if (m.image != null) "<img src=\"${esc(m.image)}\" style=\"max-width:60%\"/>" else esc(m.text ?: "")
-            "<div class=\"$who\"><img class=\"avatar $who\" src=\"\"/><span>$body</span><small>${m.time}</small></div>"
-        }
-        return page("在线客服", """
+    /** The customer-service chat: a greeting, the two avatars from the app's AndroidImageBridge, an image picker (the app's file chooser). */
+    fun chat(nickName: String?): String = page("在线客服", """
             <h2>在线客服</h2>
-            <p>${esc(nickName ?: "")} 您好，请描述您的问题，客服将尽快回复。</p>
-            <div id="messages">$rows</div>
-            <form id="sendForm" method="post" action="send?token=${esc(enc(token))}">
-              <input type="hidden" name="key" value="${esc(key)}"/>
-              <input type="text" name="text" id="text"/>
-              <button type="submit">发送</button>
-            </form>
-            <input type="file" id="image" accept="image/*" onchange="sendImage(this.files[0])"/>
+            <p><img id="kfAvatar" class="avatar" src=""/>${esc(nickName ?: "")} 您好，请描述您的问题，客服将尽快回复。</p>
+            <p><img id="userAvatar" class="avatar" src=""/><input type="file" id="image" accept="image/*"/></p>
             <script>
             if (window.AndroidImageBridge) {
-              document.querySelectorAll('img.avatar.user').forEach(function (i) { i.src = AndroidImageBridge.getUserAvatarUrl(); });
-              document.querySelectorAll('img.avatar.kf').forEach(function (i) { i.src = AndroidImageBridge.getCustomerAvatarUrl(); });
-            }
-            function sendImage(file) {
-              if (!file) return;
-              var reader = new FileReader();
-              reader.onload = function () {
-                var body = 'key=' + encodeURIComponent('${jsEsc(key)}') + '&image=' + encodeURIComponent(reader.result);
-                fetch('send?token=${jsEsc(enc(token))}', {method: 'POST', headers: {'Content-Type': 'application/x-www-form-urlencoded'}, body: body})
-                  .then(function () { window.location.reload(); });
-              };
-              reader.readAsDataURL(file);
+              document.getElementById('kfAvatar').src = AndroidImageBridge.getCustomerAvatarUrl();
+              document.getElementById('userAvatar').src = AndroidImageBridge.getUserAvatarUrl();
             }
             </script>""")
-    }
 
     private fun page(title: String, body: String) =
         "<!DOCTYPE html><html><head><meta charset=\"utf-8\"/>" +
@@ -97,8 +74,4 @@ internal object Pages {
             "<body>$body</body></html>"
 
     fun esc(s: String) = s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")
-
-    private fun enc(s: String) = java.net.URLEncoder.encode(s, "UTF-8")
-
-    private fun jsEsc(s: String) = s.replace("\\", "\\\\").replace("'", "\\'")
 }

@@ -1,4 +1,4 @@
-// Part of the backend stand-in: the records the server keeps in memory (accounts, sessions, groups, cases, notes, orders, feedback, chat).
+// Part of the backend stand-in: the records the server keeps in memory (accounts, sessions, groups, cases, notes, orders, feedback).
 package backend
 
 import com.google.gson.JsonObject
@@ -39,9 +39,6 @@ internal class Note(val id: Long, val caseId: Long) {
 internal class Order(val orderNo: String, val accountId: Long, val goods: JsonObject, val createTime: String) {
     /** "0" unpaid, "1" paid. */
     var payResult = "0"
-    var payTime: String? = null
 }
 
-class Feedback(val accountId: Long, val reportMsg: String?, val userPhone: String?, val createTime: String)
-
-internal class ChatMessage(val fromUser: Boolean, val text: String?, val image: String?, val time: String)
+class Feedback(val reportMsg: String?, val userPhone: String?)
