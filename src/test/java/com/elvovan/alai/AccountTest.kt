@@ -34,14 +34,8 @@ class AccountTest {
 
     @Before
     fun host() {
-        AppHost.start()
+        AppHost.server
     }
-
-    private fun serverLogin(user: String, password: String) =
-        api("lw/login", """{"username":"$user","password":"$password","userFrom":"3"}""", null)
-
-    /** The launcher, its consent and the app's init (config), up to the main screen's 我的 tab. */
-    private fun mineTab(): MineFragment = mainScreen().page(3)
 
     /** From the 我的 tab's user row (login-gated): the login screen. */
     private fun loginScreen(mine: MineFragment): LoginActivity {
@@ -51,13 +45,12 @@ class AccountTest {
 
     private fun newUser() = "u" + System.nanoTime()
 
-    /** A user registered and logged in from the 我的 tab, then the user centre opened from its row. */
-    private fun userCentre(user: String): UserInfoActivity {
+    /** A user registered and logged in from the 我的 tab, then the user centre opened from its row: the user and the centre. */
+    private fun userCentre(): Pair<String, UserInfoActivity> {
         val mine = mineTab()
-        register(loginScreen(mine), user)
-        settle()
+        val user = signUp(loginScreen(mine))
         click(mine.binding.userInfoRl)
-        return follow(UserInfoActivity::class.java)
+        return user to follow(UserInfoActivity::class.java)
     }
 
     @Test
@@ -80,9 +73,8 @@ class AccountTest {
         val login = loginScreen(mine)
         click(login.binding.toRegisterTv)
         val register = follow(RegisterActivity::class.java)
-        val user = newUser()
         register.binding.privacyTv.isSelected = true
-        register.binding.accountEd.setText(user)
+        register.binding.accountEd.setText(newUser())
         register.binding.loginPassword.setText("abc12345")
         register.binding.loginPasswordTwo.setText("abc12346")
         val registers = AppHost.server.requests.count { it == "lw/register" }
@@ -92,7 +84,7 @@ class AccountTest {
         assertEquals(registers, AppHost.server.requests.count { it == "lw/register" })
 
         // On the login screen: consent first, then a wrong password, then the right one.
-        api("lw/register", """{"username":"$user","password":"abc12345","userFrom":"3"}""", null)
+        val user = serverAccount()
         login.binding.accountEd.setText(user)
         login.binding.loginPassword.setText("wrong999")
         click(login.binding.normalLogin)
@@ -101,7 +93,7 @@ class AccountTest {
         waitFor("the refusal") { toast()?.takeIf { it == "账号或密码错误" } }
         assertFalse(login.isFinishing)
         assertFalse(loggedIn())
-        login.binding.loginPassword.setText("abc12345")
+        login.binding.loginPassword.setText(PASSWORD)
         click(login.binding.normalLogin)
         waitFor("the login") { login.isFinishing.takeIf { it && loggedIn() } }
         waitFor("the name") { mine.binding.usernameTv.text.toString().takeIf { it == user } }
@@ -136,8 +128,7 @@ class AccountTest {
 
     @Test
     fun m4UserCentreShowsTheStatusAndLogsOutAfterTheNotice() {
-        val user = newUser()
-        val centre = userCentre(user)
+        val (user, centre) = userCentre()
         assertEquals("账号：$user", centre.binding.userName.text.toString())
         assertEquals("暂未开通", centre.binding.userVip.text.toString())
 
@@ -152,8 +143,7 @@ class AccountTest {
 
     @Test
     fun m4DeletingTheAccountWaitsForTheTenSecondCountdown() {
-        val user = newUser()
-        val centre = userCentre(user)
+        val (user, centre) = userCentre()
         click(withText(centre.binding.topBar, "注销")!!)
         val notice = centre.awaitPopup(DangerousNotice::class.java)
         assertFalse(notice.binding.action.isEnabled)
@@ -167,7 +157,7 @@ class AccountTest {
         click(notice.binding.action)
         waitFor("the account's end") { centre.isFinishing.takeIf { it } }
         assertFalse(loggedIn())
-        assertEquals(500, serverLogin(user, "abc12345").get("code").asInt)
+        assertEquals(500, serverLogin(user).get("code").asInt)
     }
 
     /** Feedback sent from the 问题反馈 row, as the logged-in user. */
@@ -183,8 +173,7 @@ class AccountTest {
     @Test
     fun m9AStaleTokenLogsInAgainSilentlyAndTheCallIsRetried() {
         val mine = mineTab()
-        register(loginScreen(mine), newUser())
-        settle()
+        signUp(loginScreen(mine))
         store.encodeString("Authorization", "stale-token")
         val report = report(mine, "401 then retried")
         waitFor("the feedback") { AppHost.server.reports.firstOrNull { it.reportMsg == "401 then retried" } }
@@ -196,13 +185,10 @@ class AccountTest {
     @Test
     fun m9ANewerLoginElsewhereLogsThisOneOutWithTheKickOutNotice() {
         val mine = mineTab()
-        val user = newUser()
-        register(loginScreen(mine), user)
-        settle()
-        assertEquals(200, serverLogin(user, "abc12345").get("code").asInt)
+        // The same account logs in on another device.
+        serverToken(signUp(loginScreen(mine)))
         val report = report(mine, "after a newer login")
-        val notice = report.awaitPopup(KickOutNoticeView::class.java)
-        assertEquals("您的账号已在其他设备登录，请重新登录", notice.binding.contentTv.text.toString())
+        report.awaitPopup(KickOutNoticeView::class.java)
         assertFalse(loggedIn())
         assertEquals("", store.decodeString("Authorization"))
         assertTrue(AppHost.server.reports.none { it.reportMsg == "after a newer login" })

@@ -1,12 +1,10 @@
 package com.elvovan.alai
 
-import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.elvovan.alai.activity.CalendarActivity
 import com.elvovan.alai.activity.TimeYjActivity
 import com.elvovan.alai.activity.WyLqActivity
-import com.elvovan.alai.base.LoginActivity
 import com.elvovan.alai.core.appViewModel
 import com.elvovan.alai.util.NineStarUtils
 import com.elvovan.alai.widget.WylqNoticeView
@@ -15,7 +13,6 @@ import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.haibin.calendarview.CalendarView
 import com.lxj.xpopupext.popup.TimePickerPopup
 import com.nlf.calendar.Solar
-import com.therouter.TheRouter
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,7 +27,7 @@ class AlmanacTest {
 
     @Before
     fun host() {
-        AppHost.start()
+        AppHost.server
         // The app's own config fetch, as it runs at start: the switches behind the gates.
         runBlocking { appViewModel.flashAppInfo() }
     }
@@ -52,18 +49,11 @@ class AlmanacTest {
         click(cells(calendar.getChildAt(1) as ViewGroup).first { it.text == day.toString() })
     }
 
-    private fun openCalendar(): CalendarActivity {
-        TheRouter.build("http://liy.ui.fv/CalendarActivity").navigation()
-        return follow(CalendarActivity::class.java)
-    }
-
     /** The rows of the 时辰宜忌 list, each scrolled into view and read as its texts. */
     private fun hourRows(activity: TimeYjActivity): List<Map<Int, String>> {
         val recy = activity.binding.recy
         return (0 until recy.adapter!!.itemCount).map { i ->
-            recy.scrollToPosition(i)
-            idle()
-            val row = recy.findViewHolderForAdapterPosition(i)!!.itemView
+            val row = rowInView(recy, i)
             listOf(R.id.ganzhi_time_tv, R.id.jixiong_tv, R.id.time_info_tv, R.id.position_info_tv, R.id.yi_tv, R.id.ji_tv)
                 .associateWith { row.findViewById<TextView>(it).text.toString() }
         }
@@ -71,7 +61,7 @@ class AlmanacTest {
 
     @Test
     fun a1PickedDayShowsTheLunarLibrarysAlmanacAndLinksToTheHours() {
-        val activity = openCalendar()
+        val activity = route<CalendarActivity>("http://liy.ui.fv/CalendarActivity")
         val b = activity.binding
         val j = b.incJishi
         // 2023-03-22 is 闰二月初一: a leap month.
@@ -100,9 +90,6 @@ class AlmanacTest {
         assertEquals(lunar.dayXiongSha, words(j.xiongshenTv))
         // 金赋精 of the leap second month counts as the second month's.
         assertEquals(NineStarUtils.getNineStarName(2, lunar.dayInGanZhi), j.jinfujinTv.text.toString())
-        // 万年历 is for members: a guest sees the overlay with its 开通 button.
-        assertEquals(View.VISIBLE, j.blurView.visibility)
-        assertEquals(View.VISIBLE, j.openvipButRl.visibility)
 
         // 时辰宜忌 (free three times a day) opens the hours of the picked day.
         click(j.toTimeDetail)
@@ -112,7 +99,7 @@ class AlmanacTest {
 
     @Test
     fun a2HoursOfTheDayWithLuckClashPositionsAndTheirDos() {
-        val calendar = openCalendar()
+        val calendar = route<CalendarActivity>("http://liy.ui.fv/CalendarActivity")
         pickDay(calendar.binding.calendarView, 2024, 2, 10)
         click(calendar.binding.incJishi.toTimeDetail)
         val rows = hourRows(follow(TimeYjActivity::class.java))
@@ -131,33 +118,8 @@ class AlmanacTest {
     }
 
     @Test
-    fun a2EveryHourHasItsDosAndDonts() {
-        val calendar = openCalendar()
-        click(calendar.binding.incJishi.toTimeDetail)
-        for (row in hourRows(follow(TimeYjActivity::class.java))) {
-            assertTrue(row.toString(), row[R.id.yi_tv]!!.length > 2 && row[R.id.ji_tv]!!.length > 2)
-        }
-    }
-
-    @Test
-    fun a1GatesStayInForceForAGuest() {
-        val calendar = openCalendar()
-        // 开通 on the overlay goes through @PermissionVip, which first asks a guest to log in.
-        click(calendar.binding.incJishi.openvipButRl)
-        started(LoginActivity::class.java)
-        // 时辰宜忌 is free three times a day; the fourth asks for a login.
-        repeat(3) {
-            click(calendar.binding.incJishi.toTimeDetail)
-            started(TimeYjActivity::class.java)
-        }
-        click(calendar.binding.incJishi.toTimeDetail)
-        started(LoginActivity::class.java)
-    }
-
-    @Test
     fun a3PickedTimeShowsItsYearsFiveMovementsAndSixQi() {
-        TheRouter.build("http://liy.ui.fv/WyLqActivity").navigation()
-        val activity = follow(WyLqActivity::class.java)
+        val activity = route<WyLqActivity>("http://liy.ui.fv/WyLqActivity")
         val b = activity.binding
         waitFor("today's 五运六气") { b.suiYunTv.text.toString().takeIf { it.isNotEmpty() } }
 

@@ -2,21 +2,15 @@ package com.elvovan.alai
 
 import backend.BackendServer
 import backend.host.AndroidKeyStoreProvider
-import backend.host.ManifestProviders
-import org.robolectric.RuntimeEnvironment
 
 /**
- * What a device and the backend give the app: the manifest's content providers, an
- * AndroidKeyStore, and the backend stand-in on loopback that the app's api.base setting points at.
+ * What the backend and a device's key store give the app: an AndroidKeyStore, and the backend
+ * stand-in on loopback that the app's api.base setting points at (the manifest's content providers
+ * are started by [TestApp]).
  */
 object AppHost {
     val server: BackendServer by lazy {
         AndroidKeyStoreProvider.install()
         BackendServer.start().also { System.setProperty("api.base", it.baseUrl) }
-    }
-
-    fun start(): BackendServer {
-        ManifestProviders.start(RuntimeEnvironment.getApplication())
-        return server
     }
 }

@@ -1,7 +1,6 @@
 package com.elvovan.alai
 
 import android.os.Looper
-import android.view.ViewGroup
 import com.elvovan.alai.activity.BaZiActivity
 import com.elvovan.alai.afragment.CelebrityFragment
 import com.elvovan.alai.afragment.CelebrityItemFragment
@@ -22,7 +21,7 @@ class CelebrityTabTest {
 
     @Before
     fun host() {
-        AppHost.start()
+        AppHost.server
     }
 
     @get:Rule
@@ -31,11 +30,11 @@ class CelebrityTabTest {
     /** The launcher, its consent and the app's init, up to the main screen's 名人 tab. */
     private fun celebrityTab(): CelebrityFragment = mainScreen().page(2)
 
-    /** Taps the type tab at [index] and gives its page. */
-    private fun page(tab: CelebrityFragment, index: Int): CelebrityItemFragment {
-        click((tab.binding.tabType.getChildAt(0) as ViewGroup).getChildAt(index))
-        assertEquals(index, tab.binding.viewPager.currentItem)
-        return tab.childFragmentManager.fragments.filterIsInstance<CelebrityItemFragment>()
+    /** Taps the type tab at [index] of the 名人 tab [mr] and gives its page. */
+    private fun page(mr: CelebrityFragment, index: Int): CelebrityItemFragment {
+        tab(mr.binding.tabType, index)
+        assertEquals(index, mr.binding.viewPager.currentItem)
+        return mr.childFragmentManager.fragments.filterIsInstance<CelebrityItemFragment>()
             .first { it.arguments?.getInt("type") == index && it.isResumed }
     }
 

@@ -14,7 +14,6 @@ import com.elvovan.alai.afragment.bazi.BaZiNoteFragment
 import com.elvovan.alai.afragment.bazi.BaZiPaiPanFragment
 import com.elvovan.alai.afragment.bazi.ProfessionalFragment
 import com.elvovan.alai.activity.MainActivity
-import com.elvovan.alai.base.LaunchActivity
 import com.elvovan.alai.base.LoginActivity
 import com.elvovan.alai.base.ReportActivity
 import com.elvovan.alai.entiy.BaZiPaiPanModel
@@ -37,7 +36,7 @@ class ChartScreenTest {
 
     @Before
     fun host() {
-        AppHost.start()
+        AppHost.server
     }
 
     /** The shared waitFor and started, with the main looper's clock run on 20 ms a step. */
@@ -58,7 +57,7 @@ class ChartScreenTest {
     /** The app's start: the launcher, its consent and the app's init (the config with the key of the encrypted paths), up to the main screen. */
     private fun appStarted() {
         if (store.decodeString("config") != null) return
-        open(LaunchActivity::class.java, launcher()).privacyPopView?.let { click(it.binding.positive) }
+        launch().privacyPopView?.let { click(it.binding.positive) }
         started(MainActivity::class.java)
     }
 
@@ -75,9 +74,6 @@ class ChartScreenTest {
         return activity
     }
 
-    private inline fun <reified F> page(activity: BaZiActivity): F =
-        activity.supportFragmentManager.fragments.filterIsInstance<F>().first()
-
     private fun eightChar(time: String, sect: Int = 2): EightChar {
         val (d, t) = time.split(" ")
         val (y, m, day) = d.split("-").map { it.toInt() }
@@ -92,11 +88,8 @@ class ChartScreenTest {
         assertEquals(listOf("基本信息", "基本排盘", "专业细盘", "断事笔记"), (0 until tabs.childCount).map { (tabs.getChildAt(it) as TextView).text.toString() })
         assertEquals(listOf(BaZiInfoFragment::class.java, BaZiPaiPanFragment::class.java, ProfessionalFragment::class.java, BaZiNoteFragment::class.java),
             (activity.binding.viewpager.adapter as com.elvovan.alai.entiy.FragmentAdapter).fragmentList.map { it.javaClass })
-        val icon = find(View::class.java, activity.binding.titlebar).let { root ->
-            fun walk(v: View): View? = if (v.tag is ReportTitleAction) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
-            walk(root!!)!!
-        }
-        click(icon)
+        fun walk(v: View): View? = if (v.tag is ReportTitleAction) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
+        click(walk(activity.binding.titlebar)!!)
         started(ReportActivity::class.java)
     }
 
@@ -111,7 +104,7 @@ class ChartScreenTest {
     @Test
     fun c2InfoPageShowsBaseTextsScoreBarFiveElementsAndDial() {
         val activity = chart(birth())
-        val info = page<BaZiInfoFragment>(activity)
+        val info = activity.page<BaZiInfoFragment>()
         val base = activity.infoModel!!.baseInfo!!
         val b = info.binding
         assertEquals("生肖：猪", b.shengxiaoTv.text.toString())
@@ -134,7 +127,7 @@ class ChartScreenTest {
     fun c3PaiPanPageShowsPillarsRelationsBooksPinAndLink() {
         val time = "1995-05-15 00:30:00"
         val activity = chart(birth(time))
-        val p = page<BaZiPaiPanFragment>(activity).binding
+        val p = activity.page<BaZiPaiPanFragment>().binding
         val ec = eightChar(time)
         assertEquals(listOf(ec.yearGan, ec.monthGan, ec.dayGan, ec.timeGan, ec.yearZhi, ec.monthZhi, ec.dayZhi, ec.timeZhi),
             listOf(p.nianGanTv, p.yueGanTv, p.riGanTv, p.shiGanTv, p.nianZhiTv, p.yueZhiTv, p.riZhiTv, p.shiZhiTv).map { text(it) })
@@ -154,7 +147,7 @@ class ChartScreenTest {
             find(com.flyco.tablayout.CommonTabLayout::class.java, p.tabTypeLl)?.takeIf { it.tabCount == 2 && it.getTitleView(1).text == ec.monthZhi + "月" }
         }
         assertTrue(text(p.htmlTv) != firstChapter)
-        click((chapterTabs.getChildAt(0) as ViewGroup).getChildAt(1))
+        tab(chapterTabs, 1)
         assertTrue(text(p.htmlTv), text(p.htmlTv).startsWith(ec.monthZhi))
 
         // the pin toggle is kept, and a chart opened later starts pinned on both pages
@@ -162,8 +155,8 @@ class ChartScreenTest {
         assertEquals(true, MMKV.mmkvWithID("info").decodeBool("sticky", false))
         assertEquals("sticky", p.stickyLl.tag)
         val later = chart(birth(time))
-        assertEquals("sticky", page<BaZiPaiPanFragment>(later).binding.stickyLl.tag)
-        val pro = page<ProfessionalFragment>(later).binding
+        assertEquals("sticky", later.page<BaZiPaiPanFragment>().binding.stickyLl.tag)
+        val pro = later.page<ProfessionalFragment>().binding
         assertEquals("sticky", pro.stickyLl.tag)
         click(pro.dingCgLl)
         assertEquals(false, MMKV.mmkvWithID("info").decodeBool("sticky", true))
@@ -178,7 +171,7 @@ class ChartScreenTest {
     @Test
     fun c6TappingAShenShaWordShowsItsExplanation() {
         val activity = chart(birth())
-        val p = page<BaZiPaiPanFragment>(activity).binding
+        val p = activity.page<BaZiPaiPanFragment>().binding
         val spans = waitFor("the 神煞") { (p.nianSsTv.text as? Spanned)?.let { s -> s.getSpans(0, s.length, ClickableSpan::class.java).takeIf { it.isNotEmpty() }?.let { s to it } } }
         val (text, links) = spans
         val word = text.subSequence(text.getSpanStart(links[0]), text.getSpanEnd(links[0])).toString()
@@ -192,9 +185,9 @@ class ChartScreenTest {
     @Test
     fun unknownHourShowsStarsAndNoAnalysis() {
         val activity = chart(birth().apply { caseTimeKnown = "2" })
-        val p = page<BaZiPaiPanFragment>(activity).binding
+        val p = activity.page<BaZiPaiPanFragment>().binding
         assertEquals(listOf("*", "*", "*", "*"), listOf(p.shiGanTv, p.shiZhiTv, p.shiFxTv, p.shiKwTv).map { text(it) })
-        val info = page<BaZiInfoFragment>(activity).binding
+        val info = activity.page<BaZiInfoFragment>().binding
         assertEquals(View.GONE, info.znBaseLl.visibility)
         assertTrue(info.titleItem2.isSelected)
     }
@@ -205,15 +198,13 @@ class ChartScreenTest {
         for ((zs, sect) in listOf("1" to 2, "0" to 1)) {
             val ec = eightChar(time, sect)
             val activity = chart(birth(time, zs))
-            val p = page<BaZiPaiPanFragment>(activity).binding
+            val p = activity.page<BaZiPaiPanFragment>().binding
             assertEquals(ec.dayGan + ec.dayZhi, text(p.riGanTv) + text(p.riZhiTv))
-            val note = page<BaZiNoteFragment>(activity).binding
+            val note = activity.page<BaZiNoteFragment>().binding
             assertEquals(ec.yearGan + ec.monthGan + ec.dayGan + ec.timeGan, text(note.ganTv))
             assertEquals(ec.yearZhi + ec.monthZhi + ec.dayZhi + ec.timeZhi, text(note.zhiTv))
             activity.finish()
         }
-        assertEquals("丙午", eightChar(time, 2).day)
-        assertEquals("丁未", eightChar(time, 1).day)
     }
 
     @Test
@@ -221,28 +212,26 @@ class ChartScreenTest {
         val model = birth("1995-05-15 10:30:00").apply { caseSunTime = "1995-05-15 08:50:00" }
         val activity = chart(model)
         val ec = eightChar("1995-05-15 08:50:00")
-        val p = page<BaZiPaiPanFragment>(activity).binding
+        val p = activity.page<BaZiPaiPanFragment>().binding
         assertEquals(ec.time, text(p.shiGanTv) + text(p.shiZhiTv))
-        assertEquals("阳历：1995年05月15日 10:30", page<BaZiInfoFragment>(activity).binding.yanliTv.text.toString())
-        val note = page<BaZiNoteFragment>(activity).binding
+        assertEquals("阳历：1995年05月15日 10:30", activity.page<BaZiInfoFragment>().binding.yanliTv.text.toString())
+        val note = activity.page<BaZiNoteFragment>().binding
         assertEquals(ec.timeZhi, text(note.zhiTv).last().toString())
     }
 
     /** A new account registered on the server (a VIP one buys a month and pays), logged in on the app's login screen. */
-    private fun loggedIn(vip: Boolean = false): String {
+    private fun logInAccount(vip: Boolean = false): String {
         appStarted()
         val user = serverAccount()
-        if (vip) assertTrue(AppHost.server.markPaid(api("xc/order/createOrder?goodsId=1", null, serverToken(user)).get("data").asString))
-        waitFor("the route table") { com.therouter.router.matchRouteMap("http://liy.ui.fv/LoginActivity") }
-        TheRouter.build("http://liy.ui.fv/LoginActivity").navigation()
-        logIn(open(LoginActivity::class.java, started(LoginActivity::class.java)), user)
+        if (vip) buyVipMonth(serverToken(user))
+        logIn(route("http://liy.ui.fv/LoginActivity"), user)
         return store.decodeString("Authorization")!!
     }
 
     private fun professional(activity: BaZiActivity): ProfessionalFragment {
         activity.binding.viewpager.setCurrentItem(2, false)
         repeat(10) { Thread.sleep(30); idle() }
-        return page(activity)
+        return activity.page()
     }
 
     @Test
@@ -283,7 +272,7 @@ class ChartScreenTest {
 
     @Test
     fun c4VipSeesLiuRiAndLiuShi() {
-        loggedIn(vip = true)
+        logInAccount(vip = true)
         val time = "1995-05-15 10:30:00"
         val f = professional(chart(birth(time)))
         val b = f.binding
@@ -310,12 +299,12 @@ class ChartScreenTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h1000dp")
     fun c5NotesSaveTheCaseFirstThenTheNoteAndConclusions() {
-        val token = loggedIn()
+        val token = logInAccount()
         val bus = Bus().also { org.greenrobot.eventbus.EventBus.getDefault().register(it) }
         val activity = chart(birth())
         activity.binding.viewpager.setCurrentItem(3, false)
         repeat(10) { Thread.sleep(30); idle() }
-        val note = page<BaZiNoteFragment>(activity)
+        val note = activity.page<BaZiNoteFragment>()
         val b = note.binding
         assertEquals("乾造", b.qiankunTv.text.toString())
         val ec = eightChar("1995-05-15 10:30:00")

@@ -6,7 +6,6 @@ import android.graphics.Paint
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.bazi.ui.GanZhiFragment
 import app.bazi.ui.GanZhiFragment2
@@ -34,7 +33,7 @@ class GanZhiScreenTest {
 
     @Before
     fun host() {
-        AppHost.start()
+        AppHost.server
         // The app's own config fetch, as it runs at start: it brings the key of the encrypted paths.
         runBlocking { appViewModel.flashAppInfo() }
     }
@@ -57,15 +56,10 @@ class GanZhiScreenTest {
         return follow(GanZhiActivity::class.java)
     }
 
-    private inline fun <reified F : Fragment> GanZhiActivity.page(): F =
-        supportFragmentManager.fragments.filterIsInstance<F>().first()
-
     /** Each relation row of [recy] as drawn: its title and its points (column, character) over how many columns. */
     private fun relations(recy: RecyclerView): List<Triple<String, List<Pair<Int, String>>, Int>> =
         (0 until recy.adapter!!.itemCount).map { i ->
-            recy.scrollToPosition(i)
-            idle()
-            val line = recy.findViewHolderForAdapterPosition(i)!!.itemView.let {
+            val line = rowInView(recy, i).let {
                 it as? TwoPointLineView ?: (it as ViewGroup).getChildAt(0) as TwoPointLineView
             }
             Triple(line.title, line.points.toList(), line.labels.size)
@@ -73,9 +67,7 @@ class GanZhiScreenTest {
 
     private fun rowTexts(recy: RecyclerView): List<List<String>> =
         (0 until recy.adapter!!.itemCount).map { i ->
-            recy.scrollToPosition(i)
-            idle()
-            texts(recy.findViewHolderForAdapterPosition(i)!!.itemView, all = true).filter { it.isNotEmpty() }
+            texts(rowInView(recy, i), all = true).filter { it.isNotEmpty() }
         }
 
     /** A cell's text as seen: SpanUtils puts a zero-size "\u0002\n" before a first line with a line height. */
@@ -133,7 +125,7 @@ class GanZhiScreenTest {
         val cells = listOf(kin.liuqinTv1, kin.liuqinTv2, kin.liuqinTv3, kin.liuqinTv4, kin.liuqinTv5, kin.liuqinTv6, kin.liuqinTv7, kin.liuqinTv8)
         assertEquals(listOf("兄弟", "姐妹", "自己", "姐妹", "女儿", "儿子", "祖父\n继母", "儿子"), cells.map { shown(it) })
         // 社会关系, the second tab.
-        click((kin.tablayout.getChildAt(0) as ViewGroup).getChildAt(1))
+        tab(kin.tablayout, 1)
         assertEquals(listOf("同学\n朋友\n同事", "竞争者\n合伙人", "自己", "竞争者\n合伙人", "上司\n领导", "上级\n对手", "师长\n贵人", "上级\n对手"),
             cells.map { shown(it) })
     }

@@ -2,7 +2,6 @@ package com.elvovan.alai
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.bazi.adapter.HistoryAdapter
@@ -38,7 +37,7 @@ class HistoryTabTest {
 
     @Before
     fun host() {
-        AppHost.start()
+        AppHost.server
         // Each test starts logged out (the app's own log-out), whatever an earlier test in this sandbox left.
         AppDataStore.saveUser(null)
     }
@@ -80,9 +79,6 @@ class HistoryTabTest {
         return hist
     }
 
-    /** The group tab at [index] of the 档案 tab. */
-    private fun tab(hist: HistFragment, index: Int): View = (hist.binding.tabType.getChildAt(0) as ViewGroup).getChildAt(index)
-
     /** The case names the list holds, in order. */
     private fun names(list: RecyclerView): List<String?> = (list.adapter as HistoryAdapter).data.map { it.caseName }
 
@@ -103,7 +99,7 @@ class HistoryTabTest {
         val main = mainScreen()
         val hist = histTab(main, account())
         assertTrue(texts(hist.binding.root).contains("暂无记录"))
-        assertTrue(texts(hist.binding.noticeLl).contains("提示：长按记录可多选删除，点击关闭此提示"))
+        assertEquals(View.VISIBLE, hist.binding.noticeLl.visibility)
         click(hist.binding.noticeLl)
         assertEquals(View.GONE, hist.binding.noticeLl.visibility)
         assertFalse(Hawk.get("IS_OPEN_HIST_NOTICE", true))
@@ -133,12 +129,12 @@ class HistoryTabTest {
         rows(list, listOf("张五", "李四", "张三"))
         assertEquals(listOf("全部", "客户"), (0 until hist.binding.tabType.tabCount).map { hist.binding.tabType.getTitleView(it).text.toString() })
 
-        click(tab(hist, 1))
+        tab(hist.binding.tabType, 1)
         rows(list, listOf("张五", "李四"))
         hist.binding.searchEd.setText("张")
         click(hist.binding.toSearch)
         rows(list, listOf("张五"))
-        click(tab(hist, 0))
+        tab(hist.binding.tabType, 0)
         hist.binding.searchEd.setText("张")
         click(hist.binding.toSearch)
         rows(list, listOf("张五", "张三"))
@@ -233,8 +229,7 @@ class HistoryTabTest {
     fun r3AllCasesRowCannotBeSelected() {
         val main = mainScreen()
         histTab(main, account("张三" to "客户"))
-        TheRouter.build("http://liy.ui.fv/GroupManagerActivity").navigation()
-        val groups = follow(GroupManagerActivity::class.java)
+        val groups = route<GroupManagerActivity>("http://liy.ui.fv/GroupManagerActivity")
         val list = groups.binding.recy
         waitFor("the groups") { list.childCount.takeIf { it == 2 } }
         val selectIm = com.elvovan.lv.alai.R.id.select_im

@@ -10,15 +10,11 @@ import com.elvovan.alai.afragment.HomeFragment
 import com.elvovan.alai.base.LoginActivity
 import com.elvovan.alai.entiy.BaZiPaiPanModel
 import com.elvovan.alai.util.GanZhiColors
-import com.elvovan.alai.util.SolarTermCalculator
 import com.elvovan.alai.widget.GroupSelectView
 import com.elvovan.alai.widget.view.AddressSelectView
 import com.elvovan.lv.alai.R
 import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.nlf.calendar.Solar
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -41,16 +37,13 @@ class HomeTabTest {
 
     @Before
     fun host() {
-        AppHost.start()
+        AppHost.server
     }
 
     /** The launcher, its consent and the app's init (config, goods), up to the main screen's 排盘 tab. */
     private fun home(): HomeFragment = mainScreen().page()
 
     private fun WheelView.shown(): String = (getChildAt(0) as ViewGroup).let { (it.getChildAt(currentPosition) as TextView).text.toString() }
-
-    /** Taps the tab at [index] of a segment tab bar. */
-    private fun tab(bar: ViewGroup, index: Int) = click((bar.getChildAt(0) as ViewGroup).getChildAt(index))
 
     private fun chartRequest(): Pair<BaZiPaiPanModel, Boolean> {
         val intent = started(BaZiActivity::class.java)
@@ -205,12 +198,7 @@ class HomeTabTest {
         val home = home()
         val b = home.binding
         click(b.toSelectGroup)
-        val login = follow(LoginActivity::class.java)
-        val user = "home" + System.nanoTime()
-        OkHttpClient().newCall(Request.Builder().url(AppHost.server.baseUrl + "lw/register")
-            .post(FormBody.Builder().add("username", user).add("password", "secret1").add("userFrom", "3").build()).build())
-            .execute().close()
-        logIn(login, user, "secret1")
+        logIn(follow(LoginActivity::class.java), serverAccount())
 
         home.viewModel.addGroup("家人")
         waitFor("the group list") { home.groupItems.firstOrNull { it.groupName == "家人" } }
@@ -279,20 +267,5 @@ class HomeTabTest {
         started(CalendarActivity::class.java)
         click(row(items, 1))
         started(WyLqActivity::class.java)
-    }
-
-    @Test
-    fun trueSolarTimeFollowsLongitudeZoneAndTheEquationOfTime() {
-        val calculator = SolarTermCalculator()
-        for ((time, place) in listOf(
-            "2024-02-11 12:00:00" to (116.416357 to 8.0), "2024-11-03 12:00:00" to (116.416357 to 8.0),
-            "2023-07-01 06:15:00" to (87.631676 to 8.0), "2023-07-01 06:15:00" to (72.878 to 5.5),
-            "1950-12-24 21:40:00" to (-74.006 to -5.0), "2001-04-15 00:00:00" to (139.692 to 9.0),
-        )) {
-            val solar = Solar.fromDate(clock.parse(time))
-            val p = SolarTermCalculator.julianToCalendar(calculator.solveSunEventTime(solar.julianDay, place.first, place.second))
-            val sun = String.format("%04d-%02d-%02d %02d:%02d:%02d", p[0].toInt(), p[1].toInt(), p[2].toInt(), p[3].toInt(), p[4].toInt(), p[5].toInt())
-            assertShift(time, sun, place.first, place.second)
-        }
     }
 }

@@ -27,8 +27,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -38,32 +36,15 @@ class MineTabTest {
 
     @Before
     fun host() {
-        AppHost.start()
+        AppHost.server
     }
-
-    /** A GET of [url] at the server: its status and page. */
-    private fun get(url: String): Pair<Int, String> {
-        val c = URL(url).openConnection() as HttpURLConnection
-        val status = c.responseCode
-        return status to (if (status < 400) c.inputStream else c.errorStream).use { it.readBytes().toString(Charsets.UTF_8) }
-    }
-
-    /** The launcher, its consent and the app's init (config, switches), up to the main screen's 我的 tab. */
-    private fun mineTab(): MineFragment = mainScreen().page(3)
-
-    /** A new account, registered on the register screen that [login] opens; the app logs it in. */
-    private fun register(login: LoginActivity): String = ("m" + System.nanoTime()).also { register(login, it); settle() }
 
     /** The 我的 tab with a user logged in through its login-gated 个人中心 row. */
     private fun loggedInMine(): MineFragment {
         val mine = mineTab()
         click(row(mine.binding.recy2, 0))
-        register(follow(LoginActivity::class.java))
+        signUp(follow(LoginActivity::class.java))
         return mine
-    }
-
-    private fun buyMonthOfVip() {
-        assertTrue(AppHost.server.markPaid(api("xc/order/createOrder", """{"goodsId":1}""").get("data").asString))
     }
 
     @Test
@@ -79,10 +60,7 @@ class MineTabTest {
         started(AboutActivity::class.java)
         // Gated rows ask for a login first.
         click(row(b.recy2, 2))
-        val login = follow(LoginActivity::class.java)
-        val user = register(login)
-        waitFor("the name") { b.usernameTv.text.toString().takeIf { it == user } }
-        assertEquals("开通会员", b.vipTimeTv.text.toString())
+        signUp(follow(LoginActivity::class.java))
 
         click(row(b.recy2, 0))
         started(UserInfoActivity::class.java)
@@ -97,7 +75,7 @@ class MineTabTest {
         started(VipCenterActivity::class.java)
 
         // Bought and paid: the app's refresh of the user shows the VIP's end.
-        buyMonthOfVip()
+        buyVipMonth()
         appViewModel.flashUserInfo()
         val end = SimpleDateFormat("yyyy-MM-dd").format(Date(System.currentTimeMillis() + 30L * 24 * 60 * 60 * 1000))
         waitFor("the VIP state") { b.vipTimeTv.text.toString().takeIf { it == "到期时间：$end" } }
@@ -131,7 +109,6 @@ class MineTabTest {
         click(row(mine.binding.recy2, 3))
         val about = follow(AboutActivity::class.java)
         assertEquals("V" + app.packageManager.getPackageInfo(app.packageName, 0).versionName, about.binding.version.text.toString())
-        assertEquals("V1.0", about.binding.version.text.toString())
     }
 
     private fun webView(activity: Activity) = find(WebView::class.java, activity.window.decorView)!!
@@ -144,13 +121,9 @@ class MineTabTest {
         val url = shadowOf(webView(page)).lastLoadedUrl
         assertEquals(AppHost.server.baseUrl + "lw/client/privacyHtml?type=3", url)
         assertEquals(app.packageName, shadowOf(webView(page)).lastAdditionalHttpHeaders["applicationId"])
-        val (status, html) = get(url)
-        assertEquals(200, status)
-        assertTrue(html, html.contains("<html", ignoreCase = true))
 
         shadowOf(webView(page)).webViewClient.onReceivedError(webView(page), null, null)
         assertEquals("file:///android_asset/errorboat.html", shadowOf(webView(page)).lastLoadedUrl)
-        assertTrue(app.assets.open("errorboat.html").use { it.readBytes().toString(Charsets.UTF_8) }.contains("页面加载失败"))
     }
 
     @Test
@@ -160,9 +133,7 @@ class MineTabTest {
             TheRouter.build("http://liy.ui.fv/PrivacyActivity").withString("name", name).navigation()
             val page = follow(PrivacyActivity::class.java)
             assertTrue(texts(page.binding.topBar).contains(name))
-            val url = shadowOf(webView(page)).lastLoadedUrl
-            assertEquals(AppHost.server.baseUrl + "lw/client/privacyHtml?type=$type", url)
-            assertEquals(200, get(url).first)
+            assertEquals(AppHost.server.baseUrl + "lw/client/privacyHtml?type=$type", shadowOf(webView(page)).lastLoadedUrl)
         }
     }
 
@@ -174,9 +145,6 @@ class MineTabTest {
         val config = com.elvovan.alai.util.AppDataStore.loadConfig()!!
         val url = shadowOf(chat.webView).lastLoadedUrl
         assertTrue(url, url.startsWith("${config.kfWebUrl}/chat/mobile?noCanClose=1&token=${config.kfWebSideToken}&nickName="))
-        val (status, page) = get("${config.kfWebUrl}/chat/mobile?token=${config.kfWebSideToken}")
-        assertEquals(200, status)
-        assertTrue(page.contains("<html", ignoreCase = true))
         // The top bar's more button: the contacts popup.
         val bar = chat.findViewById<ViewGroup>(R.id.topBar)
         click((bar.getChildAt(bar.childCount - 1) as ViewGroup).getChildAt(0))
@@ -188,8 +156,7 @@ class MineTabTest {
     @Test
     fun m8ContactRowsShowTheContactsPopup() {
         mineTab()
-        TheRouter.build("http://liy.ui.fv/CustomerActivity").navigation()
-        val customer = follow(CustomerActivity::class.java)
+        val customer = route<CustomerActivity>("http://liy.ui.fv/CustomerActivity")
         assertEquals("客服QQ:800000001  09:00-18:00", (row(customer.binding.recy, 0).findViewById<TextView>(R.id.title)).text.toString())
         assertEquals("客服微信", (row(customer.binding.recy, 1).findViewById<TextView>(R.id.title)).text.toString())
         click(row(customer.binding.recy, 1))

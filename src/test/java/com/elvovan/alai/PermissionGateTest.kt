@@ -16,6 +16,7 @@ import com.elvovan.alai.widget.VipNoticeView
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -34,9 +35,7 @@ class PermissionGateTest {
 
     @Before
     fun host() {
-        AppHost.start()
-        // TheRouter keeps the first test's application in a static; each test has a new one.
-        com.therouter.setContext(app)
+        AppHost.server
         network(true)
         // The app's own refresh of config, switches and goods, as at start.
         runBlocking { appViewModel.flashAppInfo() }
@@ -81,7 +80,9 @@ class PermissionGateTest {
     /** From the not-VIP notice, 开通会员 runs the cut's @PermissionVip toCheckVip: goods, then the VIP centre. */
     private fun vipCentreFromTheNotice(calendar: CalendarActivity): VipCenterView {
         click(calendar.binding.incJishi.toTimeDetail)
-        click(waitFor("the VIP notice") { calendar.popup(VipNoticeView::class.java) }.binding.positive)
+        val notice = waitFor("the VIP notice") { calendar.popup(VipNoticeView::class.java) }
+        assertEquals(View.VISIBLE, notice.binding.positive.visibility)
+        click(notice.binding.positive)
         return waitFor("the VIP centre") { calendar.popup(VipCenterView::class.java) }
     }
 
@@ -90,14 +91,22 @@ class PermissionGateTest {
         val calendar = calendar()
         repeat(3) { click(calendar.binding.incJishi.toTimeDetail); settle() }
         signUp("gate")
-        click(vipCentreFromTheNotice(calendar).binding.closeAction)
+        // Closing the centre ends its VIP poll; the gated call does not run.
+        val first = vipCentreFromTheNotice(calendar)
+        assertEquals(listOf("月度会员", "年度会员", "永久会员"), first.adapter.data.map { it.goodsName })
+        click(first.binding.closeAction)
+        assertTrue(first.vipPoll!!.isCancelled)
         assertNull(settle())
 
-        // Buying from the centre: the app's order, paid at the server; leaving the pay screen lets the call run.
+        // Buying from the centre: consent first (no order before it), then the app's order, paid at the server;
+        // leaving the pay screen lets the call run.
+        AppHost.server.requests.clear()
         click(vipCentreFromTheNotice(calendar).binding.toPayAction)
+        assertFalse(AppHost.server.requests.any { it.contains("createOrder") })
         click(calendar.popup(PrivacyNotice::class.java)!!.binding.positive)
         val orderIntent = waitFor("the order screen") { nextStarted() }
         assertStarted(OrderActivity::class.java, orderIntent)
+        assertEquals(1L, orderIntent.getLongExtra("goodsId", 0))
         assertTrue(AppHost.server.markPaid(store.decodeString("orderNo")!!))
         val order = Robolectric.buildActivity(OrderActivity::class.java, orderIntent).setup()
         waitFor("the VIP state") { AppDataStore.isVip().takeIf { it } }

@@ -18,7 +18,7 @@ class PushTest {
 
     @Before
     fun host() {
-        AppHost.start()
+        AppHost.server
     }
 
     /** Hands a message to the receiver that the manifest declares for JPush's message action. */

@@ -11,9 +11,7 @@ import android.widget.TextView
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -31,23 +29,15 @@ class StartScreen {
 
     @Test
     fun start() {
-        AppHost.start()
-        val context = RuntimeEnvironment.getApplication()
-        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        @Suppress("UNCHECKED_CAST")
-        var activity: Activity = Robolectric.buildActivity(
-            Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        AppHost.server
+        var activity: Activity = open(launcher())
         if (System.getProperty("start.agree") == "true") {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            check(tap(activity.window.decorView, "同意")) { "no consent popup to agree on" }
+            click(waitFor("the consent popup's 同意") { withText(activity.window.decorView, "同意") })
         }
         repeat(40) {
             Thread.sleep(100) // replies from the backend arrive on OkHttp's threads
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            val next = shadowOf(activity).nextStartedActivity ?: return@repeat
-            @Suppress("UNCHECKED_CAST")
-            activity = Robolectric.buildActivity(
-                Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+            activity = open(shadowOf(activity).nextStartedActivity ?: return@repeat)
         }
         val root = activity.window.decorView
         println("Screen: ${activity.javaClass.simpleName}")
@@ -58,12 +48,6 @@ class StartScreen {
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: ${file.absolutePath}")
-    }
-
-    private fun tap(view: View, text: String): Boolean = when {
-        view is TextView && view.isShown && view.text.toString() == text -> view.performClick()
-        view is ViewGroup -> (0 until view.childCount).any { tap(view.getChildAt(it), text) }
-        else -> false
     }
 
     private fun printTexts(view: View) {

@@ -1,6 +1,5 @@
 package com.elvovan.alai
 
-import com.elvovan.alai.base.LaunchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -16,10 +15,8 @@ class StartTest {
 
     @Before
     fun host() {
-        AppHost.start()
+        AppHost.server
     }
-
-    private fun launch(): LaunchActivity = open(LaunchActivity::class.java, launcher())
 
     @Test
     fun launcherShowsGuideTextsAndConsent() {

@@ -10,8 +10,6 @@ import com.elvovan.alai.afragment.MineFragment
 import com.elvovan.alai.base.LaunchActivity
 import com.elvovan.alai.core.SecureKeyManager
 import com.elvovan.alai.core.data.request
-import com.elvovan.alai.entiy.BaseModel
-import com.elvovan.alai.entiy.ShenShaParam
 import com.elvovan.alai.util.AppDataStore
 import com.elvovan.alai.widget.loadsir.callback.SuccessCallback
 import com.elvovan.alai.widget.state.BaseEmptyCallback
@@ -19,7 +17,6 @@ import com.elvovan.alai.widget.state.BaseErrorCallback
 import com.elvovan.alai.widget.state.BaseLoadingCallback
 import com.google.gson.JsonParser
 import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,8 +28,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import rxhttp.RxHttp
-import rxhttp.toAwait
 import java.net.ServerSocket
 import java.net.URL
 
@@ -44,9 +39,7 @@ class StartUpTest {
 
     @Before
     fun host() {
-        AppHost.start()
-        // TheRouter keeps the first test's application in a static; each test has a new one.
-        com.therouter.setContext(app)
+        AppHost.server
         // A new process: nothing of the base data is cached yet.
         App.outAddresses = null
         App.shenShaParam = null
@@ -59,8 +52,6 @@ class StartUpTest {
         server.clientInfoHook = null
         System.setProperty("api.base", server.baseUrl)
     }
-
-    private fun launch(): LaunchActivity = open(LaunchActivity::class.java, launcher())
 
     private fun started(activity: Activity): List<Intent> =
         generateSequence { shadowOf(activity).nextStartedActivity }.toList()
@@ -98,18 +89,6 @@ class StartUpTest {
         assertTrue(App.addressList!!.any { it.text == "北京市" })
         assertTrue(App.outAddresses!!.any { it.countryName == "日本" })
         assertTrue(texts(main.binding.tabs).containsAll(listOf("排盘", "档案", "名人", "我的")))
-    }
-
-    @Test
-    fun s3InitFetchesTheUserWhenLoggedInAndALaterLaunchSkipsTheConsent() {
-        toMain(agreeAndInit())
-        val user = signUp("start")
-        server.requests.clear()
-        val launch = launch()
-        assertNull(launch.privacyPopView)
-        waitFor("init") { launch.takeIf { it.isFinishing } }
-        assertTrue(server.requests.contains("lw/mb/info"))
-        assertEquals(user, AppDataStore.loadUser()!!.userName)
     }
 
     @Test
@@ -182,11 +161,14 @@ class StartUpTest {
     }
 
     @Test
-    fun s5TheMainScreenPollsThePaidOrdersWhenLoggedIn() {
+    fun s5ALaterLaunchFetchesTheUserAndTheMainScreenPollsThePaidOrders() {
         toMain(agreeAndInit())
-        signUp("start")
+        val user = signUp("start")
+        server.requests.clear()
         val launch = launch()
         waitFor("init") { launch.takeIf { it.isFinishing } }
+        assertTrue(server.requests.contains("lw/mb/info"))
+        assertEquals(user, AppDataStore.loadUser()!!.userName)
         server.requests.clear()
         toMain(launch)
         waitFor("the order poll") { server.requests.firstOrNull { it == "xc/order/ordersStatus" } }
@@ -205,10 +187,6 @@ class StartUpTest {
         assertFalse(wire.trimStart().startsWith("{"))
         val opened = JsonParser.parseString(SecureKeyManager.decrypt(config().checkKey, wire)).asJsonObject
         assertEquals(App.shenShaParam!!.shenShaJs, opened.getAsJsonObject("data").get("shenShaJs").asString)
-        // The app's own client does the same round trip.
-        val viaApp = runBlocking { RxHttp.get("/za/bazi/getShenSha").toAwait<BaseModel<ShenShaParam>>().await() }
-        assertEquals(200, viaApp.code)
-        assertEquals(App.shenShaParam!!.shenShaJs, viaApp.data!!.shenShaJs)
     }
 
     // ---- S7: page states ----

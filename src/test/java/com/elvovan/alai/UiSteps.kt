@@ -13,8 +13,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.elvovan.alai.activity.MainActivity
+import com.elvovan.alai.afragment.MineFragment
 import com.elvovan.alai.base.LaunchActivity
 import com.elvovan.alai.base.LoginActivity
 import com.elvovan.alai.base.RegisterActivity
@@ -117,29 +119,43 @@ fun <A : Activity> open(type: Class<A>, intent: Intent): A {
 /** Follows the app's navigation to [type] and opens it with the intent it sent. */
 fun <A : Activity> follow(type: Class<A>): A = open(type, started(type))
 
-/** Opens the activity behind a route as the router does: the started intent, created and shown. */
+/** Creates and shows the activity that [intent] names. */
 @Suppress("UNCHECKED_CAST")
+fun <A : Activity> open(intent: Intent): A = open(Class.forName(intent.component!!.className) as Class<A>, intent)
+
+/** Opens the activity behind a route as the router does: the started intent, created and shown. */
 fun <A : Activity> route(path: String): A {
     waitFor("the route table") { com.therouter.router.matchRouteMap(path) }
     TheRouter.build(path).navigation()
-    val intent = waitFor("route $path") { nextStarted() }
-    return open(Class.forName(intent.component!!.className) as Class<A>, intent)
+    return open(waitFor("route $path") { nextStarted() })
 }
 
 /** The launcher's intent, as the manifest gives it. */
 fun launcher(): Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
 
+/** The launcher, opened as the device's home screen does. */
+fun launch(): LaunchActivity = open(LaunchActivity::class.java, launcher())
+
 /** The launcher, its consent and the app's init (config, switches, goods), up to the main screen. */
 fun mainScreen(): MainActivity {
-    click(open(LaunchActivity::class.java, launcher()).privacyPopView!!.binding.positive)
+    click(launch().privacyPopView!!.binding.positive)
     return follow(MainActivity::class.java)
 }
 
-/** The main screen's page [F], after a tap on its [tab] if given. */
-inline fun <reified F : Fragment> MainActivity.page(tab: Int? = null): F {
-    if (tab != null) click(binding.tabs.getChildAt(tab))
-    return supportFragmentManager.fragments.filterIsInstance<F>().first()
+/** The activity's page [F]. */
+inline fun <reified F : Fragment> FragmentActivity.page(): F = supportFragmentManager.fragments.filterIsInstance<F>().first()
+
+/** The main screen's page [F], after a tap on its [tab]. */
+inline fun <reified F : Fragment> MainActivity.page(tab: Int): F {
+    click(binding.tabs.getChildAt(tab))
+    return page<F>()
 }
+
+/** The main screen's 我的 tab, after the launcher, its consent and the app's init. */
+fun mineTab(): MineFragment = mainScreen().page(3)
+
+/** Taps the tab at [index] of a tab bar (its tabs sit in its first child). */
+fun tab(bar: ViewGroup, index: Int) = click((bar.getChildAt(0) as ViewGroup).getChildAt(index))
 
 /** The first view of [type] under [root] that is shown (or any, unless [shown]). */
 fun <V : View> find(type: Class<V>, root: View, shown: Boolean = true): V? = when {
@@ -210,21 +226,31 @@ fun api(path: String, json: String? = null, token: String? = store.decodeString(
     return c.inputStream.use { JsonParser.parseString(it.readBytes().toString(Charsets.UTF_8)).asJsonObject }
 }
 
-/** A new account registered at the server as another client does it, with the password pw123456; its user name. */
-fun serverAccount(): String =
-    ("u" + System.nanoTime()).also { api("lw/register", """{"username":"$it","password":"pw123456","userFrom":3}""", null) }
+/** The password of every account the tests make. */
+const val PASSWORD = "pw123456"
 
-/** The token the server gives [user] (of [serverAccount]) on a login. */
-fun serverToken(user: String): String =
-    api("lw/login", """{"username":"$user","password":"pw123456","userFrom":3}""", null).get("data").asString
+/** A new account registered at the server as another client does it; its user name. */
+fun serverAccount(): String =
+    ("u" + System.nanoTime()).also { api("lw/register", """{"username":"$it","password":"$PASSWORD","userFrom":3}""", null) }
+
+/** A login of [user] at the server as another client does it: the server's answer. */
+fun serverLogin(user: String): JsonObject = api("lw/login", """{"username":"$user","password":"$PASSWORD","userFrom":3}""", null)
+
+/** The token the server gives [user] on a login. */
+fun serverToken(user: String): String = serverLogin(user).get("data").asString
+
+/** A month of VIP bought for the account of [token] (default: the app's own) and paid at the server. */
+fun buyVipMonth(token: String? = store.decodeString("Authorization")) {
+    check(AppHost.server.markPaid(api("xc/order/createOrder", """{"goodsId":1}""", token).get("data").asString)) { "the order is not paid" }
+}
 
 fun loggedIn() = store.decodeBool("login", false)
 
 /** Registers [user] on the register screen, agreeing to the terms; the app then logs the account in. */
 fun register(screen: RegisterActivity, user: String) {
     screen.binding.accountEd.setText(user)
-    screen.binding.loginPassword.setText("abc12345")
-    screen.binding.loginPasswordTwo.setText("abc12345")
+    screen.binding.loginPassword.setText(PASSWORD)
+    screen.binding.loginPasswordTwo.setText(PASSWORD)
     click(screen.binding.actionRegister)
     click(screen.awaitPopup(PrivacyNotice::class.java).binding.positive)
     waitFor("the login") { screen.isFinishing.takeIf { it && loggedIn() } }
@@ -237,17 +263,17 @@ fun register(login: LoginActivity, user: String) {
 }
 
 /** A new account "[prefix]<time>" registered (and so logged in) through the app's register screen, then settled. */
-fun signUp(prefix: String): String {
-    val user = prefix + System.nanoTime()
-    register(route<RegisterActivity>("http://liy.ui.fv/RegisterActivity"), user)
-    settle()
-    return user
-}
+fun signUp(prefix: String): String = newUser(prefix) { register(route<RegisterActivity>("http://liy.ui.fv/RegisterActivity"), it) }
+
+/** A new account "[prefix]<time>" registered (and so logged in) on the register screen that [login] opens, then settled. */
+fun signUp(login: LoginActivity, prefix: String = "u"): String = newUser(prefix) { register(login, it) }
+
+private inline fun newUser(prefix: String, register: (String) -> Unit): String = (prefix + System.nanoTime()).also { register(it); settle() }
 
 /** Logs [user] in on the login screen, agreeing to the terms. */
-fun logIn(screen: LoginActivity, user: String, password: String = "pw123456") {
+fun logIn(screen: LoginActivity, user: String) {
     screen.binding.accountEd.setText(user)
-    screen.binding.loginPassword.setText(password)
+    screen.binding.loginPassword.setText(PASSWORD)
     click(screen.binding.normalLogin)
     click(screen.awaitPopup(PrivacyNotice::class.java).binding.positive)
     waitFor("the login") { screen.isFinishing.takeIf { it } }

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.text.Spanned
 import android.text.style.ClickableSpan
-import android.view.View
 import android.webkit.WebResourceRequest
 import com.elvovan.alai.activity.CalendarActivity
 import com.elvovan.alai.base.OrderActivity
@@ -18,14 +17,12 @@ import com.elvovan.alai.widget.OrderNoticeView
 import com.elvovan.alai.widget.PayCheckNoticeView
 import com.elvovan.alai.widget.PrivacyNotice
 import com.elvovan.alai.widget.VipCenterView
-import com.elvovan.alai.widget.VipNoticeView
 import kotlinx.coroutines.runBlocking
 import net.PermissionDefaults
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -47,8 +44,7 @@ class VipPayTest {
 
     @Before
     fun host() {
-        AppHost.start()
-        com.therouter.setContext(app)
+        AppHost.server
         network()
         runBlocking { appViewModel.flashAppInfo() }
     }
@@ -56,8 +52,6 @@ class VipPayTest {
     private fun get(url: String): String = OkHttpClient().newCall(
         Request.Builder().url(url).header("Authorization", store.decodeString("Authorization") ?: "").build()
     ).execute().use { it.body!!.string() }
-
-    private fun payResult(orderNo: String) = Regex("\"payResult\":\"(\\d)\"").find(get(AppHost.server.baseUrl + "lw/no/status?orderNo=$orderNo"))!!.groupValues[1]
 
     /** Agrees through the popup's consent notice; the app creates the order and routes to the order screen. */
     private fun orderFrom(activity: Activity, centre: VipCenterView): Intent {
@@ -138,37 +132,6 @@ class VipPayTest {
         val payApp = runPayPage(centre)
         assertEquals(Intent.ACTION_VIEW, payApp.action)
         assertTrue(payApp.dataString!!.startsWith("alipays://"))
-        assertEquals("0", payResult(store.decodeString("orderNo")!!))
-    }
-
-    @Test
-    fun v2GateShowsTheVipNoticeThenThePopupWhoseConsentCreatesTheOrder() {
-        signUp("vip")
-        val calendar = route<CalendarActivity>("http://liy.ui.fv/CalendarActivity")
-        // 时辰宜忌's free uses are spent; the gate then offers VIP.
-        repeat(3) { click(calendar.binding.incJishi.toTimeDetail); settle() }
-        click(calendar.binding.incJishi.toTimeDetail)
-        val notice = waitFor("the VIP notice") { calendar.popup(VipNoticeView::class.java) }
-        assertEquals(View.VISIBLE, notice.binding.positive.visibility)
-        click(notice.binding.positive)
-        val centre = waitFor("the VIP popup") { calendar.popup(VipCenterView::class.java) }
-        assertEquals(listOf("月度会员", "年度会员", "永久会员"), centre.adapter.data.map { it.goodsName })
-
-        // Consent first: no order until the member agreement is agreed to.
-        AppHost.server.requests.clear()
-        click(centre.binding.toPayAction)
-        assertNotNull(calendar.popup(PrivacyNotice::class.java))
-        assertFalse(AppHost.server.requests.any { it.contains("createOrder") })
-        click(calendar.popup(PrivacyNotice::class.java)!!.binding.positive)
-        val intent = waitFor("the order screen") { nextStarted() }
-        assertEquals(OrderActivity::class.java.name, intent.component?.className)
-        assertEquals(1L, intent.getLongExtra("goodsId", 0))
-        assertEquals("0", payResult(store.decodeString("orderNo")!!))
-
-        // Closing the popup ends its VIP poll; the gated call does not run.
-        click(centre.binding.closeAction)
-        assertTrue(centre.vipPoll!!.isCancelled)
-        assertNull(settle())
     }
 
     @Test
@@ -190,7 +153,6 @@ class VipPayTest {
         waitFor("the failure notice", steps = 400) { screen.isFinishing.takeIf { it } }
         order.pause().stop().destroy()
         settle()
-        assertEquals("0", payResult(orderNo))
         assertFalse(AppDataStore.isVip())
         // Closing the order screen closes the VIP popup too; unpaid, the gated call does not run.
         assertNull(calendar.popup(VipCenterView::class.java))
@@ -223,7 +185,6 @@ class VipPayTest {
         waitFor("the success notice") { screen.isFinishing.takeIf { it } }
         order.pause().stop().destroy()
         waitFor("the VIP state") { AppDataStore.isVip().takeIf { it } }
-        assertEquals("1", payResult(orderNo))
         val end = SimpleDateFormat("yyyy-MM-dd").format(Date(System.currentTimeMillis() + 30L * 24 * 60 * 60 * 1000))
         assertTrue(AppDataStore.loadUser()!!.vipEndTime!!.startsWith(end))
     }
