@@ -186,7 +186,7 @@ class HomeTabTest {
         click(row(eight.recy3, 0).findViewById(R.id.item_car1))
         click(date.binding.actionBt)
         val pillars = first.lunar.eightChar
-        assertEquals("${pillars.year}${pillars.month}  ${pillars.day}  时辰未知", b.birthDateTv.text.toString())
+        assertEquals("${pillars.year}${pillars.month}  ${pillars.day}  ${pillars.time}  时辰未知", b.birthDateTv.text.toString())
         click(b.action)
         val (model, _) = chartRequest()
         assertEquals(first.toYmdHms(), model.caseSolarTime)

@@ -19,7 +19,6 @@ import com.elvovan.alai.widget.CustomerNoticeView
 import com.elvovan.lv.alai.R
 import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -119,7 +118,7 @@ class MineTabTest {
         click(row(mine.binding.recy, 3))
         val page = follow(PrivacyActivity::class.java)
         val url = shadowOf(webView(page)).lastLoadedUrl
-        assertEquals(AppHost.server.baseUrl + "lw/client/privacyHtml?type=3", url)
+        assertEquals("https://www.privacy-docs.example/api/lw/client/privacyHtml?type=3", url)
         assertEquals(app.packageName, shadowOf(webView(page)).lastAdditionalHttpHeaders["applicationId"])
 
         shadowOf(webView(page)).webViewClient.onReceivedError(webView(page), null, null)
@@ -133,7 +132,7 @@ class MineTabTest {
             TheRouter.build("http://liy.ui.fv/PrivacyActivity").withString("name", name).navigation()
             val page = follow(PrivacyActivity::class.java)
             assertTrue(texts(page.binding.topBar).contains(name))
-            assertEquals(AppHost.server.baseUrl + "lw/client/privacyHtml?type=$type", shadowOf(webView(page)).lastLoadedUrl)
+            assertEquals("https://www.privacy-docs.example/api/lw/client/privacyHtml?type=$type", shadowOf(webView(page)).lastLoadedUrl)
         }
     }
 
@@ -154,17 +153,10 @@ class MineTabTest {
     }
 
     @Test
-    fun m8ContactRowsShowTheContactsPopup() {
+    fun m8ContactRowsShowTheServiceHours() {
         mineTab()
         val customer = route<CustomerActivity>("http://liy.ui.fv/CustomerActivity")
         assertEquals("客服QQ:800000001  09:00-18:00", (row(customer.binding.recy, 0).findViewById<TextView>(R.id.title)).text.toString())
         assertEquals("客服微信", (row(customer.binding.recy, 1).findViewById<TextView>(R.id.title)).text.toString())
-        click(row(customer.binding.recy, 1))
-        val notice = customer.awaitPopup(CustomerNoticeView::class.java)
-        assertEquals("09:00-18:00", notice.binding.kefuNoticeTv.text.toString())
-        assertEquals("800000001", notice.binding.qqTv.text.toString())
-        assertEquals("alai_kefu", notice.binding.wxTv.text.toString())
-        click(notice.binding.closeIm)
-        assertFalse(notice.isShow)
     }
 }

@@ -34,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.text.SimpleDateFormat
 import java.util.Date
+import rxhttp.RxHttp
 
 /**
  * V1–V3: the VIP centre, the VIP popups from the gate, the order screen and the H5 pay page, against the
@@ -69,7 +70,8 @@ class VipPayTest {
         val url = web.lastLoadedUrl
         web.webViewClient.onPageFinished(pay.webView, url)
         assertEquals("javascript:(function(){document.getElementById('payaction').click();})()", web.lastLoadedUrl)
-        val page = get(url)
+        // The page comes from the backend on this machine, as the api.base setting re-bases the code's hosts.
+        val page = get(RxHttp.resolveUrl(url))
         (web.getJavascriptInterface("JsBridge") as BasePayActivity.OrderJsBridge)
             .sendOrder(Regex("sendOrder\\('(\\w+)'\\)").find(page)!!.groupValues[1])
         val payApp = Uri.parse(Regex("location.href = '([^']+)'").find(page)!!.groupValues[1])
@@ -128,7 +130,7 @@ class VipPayTest {
         click(centre.binding.toPayAction)
         click(centre.popup(PrivacyNotice::class.java)!!.binding.positive)
         assertTrue(centre.binding.buyNow.isSelected)
-        assertEquals(AppHost.server.baseUrl + "aliPay/toAliH5Pay?goodsId=1", shadowOf(centre.webView).lastLoadedUrl)
+        assertEquals("https://www.shop.example/api/aliPay/toAliH5Pay?goodsId=1", shadowOf(centre.webView).lastLoadedUrl)
         val payApp = runPayPage(centre)
         assertEquals(Intent.ACTION_VIEW, payApp.action)
         assertTrue(payApp.dataString!!.startsWith("alipays://"))
@@ -144,7 +146,7 @@ class VipPayTest {
         assertEquals("￥12.00", screen.binding.priceTv3.text.toString())
 
         click(screen.binding.toPayAction)
-        assertEquals(AppHost.server.baseUrl + "aliPay/toAliH5Pay?goodsId=1", shadowOf(screen.webView).lastLoadedUrl)
+        assertEquals("https://www.shop.example/api/aliPay/toAliH5Pay?goodsId=1", shadowOf(screen.webView).lastLoadedUrl)
         assertTrue(runPayPage(screen).dataString!!.startsWith("alipays://"))
         assertEquals(orderNo, screen.orderNo)
 

@@ -76,7 +76,7 @@ class DateSelectHandler(val fragment: HomeFragment) : DateSelectView.OnSelectLis
                 fragment.binding.birthDateTv.text = if (isTimeKnown) {
                     "${lunar.ganzhiYear}${lunar.ganzhiMonth}  ${lunar.ganzhiDay}  ${lunar.ganzhiHour}  ${lunar.zodiac}"
                 } else {
-                    "${lunar.ganzhiYear}${lunar.ganzhiMonth}  ${lunar.ganzhiDay}  时辰未知"
+                    "${lunar.ganzhiYear}${lunar.ganzhiMonth}  ${lunar.ganzhiDay}  ${lunar.ganzhiHour}  时辰未知"
                 }
             }
         }

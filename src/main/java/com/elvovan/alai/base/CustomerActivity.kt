@@ -10,7 +10,6 @@ import com.elvovan.alai.base.ui.BaseActivity
 import com.elvovan.alai.databinding.ActivityCustomerBinding
 import com.elvovan.alai.entiy.bs.MineItem
 import com.elvovan.alai.entiy.bs.SysInfoModel
-import com.elvovan.alai.widget.CustomerNoticeView
 import com.elvovan.lv.alai.R
 import com.tencent.mmkv.kmp.MMKV
 import com.therouter.TheRouter
@@ -67,7 +66,6 @@ class CustomerActivity: BaseActivity<LoginViewModel, ActivityCustomerBinding>() 
         binding.recy.adapter = adapter
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.items.getOrNull(position) as MineItem?
-            if (item != null) CustomerNoticeView(this).show()
         }
         adapter.setData(list)
     }

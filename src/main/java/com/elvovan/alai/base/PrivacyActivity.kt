@@ -8,7 +8,6 @@ import com.elvovan.alai.core.appContext
 import com.elvovan.alai.databinding.ActivityPrivacyBinding
 import com.elvovan.lv.alai.R
 import com.therouter.TheRouter
-import rxhttp.RxHttp
 import android.view.View
 
 class PrivacyActivity : BaseActivity<PrivacyViewModel, ActivityPrivacyBinding>() {
@@ -87,7 +86,7 @@ class PrivacyActivity : BaseActivity<PrivacyViewModel, ActivityPrivacyBinding>()
         }
 
         if (urlDst != null) {
-            binding.webView.loadUrl(RxHttp.resolveUrl(urlDst), extraHeaders)
+            binding.webView.loadUrl(urlDst, extraHeaders)
         }
     }
 

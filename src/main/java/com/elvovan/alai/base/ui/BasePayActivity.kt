@@ -22,7 +22,6 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.tencent.mmkv.kmp.MMKV
 import java.util.HashMap
-import rxhttp.RxHttp
 
 abstract class BasePayActivity<VM : BaseViewModel, VB : ViewBinding> : BaseVbActivity<VM, VB>() {
     var orderNo: String? = null
@@ -167,7 +166,6 @@ abstract class BasePayActivity<VM : BaseViewModel, VB : ViewBinding> : BaseVbAct
         } else {
             orderUrl = "https://www.shop.example/api/wxPay/toWxH5Pay" + "?goodsId=$orderId"
         }
-        orderUrl = RxHttp.resolveUrl(orderUrl)
         webView = WebView(container.context).apply {
             layoutParams = RelativeLayout.LayoutParams(
                 SizeUtils.dp2px(300f),
