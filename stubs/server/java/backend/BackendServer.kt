@@ -430,7 +430,8 @@ class BackendServer private constructor(private val http: HttpServer) {
         val data = ChartService.paiPan(c.params)
         if (!save) return ok(data)
         return synchronized(lock) {
-            val account = account(c) ?: return authFailure(c)
+            // A visitor (no token) gets the chart with nothing saved: there is no account to save it to.
+            val account = account(c) ?: return if (c.token == null) ok(data) else authFailure(c)
             val case = saveCase(account, c.params)
             data.addProperty("id", case.id)
             ok(data)

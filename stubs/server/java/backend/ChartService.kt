@@ -40,7 +40,8 @@ object ChartService {
     /** The clock time, and the chart's eight characters: true solar time when openTrueSolar is "1", sect 2 (早晚子时) when openZs is "1". */
     private fun chart(p: JsonObject): Pair<Solar, EightChar> {
         val clock = parseTime(p.str("caseSolarTime"))
-        val used = if (p.str("openTrueSolar") == "1" && p.str("caseSunTime") != null) parseTime(p.str("caseSunTime")) else clock
+        // With the hour unknown (caseTimeKnown "2") there is no hour to shift: the chosen day is charted.
+        val used = if (p.str("openTrueSolar") == "1" && p.str("caseTimeKnown") != "2" && p.str("caseSunTime") != null) parseTime(p.str("caseSunTime")) else clock
         val ec = used.lunar.eightChar
         ec.sect = if (p.str("openZs") == "1") 2 else 1
         return clock to ec

@@ -47,14 +47,14 @@ class CelebrityTabTest {
     fun r4ACelebrityOpensTheChartOfTheDateHisPillarsGive() {
         val page = page(celebrityTab(), 0)
         assertEquals("马云", namesWhen(page, 20).first())
-        click(rowInView(page.binding.recy, 0))
+        click(rowInView(page.binding.recy, 1))
         val intent = started(BaZiActivity::class.java)
         @Suppress("DEPRECATION")
         val model = intent.getSerializableExtra("infoModel") as BaZiPaiPanModel
-        assertEquals("马云", model.caseName)
+        assertEquals("李嘉诚", model.caseName)
         assertEquals(1, model.caseSex)
-        // 甲辰 癸酉 壬戌 甲辰, searched from 1963: 1964-09-10, in the 辰 hour.
-        assertEquals("1964-09-10 08:00:00", model.caseSolarTime)
+        // 戊辰 己未 庚午 辛巳, searched from 1927, recur in 1988: the first match, 1928-07-29, in the 巳 hour.
+        assertEquals("1928-07-29 10:00:00", model.caseSolarTime)
         assertTrue(intent.getBooleanExtra("isMr", false))
         assertEquals("名人八字", open(BaZiActivity::class.java, intent).binding.titlebar.let { bar ->
             (0 until bar.childCount).map { bar.getChildAt(it) }.filterIsInstance<android.widget.TextView>().first { it.text.isNotEmpty() && it.text != "‹" }.text.toString()

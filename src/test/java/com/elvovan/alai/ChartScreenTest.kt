@@ -184,8 +184,10 @@ class ChartScreenTest {
 
     @Test
     fun unknownHourShowsStarsAndNoAnalysis() {
-        val activity = chart(birth().apply { caseTimeKnown = "2" })
+        // A true solar time on the day before (a place far west of 120°E): with no hour, the chosen day's 辛酉 is charted.
+        val activity = chart(birth("1986-01-17 00:00:00").apply { caseTimeKnown = "2"; caseSunTime = "1986-01-16 23:53:00" })
         val p = activity.page<BaZiPaiPanFragment>().binding
+        assertEquals("辛酉", text(p.riGanTv) + text(p.riZhiTv))
         assertEquals(listOf("*", "*", "*", "*"), listOf(p.shiGanTv, p.shiZhiTv, p.shiFxTv, p.shiKwTv).map { text(it) })
         val info = activity.page<BaZiInfoFragment>().binding
         assertEquals(View.GONE, info.znBaseLl.visibility)

@@ -1,5 +1,6 @@
 package com.elvovan.alai
 
+import android.content.Intent
 import android.view.ViewGroup
 import android.widget.TextView
 import com.elvovan.alai.activity.BaZiActivity
@@ -7,6 +8,7 @@ import com.elvovan.alai.activity.CalendarActivity
 import com.elvovan.alai.activity.GroupManagerActivity
 import com.elvovan.alai.activity.WyLqActivity
 import com.elvovan.alai.afragment.HomeFragment
+import com.elvovan.alai.afragment.bazi.BaZiInfoFragment
 import com.elvovan.alai.base.LoginActivity
 import com.elvovan.alai.entiy.BaZiPaiPanModel
 import com.elvovan.alai.util.GanZhiColors
@@ -45,10 +47,10 @@ class HomeTabTest {
 
     private fun WheelView.shown(): String = (getChildAt(0) as ViewGroup).let { (it.getChildAt(currentPosition) as TextView).text.toString() }
 
-    private fun chartRequest(): Pair<BaZiPaiPanModel, Boolean> {
+    private fun chartRequest(): Triple<BaZiPaiPanModel, Boolean, Intent> {
         val intent = started(BaZiActivity::class.java)
         @Suppress("DEPRECATION")
-        return (intent.getSerializableExtra("infoModel") as BaZiPaiPanModel) to intent.getBooleanExtra("isSave", false)
+        return Triple(intent.getSerializableExtra("infoModel") as BaZiPaiPanModel, intent.getBooleanExtra("isSave", false), intent)
     }
 
     private val clock = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
@@ -94,7 +96,7 @@ class HomeTabTest {
 
         touch(b.switchBtn)
         click(b.action)
-        val (model, isSave) = chartRequest()
+        val (model, isSave, intent) = chartRequest()
         assertEquals("张三", model.caseName)
         assertEquals(0, model.caseSex)
         assertEquals("1990-05-17 08:30:00", model.caseSolarTime)
@@ -105,6 +107,12 @@ class HomeTabTest {
         assertEquals("1", model.openZs)
         assertEquals("1", model.openTrueSolar)
         assertTrue(isSave)
+        // A visitor with 保存 on: the four pages and the chosen place, and no case stored (no id).
+        val chart = open(BaZiActivity::class.java, intent)
+        waitFor("the chart") { chart.infoModel?.baseInfo }
+        assertEquals(4, chart.binding.tabs.childCount)
+        assertNull(chart.infoModel!!.id)
+        assertEquals("出生地区：新疆维吾尔自治区乌鲁木齐市天山区", chart.page<BaZiInfoFragment>().binding.addressTv.text.toString())
     }
 
     @Test

@@ -58,8 +58,8 @@ class CelebrityItemFragment : BaseVmBindingFragment<CelebrityViewModel, FragCele
 
 
             val model : CelebrityModel?= model1
-            // Only the first matching date is used, even when several dates match.
-            val solar = list[0].solar
+            // Only the first matching date after the start year is used; lunar-java lists the latest first.
+            val solar = list.last().solar
             Log.e("SelectPaiPanView","solar:"+solar)
             var paramModel = BaZiPaiPanModel()
 

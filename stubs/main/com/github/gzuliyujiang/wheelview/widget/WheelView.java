@@ -118,11 +118,7 @@ public class WheelView extends ScrollView {
             itemView.setTextSize(TypedValue.COMPLEX_UNIT_SP, current ? 17 : 15);
             itemView.setTypeface(current ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
         }
-        if (report) {
-            smoothScrollTo(0, position * itemHeight);
-        } else {
-            scrollTo(0, position * itemHeight);
-        }
+        scrollTo(0, position * itemHeight);
         if (report && changed && onWheelChangedListener != null && !data.isEmpty()) {
             onWheelChangedListener.onWheelSelected(this, position);
         }
