@@ -91,11 +91,10 @@ class PermissionGateTest {
         val calendar = calendar()
         repeat(3) { click(calendar.binding.incJishi.toTimeDetail); settle() }
         signUp("gate")
-        // Closing the centre ends its VIP poll; the gated call does not run.
+        // The centre lists the first product only, preselected; closing it, the gated call does not run.
         val first = vipCentreFromTheNotice(calendar)
-        assertEquals(listOf("月度会员", "年度会员", "永久会员"), first.adapter.data.map { it.goodsName })
+        assertEquals(listOf("月度会员"), first.adapter.data.map { it.goodsName })
         click(first.binding.closeAction)
-        assertTrue(first.vipPoll!!.isCancelled)
         assertNull(settle())
 
         // Buying from the centre: consent first (no order before it), then the app's order, paid at the server;

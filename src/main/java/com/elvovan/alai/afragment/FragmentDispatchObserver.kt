@@ -28,6 +28,5 @@ class FragmentDispatchObserver(private val function: (Any?) -> Unit) :
         return function.hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

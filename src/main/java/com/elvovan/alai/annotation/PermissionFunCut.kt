@@ -39,15 +39,11 @@ class PermissionFunCut : CutHandler<PermissionFun> {
             return invocation.proceed()
         }
         title = anno.title
-        toLogin(context, invocation)
+        toCheckNoticeVip(context, invocation)
         return Unit
     }
 
     @PermissionLogin
-    suspend fun toLogin(context: Context, invocation: CutInvocation) {
-        toCheckNoticeVip(context, invocation)
-    }
-
     suspend fun toCheckNoticeVip(context: Any?, invocation: CutInvocation) {
         // Logging in may have brought a VIP account.
         if (AppDataStore.isVip()) {

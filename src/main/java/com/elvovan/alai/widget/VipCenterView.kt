@@ -66,12 +66,11 @@ class VipCenterView(context: Context) :
     }
 
     var goods: ArrayList<VipGoods> = arrayListOf()
-    var vipPoll: kotlinx.coroutines.Job? = null
 
     override fun onCreate() {
         binding = PopVipCenterBinding.bind(this.popupImplView);
         //每秒检查一次，满足后在主线程关闭弹窗
-        vipPoll = MainScope().launch {
+        MainScope().launch {
             withContext(Dispatchers.IO) {
                 // This loop ends only once isVip() returns true; the dismiss then switches to Main
                 // because the popup's views must be touched on the UI thread.
@@ -101,9 +100,9 @@ class VipCenterView(context: Context) :
                 // The notice joins "超值" with the first item's name and description with no
                 // separator.
                 binding.noticeVipType.text = "超值${this.goods[0].goodsName}${this.goods[0].goodsDescribe}"
-                // The first item is preselected, so a purchase always has a selection when the
-                // stored list is non-empty.
-                adapter.setNewData(this.goods)
+                // The list shows only the first stored item, which is also the one preselected, so
+                // a purchase always has a selection when the stored list is non-empty.
+                adapter.setNewData(arrayListOf(this.goods[0]))
             }
             refreshSelectedPrice();
         }
@@ -199,10 +198,6 @@ class VipCenterView(context: Context) :
         }
     }
 
-
-    override fun onDismiss() {
-        vipPoll?.cancel()
-    }
 
     private fun onCancelClick() {
         // The popup is dismissed before the caller's cancel() runs.

@@ -12,6 +12,7 @@ import app.loading.LoadingEntity
 import com.elvovan.alai.base.vm.BaseViewModel
 import com.elvovan.alai.core.appViewModel
 import com.elvovan.alai.ext.util.createViewModel
+import com.elvovan.alai.widget.KickOutNoticeView
 import com.elvovan.alai.widget.loadsir.callback.SuccessCallback
 import com.elvovan.lv.alai.R
 import ext.dismissLoadingExt
@@ -74,7 +75,7 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
         initData()
         // Tied to this activity's lifecycle, so the observer stops when it is destroyed.
         appViewModel.userInfo.observe(this, LoginObserver(this))
-        appViewModel.userKickOut.observe(this) { com.elvovan.alai.widget.KickOutNoticeView(this).show() }
+        appViewModel.userKickOut.observe(this) { KickOutNoticeView(this).show() }
     }
 
     /**
