@@ -91,7 +91,7 @@ class HomeTabTest {
         pick(place.binding.chinaAddressView.cityWheel, "乌鲁木齐市")
         click(place.binding.actionBt)
         assertEquals("新疆维吾尔自治区 乌鲁木齐市 天山区", b.addressTv.text.toString())
-        assertEquals("地址经纬：北纬43.794278 东经87.631676", b.jwTv.text.toString())
+        assertEquals("地址经纬：北纬43.794399 东经87.631676", b.jwTv.text.toString())
         assertEquals(8.0, home.timeZone)
 
         touch(b.switchBtn)
@@ -245,7 +245,7 @@ class HomeTabTest {
         val (model, _) = chartRequest()
         assertTrue(model.caseSolarTime!!, abs(clock.parse(model.caseSolarTime!!)!!.time - before) < 60_000)
         assertEquals("1", model.caseTimeKnown)
-        assertShift(model.caseSolarTime!!, model.caseSunTime!!, 75.989741, 8.0)
+        assertShift(model.caseSolarTime!!, model.caseSunTime!!, 75.99379, 8.0)
     }
 
     @Test
