@@ -27,6 +27,8 @@ public final class MediaScanClient implements MediaScannerConnection.MediaScanne
         // A null or empty path skips the scan.
         if (!TextUtils.isEmpty(path)) {
             this.mediaScannerConnection.scanFile(path, null);
+        } else {
+            this.mediaScannerConnection.disconnect();
         }
     }
 
