@@ -64,8 +64,9 @@ class LiuDayAdapter2(
             listener.invoke(year, month, ld.day, ld)
 
         }
-        // This is registered again on every call, so clicks report the year and month of the
-        // latest call.
+        if (lunarMonth == null) return
+        // This is registered again on every call that finds the month, so clicks report the
+        // year and month of the latest such call.
         setOnItemClickListener { adapter, view, position ->
             val ld = items.getOrNull(position)!!
             selectedIndex = position
