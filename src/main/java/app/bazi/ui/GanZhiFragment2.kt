@@ -14,6 +14,7 @@ import com.elvovan.alai.entiy.RelationParam
 import com.elvovan.alai.entiy.SelectGanZhiModel
 import com.elvovan.alai.util.JsonUtils
 import com.therouter.TheRouter
+import com.therouter.router.Autowired
 import app.bazi.adapter.GanZhiAdapter
 import app.bazi.adapter.RelationAdapter
 import support.ScriptBridge
@@ -22,7 +23,11 @@ class GanZhiFragment2 : BaseVmBindingFragment<GanZhiViewModel, FragGanZhiBinding
     lateinit var ganZhiAdapter: GanZhiAdapter
     lateinit var zhiRelationAdapter: RelationAdapter
     lateinit var ganRelationAdapter: RelationAdapter
+    @Autowired
+    @JvmField
     var selectedGanZhis: java.util.ArrayList<SelectGanZhiModel>? = null
+    @Autowired
+    @JvmField
     var baZiModel: BaZiPaiPanModel? = null
     override fun initView() {
         TheRouter.inject(this)
