@@ -9,6 +9,6 @@ import android.graphics.ImageDecoder;
 public final class ImageDecoderHelper {
 
     public static void setMemorySizePolicyDefault(ImageDecoder decoder) {
-        decoder.setMemorySizePolicy(0);
+        decoder.setMemorySizePolicy(ImageDecoder.MEMORY_POLICY_DEFAULT);
     }
 }
