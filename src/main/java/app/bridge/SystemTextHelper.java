@@ -18,6 +18,6 @@ public final class SystemTextHelper {
 
     public static void setCutoutModeAlways(WindowManager.LayoutParams lp) {
         // Changes the given params in place; they take effect once applied to a window.
-        lp.layoutInDisplayCutoutMode = 1;
+        lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
     }
 }
