@@ -30,11 +30,8 @@ class PersistentCookieStore (
     override fun saveFromResponse(url: Url, cookies: List<Cookie>) {
         val host = url.host
 
-        var hostCookies: ConcurrentHashMap<String, Cookie>? = cookiesByHost[host]
-        if (hostCookies == null) {
-            hostCookies = ConcurrentHashMap()
-            cookiesByHost[host] = hostCookies
-        }
+        val hostCookies: ConcurrentHashMap<String, Cookie> =
+            cookiesByHost.computeIfAbsent(host) { ConcurrentHashMap() }
         for (cookie in cookies) {
             // Cookies with the same name, domain, path and secure flag share a key, so a later
             // cookie replaces the earlier one.
