@@ -47,7 +47,7 @@ fun JsonObject.toMap(): Map<String, Any?> {
 fun Number.toNumber(): Number {
     if (this is LazilyParsedNumber) {
         val strValue = this.toString()
-        if (strValue.contains(".")) {
+        if (strValue.contains(".") || strValue.contains("e", ignoreCase = true)) {
             val doubleValue = this.toDouble()
             // The double is kept only if it prints back the same text. For example, "1.10" prints
             // as "1.1", so it stays a BigDecimal and keeps its scale.
