@@ -177,7 +177,7 @@ open class App : Application(),ViewModelStoreOwner {
 
         // The client is built once here and shared by every RxHttp request.
         val rxHttpPlugins = RxHttpPlugins.init(clientBuilder.build())
-        LogUtil.setDebug(true, false, 2)
+        LogUtil.setDebug(apkInDebug, false, 2)
         // Runs as each request's parameters are assembled. Every request gets 4 to 8 random
         // parameters and 1 to 4 random headers, so no two requests carry the same extra fields.
         // The token header is sent only when an Authorization value is stored.
