@@ -99,6 +99,7 @@ class HistFragment : BaseVmBindingFragment<HistViewModel, FragHistBinding>(), On
                 refreshLayout.invoke()
             }
             onError {
+                if (page > 1) page--
                 refreshLayout.invoke()
                 ToastUtils2.toast("请求失败")
             }
