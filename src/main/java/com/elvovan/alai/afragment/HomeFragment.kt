@@ -225,7 +225,7 @@ class HomeFragment : BaseVmBindingFragment<HomeViewModel, FragHomeBinding>() {
 
         // The "编辑" entry is appended after the groups, so it is always last and the list is never
         // empty here.
-        viewModel.userGroupData.observe(this) { list ->
+        viewModel.userGroupData.observe(viewLifecycleOwner) { list ->
             groupItems.clear()
             groupItems.addAll(list)
             groupItems.add(GroupItemModel("编辑", false))
