@@ -210,6 +210,13 @@ class ChartScreenTest {
     }
 
     @Test
+    fun notesYearPillarTurnsAtTheStartOfSpring() {
+        // After 立春 (2021-02-03) and before the lunar new year (02-12) the year is already 辛丑.
+        val note = chart(birth("2021-02-08 10:30:00")).page<BaZiNoteFragment>().binding
+        assertEquals("辛丑", text(note.ganTv).take(1) + text(note.zhiTv).take(1))
+    }
+
+    @Test
     fun trueSolarTimeDecidesThePillars() {
         val model = birth("1995-05-15 10:30:00").apply { caseSunTime = "1995-05-15 08:50:00" }
         val activity = chart(model)

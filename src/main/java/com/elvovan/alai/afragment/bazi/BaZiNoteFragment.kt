@@ -20,6 +20,7 @@ import com.elvovan.alai.entiy.BaseModel
 import com.elvovan.alai.entiy.CaseNoteModel
 import com.elvovan.alai.entiy.NoteConclusion
 import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.elvovan.alai.util.GanZhiColors
 import com.elvovan.alai.widget.NoteSendView
 import com.elvovan.alai.widget.view.InputNotePopView
@@ -104,7 +105,7 @@ class BaZiNoteFragment :
         val tuo = eightChar.lunar
         val month = LunarUtil.GAN
         val zhi = LunarUtil.ZHI
-        ganSb.append(tuo.yearGan).setForegroundColor(GanZhiColors.colorOf(tuo.yearGan))
+        ganSb.append(month[tuo.yearGanIndexExact + 1]).setForegroundColor(GanZhiColors.colorOf(month[tuo.yearGanIndexExact + 1]))
         ganSb.append("  ")
         // The month stem and the year branch are looked up in LunarUtil tables at the index plus
         // one, not read from a property.
@@ -170,7 +171,7 @@ class BaZiNoteFragment :
 
         // Each emission replaces caseNote, refills the four fields and reloads the list. A null
         // value throws.
-        viewModel.baseData.observe(this) { base ->
+        viewModel.baseData.observe(viewLifecycleOwner) { base ->
             observeCaseNote(base!!)
         }
         // Loading starts only when the case has an id. Without one, the fields stay empty and the
@@ -198,11 +199,10 @@ class BaZiNoteFragment :
         caseNote.geJu = binding.gjTv.text.toString()
         caseNote.xi = binding.xiTv.text.toString()
         caseNote.ji = binding.jiTv.text.toString()
-        // Tied to the view lifecycle. Success and failure are both ignored, so nothing on screen
-        // changes after a save.
+        // Tied to the view lifecycle. Success is ignored; a failure shows a short message.
         viewModel.toSave(paiPan!!, caseNote).obs(viewLifecycleOwner) {
             onSuccess { }
-            onError { }
+            onError { ToastUtils.showShort("保存失败") }
         }
     }
 
