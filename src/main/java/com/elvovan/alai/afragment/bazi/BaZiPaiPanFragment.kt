@@ -128,15 +128,15 @@ class BaZiPaiPanFragment : BaseVmBindingFragment2<ProfessionalViewModel, FragBas
             val model = model as List<ZnBookModel>?
 
             holder.setText(R.id.title1_tv, model?.get(0)?.bookName)
-            holder.setText(R.id.title2_tv, model?.get(1)?.bookName)
-            holder.setText(R.id.title3_tv, model?.get(2)?.bookName)
-            holder.setText(R.id.title4_tv, model?.get(3)?.bookName)
+            holder.setText(R.id.title2_tv, model?.getOrNull(1)?.bookName)
+            holder.setText(R.id.title3_tv, model?.getOrNull(2)?.bookName)
+            holder.setText(R.id.title4_tv, model?.getOrNull(3)?.bookName)
 
 
             holder.getView<View>(R.id.item_book_tab1).findViewById<VerticalTextView>(R.id.name).text = model?.get(0)?.bookName
-            holder.getView<View>(R.id.item_book_tab2).findViewById<VerticalTextView>(R.id.name).text = model?.get(1)?.bookName
-            holder.getView<View>(R.id.item_book_tab3).findViewById<VerticalTextView>(R.id.name).text = model?.get(2)?.bookName
-            holder.getView<View>(R.id.item_book_tab4).findViewById<VerticalTextView>(R.id.name).text = model?.get(3)?.bookName
+            holder.getView<View>(R.id.item_book_tab2).findViewById<VerticalTextView>(R.id.name).text = model?.getOrNull(1)?.bookName
+            holder.getView<View>(R.id.item_book_tab3).findViewById<VerticalTextView>(R.id.name).text = model?.getOrNull(2)?.bookName
+            holder.getView<View>(R.id.item_book_tab4).findViewById<VerticalTextView>(R.id.name).text = model?.getOrNull(3)?.bookName
             holder.getView<ScaleTabGroup>(R.id.scaleTabGroup).onTabSelectedListener = { previousPosition, currentPosition ->
                 onTabSelected(this, previousPosition, currentPosition)
             }
@@ -251,6 +251,8 @@ class BaZiPaiPanFragment : BaseVmBindingFragment2<ProfessionalViewModel, FragBas
             }
         } catch (e: Exception) {
             ""
+        } finally {
+            JsContext.exit()
         }
         val result2 = JsonUtils.jsonToList(result.toString(), BaZiRelationModel::class.java)
 
@@ -285,6 +287,8 @@ class BaZiPaiPanFragment : BaseVmBindingFragment2<ProfessionalViewModel, FragBas
             }
         } catch (e: Exception) {
             ""
+        } finally {
+            JsContext.exit()
         }
         val result22 = JsonUtils.jsonToList(result3.toString(), BaZiRelationModel::class.java)
 
@@ -754,8 +758,11 @@ class BaZiPaiPanFragment : BaseVmBindingFragment2<ProfessionalViewModel, FragBas
                     result = function.call(jsContext, scope, scope, shenShaArgs)
                 }
             } catch (e: Exception) {
+                Log.e("onShenShaClick", "shenSha script failed", e)
+            } finally {
+                JsContext.exit()
             }
-            val result2 = JsonUtils.gsonToBean(result.toString(), BaZiShenShaModel::class.java)!!
+            val result2 = JsonUtils.gsonToBean(result.toString(), BaZiShenShaModel::class.java) ?: return@with Unit
 
             viewModel.setSS(binding.nianSsTv, result2.year, 14)
             viewModel.setSS(binding.yueSsTv, result2.month, 14)
