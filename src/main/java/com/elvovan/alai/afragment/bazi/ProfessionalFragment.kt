@@ -227,6 +227,8 @@ class ProfessionalFragment :BaseVmBindingFragment2<ProfessionalViewModel, com.el
                         result = function.call(context, scope, scope, args)
                     }
                 } catch (e: Exception) {
+                } finally {
+                    org.mozilla.javascript.Context.exit()
                 }
 
                 // The function's return value is read as JSON text with year, month, day and hour
@@ -295,6 +297,8 @@ class ProfessionalFragment :BaseVmBindingFragment2<ProfessionalViewModel, com.el
             if (function is Function) function.call(ganContext, scope, scope, ganArgs) else ""
         } catch (e: Exception) {
             ""
+        } finally {
+            Context.exit()
         }
         // Only the first relation per content[0] is kept, so every parsed model needs a non-empty
         // content list.
@@ -314,6 +318,8 @@ class ProfessionalFragment :BaseVmBindingFragment2<ProfessionalViewModel, com.el
             if (function is Function) function.call(zhiContext, scope, scope, zhiArgs) else ""
         } catch (e: Exception) {
             ""
+        } finally {
+            Context.exit()
         }
         val ydzRelationResult: List<BaZiRelationModel> =
             JsonUtils.jsonToList(targetRelationYearJson.toString(), BaZiRelationModel::class.java)
@@ -401,6 +407,8 @@ class ProfessionalFragment :BaseVmBindingFragment2<ProfessionalViewModel, com.el
             if (function is Function) function.call(syGanContext, scope, scope, syGanArgs) else ""
         } catch (e: Exception) {
             ""
+        } finally {
+            Context.exit()
         }
         val yuanJuHeTianGan: List<BaZiRelationModel> =
             JsonUtils.jsonToList(targetRelationGanJson.toString(), BaZiRelationModel::class.java)
@@ -421,6 +429,8 @@ class ProfessionalFragment :BaseVmBindingFragment2<ProfessionalViewModel, com.el
             if (function is Function) function.call(syZhiContext, scope, scope, syZhiArgs) else ""
         } catch (e: Exception) {
             ""
+        } finally {
+            Context.exit()
         }
         val yuanJuHeDiZhi: List<BaZiRelationModel> =
             JsonUtils.jsonToList(getZhiRelationJson.toString(), BaZiRelationModel::class.java)
@@ -1388,6 +1398,8 @@ class ProfessionalFragment :BaseVmBindingFragment2<ProfessionalViewModel, com.el
                 }
             } catch (e: Exception) {
                 ""
+            } finally {
+                org.mozilla.javascript.Context.exit()
             }
         }
 
@@ -1736,6 +1748,8 @@ class ProfessionalFragment :BaseVmBindingFragment2<ProfessionalViewModel, com.el
                             callResult = fobj.call(cx, scope, scope, params)
                         }
                     } catch (e: Exception) {
+                    } finally {
+                        org.mozilla.javascript.Context.exit()
                     }
                     val parseText =
                         JsonUtils.jsonToList(callResult.toString(), String::class.java)
