@@ -67,7 +67,7 @@ public final class ProfessionalRunnable implements Runnable {
                 ProfessionalFragment.Companion.updateDayAdapter(fragment, position, tab, request, holder, items, flags, label);
                 break;
             case BIND_YUN_DETAIL:
-                ProfessionalFragment.Companion.updateDayAdapter(fragment, tab, flags, request, holder, items, position, label);
+                ProfessionalFragment.Companion.updateDayAdapter(fragment, position, tab, request, holder, items, flags, label);
                 break;
         }
     }
