@@ -215,7 +215,7 @@ class CustomerChatActivity : AppCompatActivity() {
         Log.e("toJson", toJson)
         // A missing config gives the domain and token as the text "null", e.g.
         // "null/chat/mobile?...". The nickname is sent twice: as nickName and inside ext_info.
-        webView.loadUrl("${domain}/chat/mobile?noCanClose=1&token=${kfToken}&nickName=${AppDataStore.loadUser()?.nickName}&ext_info=${toJson}")
+        webView.loadUrl("${domain}/chat/mobile?noCanClose=1&token=${kfToken}&nickName=${Uri.encode(AppDataStore.loadUser()?.nickName)}&ext_info=${Uri.encode(toJson)}")
     }
 
     private fun openCustomImageSelector() {
