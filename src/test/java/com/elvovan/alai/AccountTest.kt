@@ -115,6 +115,10 @@ class AccountTest {
         val signIn = waitFor("the sign-in page") { shadowOf(huawei).nextStartedActivityForResult }
         assertEquals("com.huawei.hms.account.signIn", signIn.intent.action)
         shadowOf(huawei).receiveResult(signIn.intent, Activity.RESULT_CANCELED, Intent())
+        // The failure stays on screen until the user closes it; then the page ends.
+        waitFor("the failure's message") { withText(huawei.window.decorView, "登录失败\n") }
+        assertFalse(huawei.isFinishing)
+        huawei.onBackPressedDispatcher.onBackPressed()
         waitFor("the Huawei page's end") { huawei.isFinishing.takeIf { it } }
         assertFalse(loggedIn())
 

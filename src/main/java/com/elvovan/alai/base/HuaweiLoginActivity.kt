@@ -6,6 +6,8 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.blankj.utilcode.util.ActivityUtils
 import com.huawei.hmf.tasks.TaskExecutors
 import com.huawei.hms.common.ApiException
@@ -80,12 +82,14 @@ class HuaweiLoginActivity : BaseActivity<LoginViewModel, ActivityHuaweiLoginBind
                 popupView.setTitle("登录失败")
                 popupView.setStyle(style)
                 popupView.popupInfo = popupInfo
-                popupView.show()
-                // For a failure that is not an ApiException, the lambda given here is the only
+                // For a failure that is not an ApiException, the callback given here is the only
                 // path in this class that finishes the activity.
-                popupView.dismissWith {
-                    finishOnPopupCancelAfterError(this)
+                popupInfo.xPopupCallback = object : SimpleCallback() {
+                    override fun onDismiss(popupView: BasePopupView) {
+                        finishOnPopupCancelAfterError(this@HuaweiLoginActivity)
+                    }
                 }
+                popupView.show()
             }
         })
 
@@ -107,7 +111,7 @@ class HuaweiLoginActivity : BaseActivity<LoginViewModel, ActivityHuaweiLoginBind
 
     /**
      * Receives the interactive sign-in page's result. Every path either finishes now, passes the
-     * account on, or finishes when the popup's lambda runs.
+     * account on, or finishes when the popup is dismissed.
      */
     private fun handleSignInResult(activity: HuaweiLoginActivity,result: ActivityResult) {
         Log.e("HuaweiLogin","huawei2 login fail: $result")
@@ -175,10 +179,12 @@ class HuaweiLoginActivity : BaseActivity<LoginViewModel, ActivityHuaweiLoginBind
                 popupView.setTitle("登录失败\n$msg")
                 popupView.setStyle(style)
                 popupView.popupInfo = popupInfo
-                popupView.show()
-                popupView.dismissWith {
-                    activity.finishOnPopupCancel(activity)
+                popupInfo.xPopupCallback = object : SimpleCallback() {
+                    override fun onDismiss(popupView: BasePopupView) {
+                        activity.finishOnPopupCancel(activity)
+                    }
                 }
+                popupView.show()
 
             }
 
