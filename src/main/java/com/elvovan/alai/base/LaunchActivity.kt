@@ -145,11 +145,11 @@ class LaunchActivity : BaseActivity<AppInitViewModel, ActivityLaunchBinding>() {
             }
         }
         val widthPixels = ScreenUtils.getScreenWidth()
-        // The image size is the screen minus 120 dp, but the express size adds 120 dp. For
-        // 1080x2400 px at density 3: image 1080x2040 px, express 360x920 dp.
+        // Both the image size and the express size are the screen minus 120 dp. For
+        // 1080x2400 px at density 3: image 1080x2040 px, express 360x680 dp.
         val heightPixels = ScreenUtils.getScreenHeight() - SizeUtils.dp2px(120F)
         val dpWidgetHeight = SizeUtils.px2dp(ScreenUtils.getScreenWidth().toFloat())
-        val dpHeightHeight = SizeUtils.px2dp(ScreenUtils.getScreenHeight().toFloat()) + 120
+        val dpHeightHeight = SizeUtils.px2dp(ScreenUtils.getScreenHeight().toFloat()) - 120
         val adslot = AdSlot.Builder().apply {
             val decodeString = MMKV.mmkvWithID("app").decodeString("config")
             val info: SysInfoModel? = if (TextUtils.isEmpty(decodeString)) null else {
