@@ -164,7 +164,7 @@ class OrderActivity : BasePayActivity<OrderViewModel, ActivityOrderBinding>() {
                     binding.topPriceTv.text = goods.goodsDiscountedPrice.toString()
                     binding.selectPrice.text = goods.goodsPrice
                     binding.relPrice.text = goods.goodsDiscountedPrice
-                    binding.selectPrice.paintFlags = STRIKE_THRU_TEXT_FLAG
+                    binding.selectPrice.paintFlags = binding.selectPrice.paintFlags or STRIKE_THRU_TEXT_FLAG
                     val spanUtils = SpanUtils()
                     spanUtils.append("支付宝支付")
                     // The Alipay label gets a bracketed note only when a discount is set. A
