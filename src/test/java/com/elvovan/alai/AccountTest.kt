@@ -159,7 +159,10 @@ class AccountTest {
         assertEquals(View.GONE, notice.binding.maskRl.visibility)
 
         click(notice.binding.action)
-        waitFor("the account's end") { centre.isFinishing.takeIf { it } }
+        // The notice of success stays a moment before the page ends.
+        waitFor("the notice of success") { withText(centre.window.decorView, "注销成功") }
+        assertFalse(centre.isFinishing)
+        waitFor("the account's end", tick = Duration.ofMillis(100)) { centre.isFinishing.takeIf { it } }
         assertFalse(loggedIn())
         assertEquals(500, serverLogin(user).get("code").asInt)
     }

@@ -129,6 +129,11 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         postDelayed(dismissTask, delay);
     }
 
+    public void delayDismissWith(long delay, Runnable runnable) {
+        dismissWithRunnable = runnable;
+        delayDismiss(delay);
+    }
+
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         if (event.getKeyCode() != KeyEvent.KEYCODE_BACK) return super.dispatchKeyEvent(event);

@@ -130,7 +130,7 @@ class UserInfoActivity : BaseActivity<LoginViewModel, ActivityUserinfoBinding>()
             loadingView.setStyle(style)
             loadingView.popupInfo = popupCfg
             loadingView.show()
-            loadingView.dismissWith { finish() }
+            loadingView.delayDismissWith(1500) { finish() }
         } else {
             // On failure nothing is cleared and the user stays on this screen.
             ToastUtils.showShort("注销失败，请重试")
