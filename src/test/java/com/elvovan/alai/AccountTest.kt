@@ -184,7 +184,7 @@ class AccountTest {
         store.encodeString("Authorization", "stale-token")
         val report = report(mine, "401 then retried")
         waitFor("the feedback") { AppHost.server.reports.firstOrNull { it.reportMsg == "401 then retried" } }
-        waitFor("the thank-you") { report.isFinishing.takeIf { it } }
+        waitFor("the thank-you", tick = Duration.ofMillis(100)) { report.isFinishing.takeIf { it } }
         assertNotEquals("stale-token", store.decodeString("Authorization"))
         assertTrue(loggedIn())
     }

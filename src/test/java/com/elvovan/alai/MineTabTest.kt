@@ -19,6 +19,7 @@ import com.elvovan.alai.widget.CustomerNoticeView
 import com.elvovan.lv.alai.R
 import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
+import java.time.Duration
 import java.util.Date
 
 /** M1 and M5–M8: the 我的 tab's rows and VIP card, feedback, about, the policy pages and customer service. */
@@ -99,7 +101,10 @@ class MineTabTest {
         click(report.binding.toReport)
         val sent = waitFor("the feedback") { AppHost.server.reports.firstOrNull { it.reportMsg == msg } }
         assertEquals("19912345678", sent.userPhone)
-        waitFor("the page's end") { report.isFinishing.takeIf { it } }
+        // The thanks stay a moment before the page ends.
+        waitFor("the thanks") { withText(report.window.decorView, "感谢您的反馈") }
+        assertFalse(report.isFinishing)
+        waitFor("the page's end", tick = Duration.ofMillis(100)) { report.isFinishing.takeIf { it } }
     }
 
     @Test

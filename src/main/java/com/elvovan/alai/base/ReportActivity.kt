@@ -79,7 +79,7 @@ class ReportActivity : BaseActivity<MineViewModel, ActivityReportBinding>() {
                         loadingPopup.setStyle(style)
                         loadingPopup.popupInfo = popupConfig
                         loadingPopup.show()
-                        loadingPopup.dismissWith { finish() }
+                        loadingPopup.delayDismissWith(1500) { finish() }
                     }
                 }
             }
