@@ -81,9 +81,9 @@ class WelcomeActivity : BaseActivity<BaseViewModel, ActivityLaunchBinding>() {
         // 1920 - 360 = 1560.
         val height = ScreenUtils.getScreenHeight() - SizeUtils.dp2px(120f)
         val px2dpWidth = SizeUtils.px2dp(ScreenUtils.getScreenWidth().toFloat()).toFloat()
-        // Express size is in dp and adds 120 to the screen height, e.g. 1920px at density 3 gives
-        // 640 + 120 = 760.
-        val px2dpHeight = SizeUtils.px2dp(ScreenUtils.getScreenHeight().toFloat()).toFloat() + 120
+        // Express size is in dp and takes 120 from the screen height, e.g. 1920px at density 3
+        // gives 640 - 120 = 520.
+        val px2dpHeight = SizeUtils.px2dp(ScreenUtils.getScreenHeight().toFloat()).toFloat() - 120
         // With no stored config or an empty one, sysInfo is null and the ad slot gets a null code
         // id.
         val config = MMKV.mmkvWithID("app").decodeString("config")
@@ -104,8 +104,19 @@ class WelcomeActivity : BaseActivity<BaseViewModel, ActivityLaunchBinding>() {
                 override fun onError(code: Int, message: String) {}
                 override fun onTimeout() {}
                 override fun onSplashAdLoad(splashAd: TTSplashAd) {
-                    jumpToMain()
-                    jumpToMain()
+                    splashAd.setSplashInteractionListener(object : TTSplashAd.AdInteractionListener {
+                        override fun onAdClicked(view: View, type: Int) {}
+                        override fun onAdShow(view: View, type: Int) {}
+                        override fun onAdSkip() {
+                            jumpToMain()
+                        }
+                        override fun onAdTimeOver() {
+                            jumpToMain()
+                        }
+                    })
+                    binding.splashContainer.removeAllViews()
+                    binding.splashContainer.addView(splashAd.splashView)
+                    binding.splashContainer.visibility = View.VISIBLE
                 }
             }, 8000)
     }
