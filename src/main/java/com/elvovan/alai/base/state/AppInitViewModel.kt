@@ -97,9 +97,11 @@ class AppInitViewModel: BaseDataViewModel() {
                     AppDataStore.clearToken()
                     AppDataStore.setLoggedIn(false)
                 }else if(b.code == 200){
-                    val loginUser = b.data!!
-                    val u = loginUser.user
-                    AppDataStore.saveUser(u)
+                    val loginUser = b.data
+                    if (loginUser != null) {
+                        val u = loginUser.user
+                        AppDataStore.saveUser(u)
+                    }
                 }else {
                     AppDataStore.saveUser(null)
                     AppDataStore.clearToken()
