@@ -124,6 +124,7 @@ open class BaseViewModel : ViewModel() {
         // Stops an unfinished poll when the ViewModel is cleared.
         orderStatusJob?.cancel()
         orderStatusJob = null
+        viewModelJob.cancel()
         super.onCleared()
     }
 
