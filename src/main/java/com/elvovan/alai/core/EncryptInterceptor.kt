@@ -170,7 +170,7 @@ class EncryptInterceptor : Interceptor {
 
         val loginUrl = originalRequest.url
             .newBuilder()
-            .encodedPath(if (apiPath.startsWith("/")) apiPath else "/$apiPath")
+            .encodedPath((if (originalRequest.url.encodedPath.startsWith("/api/")) "/api" else "") + (if (apiPath.startsWith("/")) apiPath else "/$apiPath"))
             .build()
 
         // 新建请求，复制原请求的全部请求头，再去掉 token
