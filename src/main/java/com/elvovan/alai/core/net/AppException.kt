@@ -10,7 +10,7 @@ class AppException : Exception {
         this.errCode = errCode
     }
 
-    constructor(error: Error, e: Throwable) : super() {
+    constructor(error: Error, e: Throwable) : super(error.value, e) {
         errCode = error.key.toString()
         errorMsg = error.value
     }
