@@ -16,7 +16,7 @@ object AppLogger {
      */
     fun log(type: Int, tag: String?, msg: Any?) = when {
         tag.isNullOrEmpty() && msg != null -> printLog(type, null, msg, 7)
-        !tag.isNullOrEmpty() && msg != null -> printLog(type, tag, msg, 6)
+        !tag.isNullOrEmpty() && msg != null -> printLog(type, tag, msg, 7)
         !tag.isNullOrEmpty() && msg == null -> printLog(type, null, tag, 7)
         else -> printLog(type, null, "execute", 7)
     }
