@@ -5,6 +5,7 @@ import com.elvovan.alai.activity.BaZiActivity
 import com.elvovan.alai.afragment.CelebrityFragment
 import com.elvovan.alai.afragment.CelebrityItemFragment
 import com.elvovan.alai.entiy.BaZiPaiPanModel
+import com.elvovan.alai.util.BaZiDateMatcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -55,6 +56,8 @@ class CelebrityTabTest {
         assertEquals(1, model.caseSex)
         // 戊辰 己未 庚午 辛巳, searched from 1927, recur in 1988: the first match, 1928-07-29, in the 巳 hour.
         assertEquals("1928-07-29 10:00:00", model.caseSolarTime)
+        // With the hour unknown, the day is searched at its 子 hour.
+        assertEquals(listOf("1928-07-29 00:00:00", "1988-07-14 00:00:00"), BaZiDateMatcher.findMatchingDates("戊辰", "己未", "庚午", "", 1927).map { it.solar.toYmdHms() }.sorted())
         assertTrue(intent.getBooleanExtra("isMr", false))
         assertEquals("名人八字", open(BaZiActivity::class.java, intent).binding.titlebar.let { bar ->
             (0 until bar.childCount).map { bar.getChildAt(it) }.filterIsInstance<android.widget.TextView>().first { it.text.isNotEmpty() && it.text != "‹" }.text.toString()

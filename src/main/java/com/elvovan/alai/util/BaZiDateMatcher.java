@@ -20,7 +20,7 @@ public final class BaZiDateMatcher {
         List<LunarDate> ret = new ArrayList<>();
         if (shiGanZhi.length() != 2) {
             // 时柱无效时以日干推算子时干支
-            shiGanZhi = getMidNightShiGanZhi(dayGanZhi);
+            shiGanZhi = getMidNightShiGanZhi(dayGanZhi.substring(0, 1));
         }
         // Same search as the overload below, with the start year fixed at 1801.
         List<Solar> baZiCalculatorList = Solar.fromBaZi(yearGanZhi, monthGanZhi, dayGanZhi, shiGanZhi, 2, 1801);
@@ -68,7 +68,7 @@ public final class BaZiDateMatcher {
         // Same rule as above: an hour pillar whose length is not two becomes the 子时 pillar.
         if (shiGanZhi.length() != 2) {
             // 时柱无效时以日干推算子时干支
-            shiGanZhi = getMidNightShiGanZhi(dayGanZhi);
+            shiGanZhi = getMidNightShiGanZhi(dayGanZhi.substring(0, 1));
         }
         List<Solar> baZiCalculatorList = Solar.fromBaZi(yearGanZhi, monthGanZhi, dayGanZhi, shiGanZhi, 2, startYear);
         for (int i = 0; i < baZiCalculatorList.size(); i++) {
