@@ -1,6 +1,7 @@
 // Stand-in for XPopup's BasePopupView (not served on Maven Central): the members this app calls.
 // show() lays the popup over the activity window's decor view (with the shadow background when
-// popupInfo.hasShadowBg), inflating getImplLayoutId() and calling onCreate() once; dismiss() removes it.
+// popupInfo.hasShadowBg), inflating getImplLayoutId() and calling onCreate() once, then onShow()
+// on each show; dismiss() removes it.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -49,6 +50,9 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     }
 
     protected void onCreate() {
+    }
+
+    protected void onShow() {
     }
 
     protected void onDismiss() {
@@ -102,6 +106,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         if (activity instanceof ComponentActivity) {
             ((ComponentActivity) activity).getOnBackPressedDispatcher().addCallback(backCallback);
         }
+        onShow();
         return this;
     }
 

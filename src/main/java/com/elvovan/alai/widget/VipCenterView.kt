@@ -31,6 +31,7 @@ import com.therouter.TheRouter
 import com.xuexiang.xui.utils.XToastUtils
 import com.xuexiang.xui.widget.layout.XUILinearLayout
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -67,23 +68,12 @@ class VipCenterView(context: Context) :
 
     var goods: ArrayList<VipGoods> = arrayListOf()
 
+    private var vipCheckJob: Job? = null
+
     override fun onCreate() {
         binding = PopVipCenterBinding.bind(this.popupImplView);
-        //每秒检查一次，满足后在主线程关闭弹窗
-        MainScope().launch {
-            withContext(Dispatchers.IO) {
-                // This loop ends only once isVip() returns true; the dismiss then switches to Main
-                // because the popup's views must be touched on the UI thread.
-                while (!AppDataStore.isVip()) {
-                    delay(1000)
-                }
-                withContext(Dispatchers.Main) {
-                    dismiss()
-                }
-            }
-        }
-        // Assigning paintFlags replaces any other flags, leaving only strike-through.
-        binding.selectPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        startVipCheck()
+        binding.selectPrice.paintFlags = binding.selectPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         adapter = GoodsAdapter(0)
         val goods = MMKV.mmkvWithID("app").decodeString("goods")
         var vipGoodsList: List<VipGoods>? = null
@@ -169,6 +159,34 @@ class VipCenterView(context: Context) :
         }
     }
 
+    private fun startVipCheck() {
+        //每秒检查一次，满足后在主线程关闭弹窗
+        vipCheckJob = MainScope().launch {
+            withContext(Dispatchers.IO) {
+                // This loop ends once isVip() returns true or the popup is dismissed; the dismiss
+                // then switches to Main because the popup's views must be touched on the UI thread.
+                while (!AppDataStore.isVip()) {
+                    delay(1000)
+                }
+                withContext(Dispatchers.Main) {
+                    dismiss()
+                }
+            }
+        }
+    }
+
+    override fun onShow() {
+        super.onShow()
+        if (vipCheckJob?.isActive != true) {
+            startVipCheck()
+        }
+    }
+
+    override fun onDismiss() {
+        super.onDismiss()
+        vipCheckJob?.cancel()
+    }
+
     private fun onBuyNowClick() {
         if (!binding.buyNow.isSelected) {//未同意协议时先弹出提示
             PrivacyNotice(context, "2").apply {
@@ -244,7 +262,7 @@ class VipCenterView(context: Context) :
             holder.setText(R.id.discounted_price, "￥" + data.goodsDiscountedPrice)
             holder.setText(R.id.goods_name, data.goodsName)
             holder.setText(R.id.price, "原价:￥" + data.goodsPrice)
-            holder.getView<TextView>(R.id.price).paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            holder.getView<TextView>(R.id.price).paintFlags = holder.getView<TextView>(R.id.price).paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         }
     }
 
@@ -342,14 +360,19 @@ class VipCenterView(context: Context) :
                             }
 
                         }, {
-                            // On a failed request the loader is hidden and nothing else is shown.
-                            if (asLoading != null && asLoading!!.isShow) {
-                                asLoading!!.dismiss()
+                            // On a failed request the loader is hidden on the UI thread and a
+                            // failure toast is shown.
+                            ActivityUtils.getTopActivity().runOnUiThread {
+                                if (asLoading != null && asLoading!!.isShow) {
+                                    asLoading!!.dismiss()
+                                }
+                                XToastUtils.toast("创建失败！")
                             }
                         })
                 }
                 break
             }
         }
+        if (adapter.data.firstOrNull { it.select }?.id == null) asLoading?.dismiss()
     }
 }
