@@ -148,7 +148,8 @@ class BranchRelationView @JvmOverloads constructor(
                             rowHeight
                     ).toInt()
 
-        // EXACTLY keeps the given size; otherwise the height is never below the content or 160dp
+        // EXACTLY keeps the given size; otherwise the height is the content or 160dp, whichever is
+        // larger, capped by an AT_MOST limit
         val finalHeight =
             when (heightMode) {
 
@@ -159,13 +160,13 @@ class BranchRelationView @JvmOverloads constructor(
                 }
 
                 android.view.View.MeasureSpec.AT_MOST -> {
-                    maxOf(
+                    minOf(
                         android.view.View.MeasureSpec.getSize(
                             heightMeasureSpec
                         ),
-                        desiredHeight
-                    ).coerceAtLeast(
-                        dp(160f).toInt()
+                        desiredHeight.coerceAtLeast(
+                            dp(160f).toInt()
+                        )
                     )
                 }
 
