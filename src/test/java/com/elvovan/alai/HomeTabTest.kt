@@ -166,6 +166,7 @@ class HomeTabTest {
         for ((typed, refusal) in listOf(
             "20000101" to "请输入完整格式时间", "180012312359" to "输入年份暂不在范围", "210001010000" to "输入年份暂不在范围",
             "200013010000" to "输入月份暂不在范围", "200001320000" to "输入日暂不在范围", "200001012400" to "输入时暂不在范围",
+            "200302300000" to "输入日暂不在范围",
         )) {
             cal.solarEdt.setText(typed)
             click(cal.searchBt)

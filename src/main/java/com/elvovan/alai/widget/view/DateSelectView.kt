@@ -929,6 +929,10 @@ class DateSelectView(
             return
         }
         val solarDate = SolarDate.fromDate(TimeUtils.string2Date(solar, "yyyyMMddHHmm"))
+        if (solarDate.month != month.toInt() || solarDate.day != day.toInt()) {
+            ToastUtils2.toast("输入日暂不在范围")
+            return
+        }
         setAllToSolar(solarDate)
     }
 
