@@ -25,8 +25,16 @@ class DuaProgressBar @JvmOverloads constructor(context: Context, attrs: Attribut
 
     // 进度属性
     var progress = 50
+        set(value) {
+            field = value
+            invalidate()
+        }
 
     var secondaryProgress = 50 // 次要进度
+        set(value) {
+            field = value
+            invalidate()
+        }
 
     private var cornerRadius = 20f
 
@@ -170,6 +178,6 @@ class DuaProgressBar @JvmOverloads constructor(context: Context, attrs: Attribut
             MeasureSpec.AT_MOST -> minOf(desiredHeight, MeasureSpec.getSize(heightMeasureSpec))
             else -> desiredHeight
         }
-        setMeasuredDimension(widthMeasureSpec, height)
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), height)
     }
 }
