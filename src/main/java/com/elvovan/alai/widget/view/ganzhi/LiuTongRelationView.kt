@@ -139,9 +139,9 @@ class LiuTongRelationView @JvmOverloads constructor(
                     textPaint.getTextBounds(restrictiveText, 0, restrictiveText.length, textBounds)
                     // 计算点击区域
                     val rectLeft = left - textBounds.width() / 2 - SizeUtils.dp2px(6f)
-                    val rectTop = lineBaseY - SizeUtils.dp2px(6f)
+                    val rectTop = lineBaseY - textBounds.height() - SizeUtils.dp2px(6f)
                     val rectRight = left + textBounds.width() / 2 + SizeUtils.dp2px(6f)
-                    val rectBottom = lineBaseY + textBounds.height() + SizeUtils.dp2px(6f)
+                    val rectBottom = lineBaseY + SizeUtils.dp2px(6f)
 
                     val rect = Rect(rectLeft, rectTop, rectRight, rectBottom)
                     // restrictiveRects and restrictiveModels are always appended together, so
