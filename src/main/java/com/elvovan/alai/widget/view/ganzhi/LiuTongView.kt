@@ -164,9 +164,9 @@ class LiuTongView @JvmOverloads constructor(
                     textPaint.getTextBounds(text, 0, text.length, bounds)
                     // 计算当前刑害项点击区域
                     val textLeft = x - bounds.width() / 2 - SizeUtils.dp2px(6f)
-                    val textTop = textY - SizeUtils.dp2px(6f)
+                    val textTop = textY + bounds.top - SizeUtils.dp2px(6f)
                     val textRight = x + bounds.width() / 2 + SizeUtils.dp2px(6f)
-                    val textBottom = textY + bounds.height() + SizeUtils.dp2px(6f)
+                    val textBottom = textY + bounds.bottom + SizeUtils.dp2px(6f)
 
                     // The rect and its model are added together so the same index refers to both
                     // lists.
