@@ -56,6 +56,8 @@ class ScriptBridge(private val type: Int) :  BridgeTarget {
             } catch (e: Exception) {
                 // A thrown error gives the same empty string as a name that is not a function.
                 return ""
+            } finally {
+                Context.exit()
             }
             return ""
         }
