@@ -62,7 +62,7 @@ class VipCenterActivity : BasePayActivity<VipCenterViewModel, ActivityVipCenterB
         binding.vipGoodsRcy.adapter = adapter
         binding.vipIndexRcy.adapter = indexAdapter
         binding.permRecy.adapter = permAdapter
-        binding.selectPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.selectPrice.paintFlags = binding.selectPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         adapter.addOnItemChildClickListener(R.id.item) { _, _, i ->
             var g = adapter.items.getOrNull(i)
             // Clearing every flag before setting one keeps at most one good selected across all
@@ -235,8 +235,7 @@ class VipCenterActivity : BasePayActivity<VipCenterViewModel, ActivityVipCenterB
             holder.setText(R.id.discounted_price,"￥${g.goodsDiscountedPrice}")
             holder.setText(R.id.goods_name,g.goodsName)
             holder.setText(R.id.price,"原价:￥${g.goodsPrice}")
-            // Assigning paintFlags replaces all other flags on this view with strike-through only.
-            holder.getView<TextView>(R.id.price).paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            holder.getView<TextView>(R.id.price).paintFlags = holder.getView<TextView>(R.id.price).paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             if(bean.size > 1){
                 holder.setVisible(R.id.item1,true)
                 var g1 = bean[1]
@@ -264,7 +263,7 @@ class VipCenterActivity : BasePayActivity<VipCenterViewModel, ActivityVipCenterB
                 holder.setText(R.id.discounted_price1,"￥${g1.goodsDiscountedPrice}")
                 holder.setText(R.id.goods_name1,g1.goodsName)
                 holder.setText(R.id.price1,"原价:￥${g1.goodsPrice}")
-                holder.getView<TextView>(R.id.price1).paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                holder.getView<TextView>(R.id.price1).paintFlags = holder.getView<TextView>(R.id.price1).paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             }else{
                 // A one-item row hides the second slot so a recycled holder does not show a stale
                 // good.
