@@ -102,42 +102,42 @@ class BaZiNoteFragment :
         val ganSb = SpanUtils()
         val zhiSb = SpanUtils()
 
-        val tuo = eightChar.lunar
-        val month = LunarUtil.GAN
+        val chartLunar = eightChar.lunar
+        val gan = LunarUtil.GAN
         val zhi = LunarUtil.ZHI
-        ganSb.append(month[tuo.yearGanIndexExact + 1]).setForegroundColor(GanZhiColors.colorOf(month[tuo.yearGanIndexExact + 1]))
+        ganSb.append(gan[chartLunar.yearGanIndexExact + 1]).setForegroundColor(GanZhiColors.colorOf(gan[chartLunar.yearGanIndexExact + 1]))
         ganSb.append("  ")
         // The month stem and the year branch are looked up in LunarUtil tables at the index plus
         // one, not read from a property.
-        ganSb.append(month[tuo.monthGanIndexExact + 1])
-            .setForegroundColor(GanZhiColors.colorOf(month[tuo.monthGanIndexExact + 1]))
+        ganSb.append(gan[chartLunar.monthGanIndexExact + 1])
+            .setForegroundColor(GanZhiColors.colorOf(gan[chartLunar.monthGanIndexExact + 1]))
         ganSb.append("  ")
         ganSb.append(eightChar.dayGan).setForegroundColor(GanZhiColors.colorOf(eightChar.dayGan))
         ganSb.append("  ")
-        ganSb.append(tuo.timeGan).setForegroundColor(GanZhiColors.colorOf(tuo.timeGan))
+        ganSb.append(chartLunar.timeGan).setForegroundColor(GanZhiColors.colorOf(chartLunar.timeGan))
 
 
-        zhiSb.append(zhi[tuo.yearZhiIndexExact + 1]).setForegroundColor(GanZhiColors.colorOf(zhi[tuo.yearZhiIndexExact + 1]))
+        zhiSb.append(zhi[chartLunar.yearZhiIndexExact + 1]).setForegroundColor(GanZhiColors.colorOf(zhi[chartLunar.yearZhiIndexExact + 1]))
         zhiSb.append("  ")
-        zhiSb.append(tuo.monthZhi).setForegroundColor(GanZhiColors.colorOf(tuo.monthZhi))
+        zhiSb.append(chartLunar.monthZhi).setForegroundColor(GanZhiColors.colorOf(chartLunar.monthZhi))
         zhiSb.append("  ")
         // Sect 2 uses dayIndex and every other sect uses dayIndexAlt. The same choice is made
         // again for the colour, so both copies must stay in step.
         zhiSb.append(
             if (2 == eightChar.sect)
-                zhi[tuo.dayZhiIndexExact2 + 1]
+                zhi[chartLunar.dayZhiIndexExact2 + 1]
             else
-                zhi[tuo.dayZhiIndexExact + 1]
+                zhi[chartLunar.dayZhiIndexExact + 1]
         ).setForegroundColor(
             GanZhiColors.colorOf(
                 if (2 == eightChar.sect)
-                    zhi[tuo.dayZhiIndexExact2 + 1]
+                    zhi[chartLunar.dayZhiIndexExact2 + 1]
                 else
-                    zhi[tuo.dayZhiIndexExact + 1]
+                    zhi[chartLunar.dayZhiIndexExact + 1]
             )
         )
         zhiSb.append("  ")
-        zhiSb.append(tuo.timeZhi).setForegroundColor(GanZhiColors.colorOf(tuo.timeZhi))
+        zhiSb.append(chartLunar.timeZhi).setForegroundColor(GanZhiColors.colorOf(chartLunar.timeZhi))
 
         binding.ganTv.text = ganSb.create()
         binding.zhiTv.text = zhiSb.create()
