@@ -148,15 +148,15 @@ class LaunchActivity : BaseActivity<AppInitViewModel, ActivityLaunchBinding>() {
         // Both the image size and the express size are the screen minus 120 dp. For
         // 1080x2400 px at density 3: image 1080x2040 px, express 360x680 dp.
         val heightPixels = ScreenUtils.getScreenHeight() - SizeUtils.dp2px(120F)
-        val dpWidgetHeight = SizeUtils.px2dp(ScreenUtils.getScreenWidth().toFloat())
-        val dpHeightHeight = SizeUtils.px2dp(ScreenUtils.getScreenHeight().toFloat()) - 120
+        val dpWidth = SizeUtils.px2dp(ScreenUtils.getScreenWidth().toFloat())
+        val dpHeight = SizeUtils.px2dp(ScreenUtils.getScreenHeight().toFloat()) - 120
         val adslot = AdSlot.Builder().apply {
             val decodeString = MMKV.mmkvWithID("app").decodeString("config")
             val info: SysInfoModel? = if (TextUtils.isEmpty(decodeString)) null else {
                 parseJson(SysInfoModel::class.java, decodeString)
             }
             setCodeId(info?.adSplashCode)
-            setExpressViewAcceptedSize(dpWidgetHeight.toFloat(), dpHeightHeight.toFloat())
+            setExpressViewAcceptedSize(dpWidth.toFloat(), dpHeight.toFloat())
             setImageAcceptedSize(widthPixels, heightPixels)
         }.build()
         TTAdSdk.getAdManager().createAdNative(appContext)
