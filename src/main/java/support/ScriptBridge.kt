@@ -33,7 +33,7 @@ class ScriptBridge(private val type: Int) :  BridgeTarget {
          * 这里是执行javascript脚本,并返回结果
          */
         @JvmStatic
-        fun evaluateScriptFunction(js: String, functionNlame: String, vararg args : Any?) : Any {
+        fun evaluateScriptFunction(js: String, functionName: String, vararg args : Any?) : Any {
             val cxt: Context = Context.enter()
             // Level -1 makes Rhino interpret the script rather than generate JVM bytecode, which
             // Android cannot load.
@@ -46,11 +46,10 @@ class ScriptBridge(private val type: Int) :  BridgeTarget {
                 cxt.evaluateString (scope, js, "demo", 1, null)
                 // The script has already run, so its top-level function declarations are now
                 // properties of scope.
-                val functionNlameObj = scope[functionNlame, scope]
-                if (functionNlameObj is org.mozilla.javascript.Function) {
-                    val functionName = functionNlameObj
+                val function = scope[functionName, scope]
+                if (function is org.mozilla.javascript.Function) {
                     // scope is passed both as the lookup scope and as the call's this.
-                    val result: Any = functionName.call(cxt, scope, scope, args)
+                    val result: Any = function.call(cxt, scope, scope, args)
                     return  result
                 }
             } catch (e: Exception) {
