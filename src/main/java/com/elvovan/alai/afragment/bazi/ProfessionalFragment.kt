@@ -1693,17 +1693,17 @@ class ProfessionalFragment :BaseVmBindingFragment2<ProfessionalViewModel, com.el
         fun loadShenSha(
             paiPanBaseInfo: PaiPanBaseInfo,
             context: ProfessionalFragment,
-            ssPamam: ShenShaParam?,
+            ssParam: ShenShaParam?,
         ) {
             // A new thread is started on every call, so overlapping calls can each post a result
             // list.
-            thread { getShenSha(paiPanBaseInfo, context, ssPamam) }
+            thread { getShenSha(paiPanBaseInfo, context, ssParam) }
         }
 
         private fun getShenSha(
             paiPanBaseInfo: PaiPanBaseInfo,
             context: ProfessionalFragment,
-            ssPamam: ShenShaParam?,
+            ssParam: ShenShaParam?,
         ) {
             // Holds one entry per adapter item after the first, in adapter order; it is built off
             // the UI thread and handed over only once the loop finishes.
@@ -1725,8 +1725,8 @@ class ProfessionalFragment :BaseVmBindingFragment2<ProfessionalViewModel, com.el
                 if (index > 0) {
                     map.put("arbitraryGanZhi", it.ganZhi)
                     //叠运神煞
-                    val shenShaJs = ssPamam!!.shenShaJs!!
-                    val fun1 = ssPamam.fun1!!
+                    val shenShaJs = ssParam!!.shenShaJs!!
+                    val fun1 = ssParam.fun1!!
                     val json = Gson().toJson(map)
                     var callResult: Any = ""
                     // Each item gets its own Rhino context and a fresh scope, and the script is
