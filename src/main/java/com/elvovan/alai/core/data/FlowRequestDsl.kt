@@ -1,6 +1,7 @@
 package com.elvovan.alai.core.data
 
 import androidx.lifecycle.viewModelScope
+import app.loading.LoadStatusEntity
 import com.elvovan.alai.base.vm.BaseViewModel
 import com.elvovan.alai.ext.util.code
 import com.elvovan.alai.ext.util.msg
@@ -24,12 +25,9 @@ internal fun BaseViewModel.executeFlowRequestWithResult(
     viewModelScope.launch {
         supervisorScope {
             try {
-                // Only successful items reach resultFlow here, and each one replaces the previous
-                // state.
+                // Each item, or the error that ends the flow, replaces the previous state.
                 source
-                    .onCompletion { throwable ->
-                        throw NullPointerException()
-                    }
+                    .onCompletion { }
                     .catch { e ->
                         // cancellation is not reported as an error
                         if (e is CancellationException) {
@@ -40,9 +38,7 @@ internal fun BaseViewModel.executeFlowRequestWithResult(
                         }
                         e.printStackTrace()
                         "抱歉！出错了----> : ${e.message}".logE()
-                        e.code
-                        e.msg
-                        throw NullPointerException()
+                        resultFlow.emit(RequestResult.Error(LoadStatusEntity(e.code, e.msg, e, 0)))
                     }
                     .collect { data ->
                         resultFlow.emit(RequestResult.Success(data))
@@ -52,7 +48,7 @@ internal fun BaseViewModel.executeFlowRequestWithResult(
             } catch (e: Exception) {
                 e.printStackTrace()
                 "抱歉！出错了----> : ${e.message}".logE()
-                throw NullPointerException()
+                resultFlow.emit(RequestResult.Error(LoadStatusEntity(e.code, e.msg, e, 0)))
             }
         }
     }
