@@ -1,5 +1,6 @@
 package com.elvovan.alai.widget.view
 
+import android.content.Context
 import android.text.TextUtils
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils
@@ -17,7 +18,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import com.flyco.tablayout.listener.OnTabSelectListener
 
-class EditBzView protected constructor() : CenterPopupView(null) {
+class EditBzView(context: Context) : CenterPopupView(context) {
     lateinit var mViewBind: PopBzEdtBinding
     var currentPosition = 0
     var currentAddressPosition = 0
@@ -38,8 +39,8 @@ class EditBzView protected constructor() : CenterPopupView(null) {
         // Binding must exist before any view access below and in toPaiPan.
         mViewBind = PopBzEdtBinding.bind(getPopupImplView())
         mViewBind.apply {
-            tabSex.setTabData(null)
-            tabCalendar.setTabData(null)
+            tabSex.setTabData(tabs1)
+            tabCalendar.setTabData(tabs2)
             if (!TextUtils.isEmpty(paiPanParams.caseName)) nameEd.setText(paiPanParams.caseName)
             // caseSex 1 selects tab 0, and any other value selects tab 1. toPaiPan writes the
             // inverse mapping back.
@@ -140,8 +141,6 @@ class EditBzView protected constructor() : CenterPopupView(null) {
     }
 
 
-    val tabs1: Array<String>?
-        get() = null
-    val tabs2: Array<String>?
-        get() = null
+    val tabs1: Array<String> = arrayOf("男", "女")
+    val tabs2: Array<String> = arrayOf("公历", "农历", "四柱")
 }
