@@ -64,8 +64,16 @@ class BranchRelationView @JvmOverloads constructor(
         color = 0xFF222222.toInt()
     }
 
-    private val title: String = ""
-    private val items: List<BranchRelationItem> = emptyList()
+    var title: String = ""
+        set(value) {
+            field = value
+            invalidate()
+        }
+    var items: List<BranchRelationItem> = emptyList()
+        set(value) {
+            field = value
+            invalidate()
+        }
 
     private var columnWidth = 0f
     private var rowHeight = 0f
