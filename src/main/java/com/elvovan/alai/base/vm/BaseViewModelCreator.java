@@ -2,11 +2,13 @@ package com.elvovan.alai.base.vm;
 
 import kotlin.jvm.functions.Function0;
 
+import livedata.EventLiveData;
+
 public final class BaseViewModelCreator implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Supplies the hide-loading delegate, the counterpart of BaseViewModelSupplier.
-        return BaseViewModel.LoadingChange.uiHideLoadingDelegate();
+        // Creates the hide-loading LiveData, the counterpart of BaseViewModelSupplier.
+        return new EventLiveData();
     }
 }
